@@ -1,0 +1,22 @@
+package app.settings;
+
+import a0.g_2;
+
+import hh.z_2;
+
+import m0.i_2;
+
+import th.q_2;
+
+public final class SecondaryAppBarContent {
+    public static final SecondaryAppBarContent INSTANCE = new SecondaryAppBarContent();
+    /**
+     * Built once when the class loads; getContent returns this same shared value.
+     */
+    public static q_2<g_2, i_2, Integer, z_2> content = (q_2<g_2, i_2, Integer, z_2>) (q_2) t0.c_2.c(-985532136, false,
+            SecondaryAppBarContentLambda.INSTANCE);
+
+    public final q_2<g_2, i_2, Integer, z_2> getContent() {
+        return content;
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui;
+
+import a0.RowScope;
+
+import hh.Unit;
+
+import m0.Composer;
+
+import t0.ComposableLambdaKt;
+
+import th.Function3;
+
+public final class ComposableSingletons {
+
+  public static final ComposableSingletons INSTANCE = new ComposableSingletons();
+
+  // Empty row content, used as the default trailing slot of SectionHeader
+  public static Function3<RowScope, Composer, Integer, Unit> lambda1 =
+    (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.c(-985533325, false, ContentLambda.INSTANCE);
+
+  /**
+   * Hands out the single shared instance, so every defaulted SectionHeader call passes the
+   * identical trailing lambda.
+   */
+  public final Function3<RowScope, Composer, Integer, Unit> getLambda1$app_debug() {
+    return lambda1;
+  }
+}

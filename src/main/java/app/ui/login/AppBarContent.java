@@ -1,0 +1,22 @@
+package app.ui.login;
+
+import a0.g_2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class AppBarContent {
+    public static final AppBarContent INSTANCE = new AppBarContent();
+    /**
+     * Created once at class load. The fixed key lets Compose match this lambda's group across
+     * recompositions, so keep it unchanged.
+     */
+    public static Function3<g_2, Composer, Integer, Unit> content = (Function3<g_2, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-985535955, false, AppBarContentLambda.INSTANCE);
+
+    public final Function3<g_2, Composer, Integer, Unit> getContent() {
+        return content;
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui.login;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import com.ralvono.karobarkhata.R;
+
+import f2.r_2;
+
+import g0.b1_2;
+import g0.s2_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import z1.j_2;
+
+/**
+ * Unlike DeleteButtonLambda, this label sets its own color, size, weight and spacing.
+ */
+final class DontKnowPasswordLambda extends Lambda implements Function3<RowScope, Composer, Integer, Unit> {
+    public static final DontKnowPasswordLambda INSTANCE = new DontKnowPasswordLambda();
+
+    DontKnowPasswordLambda() {
+        super(3);
+    }
+
+    @Override // kotlin.jvm.functions.Function3
+    public Unit invoke(RowScope rowScope, Composer composer, Integer changed) {
+        draw(rowScope, composer, changed.intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void draw(RowScope $this$TextButton, Composer $composer, int $changed) {
+        // Throws on a null row scope before composing.
+        Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+        // Skip the group when nothing relevant changed and the composer allows skipping
+        if (($changed & 81 ^ 16) != 0 || !$composer.getSkipping()) {
+            // The color is read through the composer on every draw that is not skipped, not fixed
+            // once.
+            long color = b1_2.a.a($composer, 8).j();
+            String stringResource = StringResources_androidKt.stringResource(R.string.dont_know_password_what, $composer, 0);
+            j_2 fontWeight = j_2.q.b();
+            s2_2.c(stringResource, null, color, r_2.e(14), null, fontWeight, null, r_2.c(0.25), null, null, 0L, 0, false, 0, null, null, $composer, 12585984, 64, 65362);
+            // The early return keeps skipToGroupEnd on the skip path only. It must not run after
+            // the body has been drawn.
+            return;
+        }
+        $composer.skipToGroupEnd();
+    }
+}

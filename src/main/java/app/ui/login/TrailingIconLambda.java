@@ -1,0 +1,40 @@
+package app.ui.login;
+
+import androidx.compose.runtime.Composer;
+
+import g0.x0_2;
+
+import h0.a_2;
+
+import i0.f_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Trailing icon slot. It holds no state and is shared through INSTANCE.
+ */
+final class TrailingIconLambda extends Lambda implements Function2<Composer, Integer, Unit> {
+    public static final TrailingIconLambda INSTANCE = new TrailingIconLambda();
+
+    TrailingIconLambda() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public Unit invoke(Composer composer, Integer changed) {
+        draw(composer, changed.intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void draw(Composer $composer, int $changed) {
+        // Skip the group when nothing relevant changed and the composer allows skipping
+        if (($changed & 11 ^ 2) != 0 || !$composer.getSkipping()) {
+            // This differs from LeadingIconLambda only in the image passed to x0_2.b.
+            x0_2.b(f_2.a(a_2.a_3.a), null, null, 0L, $composer, 48, 12);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+    }
+}

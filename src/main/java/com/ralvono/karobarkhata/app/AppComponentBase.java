@@ -1,0 +1,13 @@
+package com.ralvono.karobarkhata.app;
+
+import di.AppEntryPoint;
+
+/**
+ * Base type for the application component, combining injection and entry-point interfaces.
+ */
+public abstract class AppComponentBase
+        implements AppInjector,
+        AppEntryPoint,
+        dagger.hilt.android.internal.managers.b_2.b_3,
+vg.a_2 {
+}

@@ -1,0 +1,80 @@
+package com.ralvono.karobarkhata.app;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import app.presence.PresenceActivity;
+
+public abstract class BaseActivity extends PresenceActivity
+        implements vg.b_2 {
+
+    private volatile ActivityComponentManager componentManager;
+    private final Object componentLock = new Object();
+    private boolean injected = false; // guards against injecting more than once
+
+    /**
+     * Registering in the constructor ensures injection is set up before any context arrives.
+     */
+    BaseActivity() {
+        super();
+        registerInjectListener();
+    }
+
+    // Injects the activity as soon as a context becomes available
+    private void registerInjectListener() {
+        v(new e.b_2() {
+            @Override
+            public void a(Context context) {
+                injectActivity();
+            }
+        });
+    }
+
+    @Override
+    public final Object e() {
+        return getComponentManager().generatedComponent();
+    }
+
+    @Override
+    public ViewModelProvider.Factory h() {
+
+        // Wraps the factory from super.h() so view models are created through the activity
+        // component.
+        return DefaultViewModelFactories.getActivityFactory(this, super.h());
+    }
+
+    /**
+     * Double-checked locking: the volatile field makes a manager published by one thread visible
+     * to others, and the lock ensures at most one is ever created.
+     */
+    public final ActivityComponentManager getComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
+    /**
+     * Only the first call injects; later calls are no-ops. The component from e() must implement
+     * MainActivityInjector or the cast throws ClassCastException.
+     */
+    protected void injectActivity() {
+        if (!injected) {
+            injected = true;
+            MainActivityInjector injector = (MainActivityInjector) e();
+            injector.injectMainActivity((MainActivity) vg.c_2.a(this));
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.ralvono.karobarkhata.app;
+
+/**
+ * BaseActivity casts the object returned by e() to this type.
+ */
+public interface MainActivityInjector {
+    void injectMainActivity(MainActivity activity);
+}

@@ -1,0 +1,33 @@
+package com.ralvono.karobarkhata.room;
+
+import androidx.room.RoomDatabase;
+
+import app.ralvato.data.RalvatoDao;
+import app.ralvato.data.NotificationSyncDao;
+import data.PeopleDao;
+import app.ralvato.data.SyncStatusDao;
+
+public abstract class AppDatabase extends RoomDatabase {
+    public abstract PeopleDao getNotificationDao();
+    public abstract RalvatoDao getRalvatoDao();
+    public abstract SyncStatusDao getPeopleDao();
+    public abstract NotificationSyncDao getSyncDao();
+
+    public  AppDatabase() {}
+
+    static {
+        // Creates a Companion and discards it; nothing keeps a reference.
+        new Companion(null);
+    }
+
+    public static final class Companion {
+        private Companion() {}
+
+        /**
+         * The marker argument is ignored; this only delegates to the private constructor.
+         */
+        public Companion(uh.h_2 marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package com.ralvono.karobarkhata.ui.screen.admin.sendnotification;
+
+import androidx.annotation.Keep;
+import androidx.lifecycle.ViewModel;
+
+import com.ralvono.karobarkhata.R;
+
+import identity.s_2;
+
+import ih.q_2;
+
+import java.util.List;
+
+import m0.n1_2;
+import m0.o0_2;
+
+import uc.a_2;
+
+/**
+ * Holds the editable fields of a notification draft, each seeded with a default in the
+ * constructor.
+ */
+public final class SendNotificationViewModel extends ViewModel {
+    private final String iconUrl;
+    private final o0_2<String> title;
+    private final o0_2<String> body;
+    private final o0_2<String> subtitle;
+    private final o0_2<String> link;
+    private final o0_2<String> imageUrl;
+    private final o0_2<AlertType> alertType;
+    private final List<String> targets;
+
+    public SendNotificationViewModel() {
+        iconUrl = "https://play-lh.googleusercontent.com/0tbCcwCCpz0pWH_LpwAHBer_zwnMn_JEOsc2obkijqYAGIwka05BD0kzyZH5rLqdDg=s180-rw";
+        title = n1_2.k("Welcome to Ralvato Khata!", null, 2, null);
+        body = n1_2.k("", null, 2, null);
+        subtitle = n1_2.k("", null, 2, null);
+        // The link starts as null, while body and subtitle start as empty strings.
+        link = n1_2.k(null, null, 2, null);
+        // The image starts at the same icon URL that is also the second entry in targets.
+        imageUrl = n1_2.k(iconUrl, null, 2, null);
+        alertType = n1_2.k(AlertType.Notification, null, 2, null);
+        String[] targetUrls = new String[2];
+        // The current user is read once, here, so targets do not follow later changes to that
+        // user.
+        s_2 currentUser = ka.a_2.a(a_2.a).d();
+        // The signed-in user's image comes first, then the app icon
+        targetUrls[0] = String.valueOf(currentUser.w2());
+        targetUrls[1] = iconUrl;
+        targets = q_2.n(targetUrls);
+    }
+
+    /**
+     * The name is inserted as given, so a null name prints as "null".
+     */
+    public final String buildGreeting(String userName) {
+        return "Hi " + userName
+                + ", Thank you for using Ralvato Khata. If you have any suggestion then please send us feedback so that we can improve the app in future updates.";
+    }
+
+    public final o0_2<AlertType> getAlertType() {
+        return alertType;
+    }
+
+    public final List<String> getTargets() {
+        return targets;
+    }
+
+    public final o0_2<String> getLink() {
+        return link;
+    }
+
+    public final o0_2<String> getBody() {
+        return body;
+    }
+
+    public final o0_2<String> getImageUrl() {
+        return imageUrl;
+    }
+
+    public final o0_2<String> getTitle() {
+        return title;
+    }
+
+    public final o0_2<String> getSubtitle() {
+        return subtitle;
+    }
+
+    public enum AlertType {
+        @Keep Quote("ic_stat_quote", R.drawable.ic_stat_quote),
+        Notification("ic_stat_notification", R.drawable.ic_stat_notification),
+        App("ic_stat_onesignal_default", R.drawable.ic_stat_onesignal_default);
+
+        private final String iconName;
+        private final int iconRes;
+
+        AlertType(String iconName, int iconRes) {
+            this.iconName = iconName;
+            this.iconRes = iconRes;
+        }
+
+        public final int getIconRes() {
+            return iconRes;
+        }
+
+        public final String getIconName() {
+            return iconName;
+        }
+    }
+}

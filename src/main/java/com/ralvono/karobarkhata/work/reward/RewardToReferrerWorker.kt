@@ -1,0 +1,53 @@
+package com.ralvono.karobarkhata.work.reward
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.Operation
+import androidx.work.WorkerParameters
+import androidx.work.workDataOf
+import com.google.firebase.Firebase
+import com.google.firebase.firestore.FieldValue
+import com.google.firebase.firestore.firestore
+import com.google.firebase.remoteconfig.remoteConfig
+import kotlinx.coroutines.tasks.await
+import java.util.concurrent.TimeUnit
+
+/*
+* This worker is used to reward the referrer with points.
+* It runs 3 days after being enqueued and adds the referral bonus to the referrer's points.
+* */
+class RewardToReferrerWorker(appContext: Context, params: WorkerParameters) :
+    CoroutineWorker(appContext, params) {
+    override suspend fun doWork(): Result {
+        val invitedByUid = inputData.getString("invitedBy")!!
+        val points = Firebase.remoteConfig.getLong("referral_bonus")
+        Firebase.firestore.collection("Users")
+            .document(invitedByUid)
+            .update(mapOf("points" to FieldValue.increment(points)))
+            .await()
+        return Result.success()
+    }
+
+    companion object {
+        fun enqueueWork(context: Context, invitedBy: String): Operation {
+            val workManager =
+                androidx.work.WorkManager.getInstance(context)
+
+            val workName = RewardToReferrerWorker::class.java.simpleName
+            val workRequest = androidx.work.OneTimeWorkRequestBuilder<RewardToReferrerWorker>()
+                .setInitialDelay(3, TimeUnit.DAYS)
+                .setConstraints(
+                    androidx.work.Constraints.Builder()
+                        .setRequiredNetworkType(androidx.work.NetworkType.CONNECTED)
+                        .build()
+                )
+                .setInputData(workDataOf("invitedBy" to invitedBy))
+                .build()
+
+            return workManager.enqueueUniqueWork(
+                workName,
+                androidx.work.ExistingWorkPolicy.KEEP, workRequest
+            )
+        }
+    }
+}

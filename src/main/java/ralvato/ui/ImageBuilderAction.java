@@ -1,0 +1,26 @@
+package ralvato.ui;
+
+import n5.ImageRequest;
+
+import th.Function1;
+
+import uh.Intrinsics;
+import uh.Lambda;
+
+/**
+ * One shared instance is used as the avatar request builder in the title. It holds no state and
+ * only adjusts the builder it is given.
+ */
+final class ImageBuilderAction extends Lambda<ImageRequest.Builder> implements Function1<ImageRequest.Builder, ImageRequest.Builder> {
+    public static final ImageBuilderAction INSTANCE = new ImageBuilderAction();
+
+    ImageBuilderAction() {
+        super(1);
+    }
+
+    @Override
+    public final ImageRequest.Builder invoke(ImageRequest.Builder $this$CoilImage) {
+        Intrinsics.checkNotNullParameter($this$CoilImage, "$this$CoilImage");
+        return $this$CoilImage.r(new q5.a_2());
+    }
+}

@@ -1,0 +1,1043 @@
+package ralvato.ui;
+
+import a0.Arrangement;
+import a0.ColumnKt;
+import a0.ColumnScope;
+import a0.ColumnScopeInstance;
+import a0.PaddingKt;
+import a0.RowKt;
+import a0.RowScope;
+import a0.RowScopeInstance;
+import a0.SizeKt;
+
+import a1.ClipKt;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
+
+import app.content.dialog.DialogData;
+import app.content.dialog.DialogsContainerLayoutKt;
+import app.currency.CurrencySymbolKt;
+import app.data.EntityId;
+import app.entries.EntryListKt;
+import app.image.RemoteImageKt;
+import app.ledger.Ralvato;
+import app.ledger.People;
+import app.ledger.PeopleWithKarobars;
+import app.navhost.Destination;
+import app.ui.WalletComponentsKt;
+import app.ui.dialogs.EmptyRecordsKt;
+import app.ui.main.AppBarsKt;
+import app.ui.main.ScaffoldKt;
+import app.ui.main.SelectionState;
+
+import com.ralvono.karobarkhata.R;
+import com.ralvono.karobarkhata.app.MainActivity;
+import com.ralvono.karobarkhata.room.viewmodel.RalvatoViewModel;
+
+import activity.compose.BackHandlerKt;
+
+import d0.RoundedCornerShapeKt;
+
+import e2.TextOverflow;
+
+import f2.Density;
+import f2.Dp;
+import f2.LayoutDirection;
+
+import g0.ButtonKt;
+import g0.IconButtonKt;
+import g0.IconKt;
+import g0.MaterialTheme;
+import g0.TextKt;
+
+import h1.ImageVector;
+
+import hh.Unit;
+
+import ih.CollectionsKt;
+
+import java.util.List;
+
+import m0.Applier;
+import m0.ComposablesKt;
+import m0.Composer;
+import m0.MutableState;
+import m0.ScopeUpdateScope;
+import m0.SkippableUpdater;
+import m0.SnapshotStateKt;
+import m0.Updater;
+
+import o1.LayoutKt;
+import o1.MeasurePolicy;
+
+import p1.ComposeUiNode;
+
+import s1.StringResources_androidKt;
+
+import t0.ComposableLambda;
+import t0.ComposableLambdaKt;
+
+import th.Function0;
+import th.Function2;
+import th.Function3;
+
+import uh.Intrinsics;
+import uh.Lambda;
+
+import y0.Alignment;
+import y0.Modifier;
+
+/**
+ * Screen for one person's records with a selection mode, plus the menu, dialog and selection
+ * actions it uses.
+ */
+public final class RecordScreenKt {
+    /**
+     * peopleWithKarobars may be null; the screen then shows the empty state and no title content.
+     * deleteKarobars is required. It receives the selected records and a callback that clears the
+     * selection.
+     */
+    public static final void RalvatoListScreen(PeopleWithKarobars peopleWithKarobars, Function2<? super List<Ralvato>, ? super Function0<Unit>, Unit> deleteKarobars, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(deleteKarobars, "deleteKarobars");
+        Composer current = composer.p(530568291);
+        current.e(267480820);
+        ViewModelStoreOwner owner = a4.a_2.a_5.a(current, 8);
+        // Without a view model store owner there is no RalvatoViewModel to hold the selection, so
+        // the screen fails at once instead of composing.
+        if (owner == null) {
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+                    .toString());
+        }
+        ViewModelProvider.Factory factory = u3.a_2.a(owner, current, 8);
+        current.e(564614654);
+        ViewModel model = a4.b_2.b(RalvatoViewModel.class, owner, null, factory, current, 4168, 0);
+        current.M();
+        current.M();
+        RalvatoViewModel viewModel = (RalvatoViewModel) model;
+        // Context is kept for the dial intent and for reading the delete confirmation strings when
+        // the delete action runs.
+        Context context = current.D(AndroidCompositionLocals_androidKt.g());
+        NavHostController navHostController = current.D(MainActivity.Companion.getLocalNavController());
+        List<Ralvato> list;
+        if (peopleWithKarobars == null) {
+            list = null;
+        } else {
+            list = peopleWithKarobars.getKarobars();
+        }
+        // A null person and a null record list both fall back here, so the size check, the empty
+        // branch and the row loop never see null.
+        List<Ralvato> entries = list == null ? CollectionsKt.i() : list;
+        // Only sizes are compared, not contents. With 4 records and 4 selected this is true. With
+        // no records and nothing selected it is also true, so the select-all toggle then clears
+        // instead of selecting.
+        boolean allSelected = viewModel.getSelectedItems().size() == entries.size();
+        final class BackPressAction extends Lambda implements Function0 {
+            BackPressAction() {
+                super(0);
+            }
+
+            /**
+             * The view model's isEmpty decides what back does. When it is true, back only clears
+             * the selection. Otherwise the nav controller is called.
+             */
+            public final void perform() {
+                if (viewModel.isEmpty()) {
+                    viewModel.getSelectedItems().clear();
+                } else {
+                    navHostController.K();
+                }
+            }
+
+            @Override
+            public Object invoke() {
+                perform();
+                return Unit.INSTANCE;
+            }
+        }
+        BackHandlerKt.a(false, new BackPressAction(), current, 0, 1);
+        Destination.People people = Destination.People.INSTANCE;
+        // Top bar holding the person title, the overflow menu and the current selection count and
+        // actions.
+        final class TopBarContent extends Lambda implements Function3 {
+            TopBarContent() {
+                super(3);
+            }
+
+            public final void invoke(a0.g_2 $this$CollapsingAppBarsLayout, Composer composer, int dirty) {
+                Intrinsics.checkNotNullParameter($this$CollapsingAppBarsLayout, "$this$CollapsingAppBarsLayout");
+                if ((dirty & 81) == 16 && composer.s()) {
+                    composer.B();
+                } else {
+                    Destination.People destination = Destination.People.INSTANCE;
+                    ComposableLambda title = ComposableLambdaKt.b(composer, -819893680, true, new TitleContent(peopleWithKarobars));
+                    ComposableLambda actions = ComposableLambdaKt.b(composer, -819888229, true,
+                            new TopBarActions(context, peopleWithKarobars, navHostController));
+                    // These are read on each pass and passed as plain values, so the bar shows the
+                    // selection as of this composition.
+                    boolean empty = viewModel.isEmpty();
+                    int size = viewModel.getSelectedItems().size();
+                    // ToggleSelectAllAction keeps the allSelected value computed above.
+                    // DeleteSelectedAction receives this screen's changed flags unchanged.
+                    AppBarsKt.AppTopBar(destination, (Function2) title, null, (Function3) actions,
+                            new SelectionState(empty, size, allSelected, new ToggleSelectAllAction(allSelected, viewModel, entries),
+                                    new DeleteSelectedAction(context, viewModel, deleteKarobars, changed)), composer, 3126, 4);
+                }
+            }
+
+            @Override
+            public Object invoke(Object scope, Object composer, Object dirty) {
+                invoke((a0.g_2) scope, (Composer) composer, ((Number) dirty).intValue());
+                return Unit.INSTANCE;
+            }
+        }
+        // Body: EmptyRecords when there are no records. Otherwise one EntryRow per record in a
+        // padded column.
+        final class ListContent extends Lambda implements Function3 {
+            ListContent() {
+                super(3);
+            }
+
+            public final void invoke(ColumnScope $this$CollapsingAppBarsLayout, Composer composer, int dirty) {
+                Intrinsics.checkNotNullParameter($this$CollapsingAppBarsLayout, "$this$CollapsingAppBarsLayout");
+                if ((dirty & 81) == 16 && composer.s()) {
+                    composer.B();
+                } else {
+                    if (entries.isEmpty()) {
+                        composer.e(-767277412);
+                        EmptyRecordsKt.EmptyRecords(composer, 0);
+                    } else {
+                        composer.e(-767277345);
+                        // The same 10 is used for all four edges. Rows are spaced by 5.
+                        float padding = 10;
+                        float top = Dp.k(padding);
+                        float bottom = Dp.k(padding);
+                        float start = Dp.k(padding);
+                        float end = Dp.k(padding);
+                        Modifier modifier = PaddingKt.k(Modifier.Companion, start, top, end, bottom);
+                        Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.n(Dp.k(5));
+                        Iterable<Ralvato> items = entries;
+                        RalvatoViewModel selection = viewModel;
+                        composer.e(-1113031299);
+                        MeasurePolicy measurePolicy = ColumnKt.a(spacing, Alignment.Companion.h(), composer, 0);
+                        composer.e(1376089335);
+                        Density density = composer.D(CompositionLocalsKt.e());
+                        LayoutDirection layoutDirection = composer.D(CompositionLocalsKt.i());
+                        ComposeUiNode.Companion node = ComposeUiNode.Companion;
+                        Function0<ComposeUiNode> nodeFactory = node.a();
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutKt.b(modifier);
+                        if (!(composer.v() instanceof Applier)) {
+                            ComposablesKt.c();
+                        }
+                        composer.r();
+                        if (composer.m()) {
+                            composer.y(nodeFactory);
+                        } else {
+                            composer.H();
+                        }
+                        composer.u();
+                        Composer updater = Updater.a(composer);
+                        Updater.c(updater, measurePolicy, node.d());
+                        Updater.c(updater, density, node.b());
+                        Updater.c(updater, layoutDirection, node.c());
+                        composer.h();
+                        materialized.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+                        composer.e(2058660585);
+                        composer.e(276693241);
+                        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+                        // Rows follow list order. Selection comes from contains on the selected
+                        // items, so records that are equal under equals share one selected state.
+                        for (Ralvato ralvato : items) {
+                            // A new ToggleSelectionAction is built for each row on every pass,
+                            // bound to that row's record.
+                            EntryListKt.EntryRow(ralvato, selection.isEmpty(), selection.getSelectedItems().contains(ralvato),
+                                    new ToggleSelectionAction(selection, ralvato), composer, 8);
+                        }
+                        composer.M();
+                        composer.M();
+                        composer.N();
+                        composer.M();
+                        composer.M();
+                    }
+                    composer.M();
+                }
+            }
+
+            @Override
+            public Object invoke(Object scope, Object composer, Object dirty) {
+                invoke((ColumnScope) scope, (Composer) composer, ((Number) dirty).intValue());
+                return Unit.INSTANCE;
+            }
+        }
+        // Both bars and the body are laid out for the People destination.
+        ScaffoldKt.CollapsingAppBarsLayout(people, (Function3) ComposableLambdaKt.b(current, -819893755, true, new TopBarContent()),
+                (Function3) ComposableLambdaKt.b(current, -819904309, true, new ListContent()), current, 438);
+        ScopeUpdateScope scope = current.x();
+        if (scope != null) {
+            final class RecomposeListScreen extends Lambda implements Function2 {
+                RecomposeListScreen() {
+                    super(2);
+                }
+
+                @Override
+                public Object invoke(Object composer, Object force) {
+                    invoke((Composer) composer, ((Number) force).intValue());
+                    return Unit.INSTANCE;
+                }
+
+                public final void invoke(Composer composer, int force) {
+                    // Restarting re-enters this function with the person and delete callback
+                    // captured by this call.
+                    RecordScreenKt.RalvatoListScreen(peopleWithKarobars, deleteKarobars, composer, changed | 1);
+                }
+            }
+            scope.a(new RecomposeListScreen());
+        }
+    }
+
+    /**
+     * One dropdown entry: the icon, then the text, 8 apart in a row. onClick is passed to the
+     * enclosing menu item. The same text is given to both the icon call and the text call.
+     */
+    public static final void ActionMenuItem(ImageVector icon, Function0<Unit> onClick, String text, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Composer current = composer.p(150303584);
+        int dirty;
+        if ((changed & 14) == 0) {
+            dirty = (current.Q(icon) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 112) == 0) {
+            dirty |= current.Q(onClick) ? 32 : 16;
+        }
+        if ((changed & 896) == 0) {
+            dirty |= current.Q(text) ? 256 : 128;
+        }
+        if ((dirty & 731) == 146 && current.s()) {
+            current.B();
+        } else {
+            int flags = dirty;
+            final class MenuItemContent extends Lambda implements Function3 {
+                MenuItemContent() {
+                    super(3);
+                }
+
+                public final void invoke(RowScope $this$DropdownMenuItem, Composer composer, int itemChanged) {
+                    Intrinsics.checkNotNullParameter($this$DropdownMenuItem, "$this$DropdownMenuItem");
+                    if ((itemChanged & 81) == 16 && composer.s()) {
+                        composer.B();
+                    } else {
+                        Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.n(Dp.k(8));
+                        ImageVector itemIcon = icon;
+                        String itemText = text;
+                        int itemFlags = flags;
+                        composer.e(-1989997546);
+                        Modifier.Companion modifier = Modifier.Companion;
+                        Alignment.Companion alignment = Alignment.Companion;
+                        MeasurePolicy measurePolicy = RowKt.b(spacing, alignment.i(), composer, 0);
+                        composer.e(1376089335);
+                        Density density = composer.D(CompositionLocalsKt.e());
+                        LayoutDirection layoutDirection = composer.D(CompositionLocalsKt.i());
+                        ComposeUiNode.Companion node = ComposeUiNode.Companion;
+                        Function0<ComposeUiNode> nodeFactory = node.a();
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutKt.b(modifier);
+                        if (!(composer.v() instanceof Applier)) {
+                            ComposablesKt.c();
+                        }
+                        composer.r();
+                        if (composer.m()) {
+                            composer.y(nodeFactory);
+                        } else {
+                            composer.H();
+                        }
+                        composer.u();
+                        Composer updater = Updater.a(composer);
+                        Updater.c(updater, measurePolicy, node.d());
+                        Updater.c(updater, density, node.b());
+                        Updater.c(updater, layoutDirection, node.c());
+                        composer.h();
+                        materialized.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+                        composer.e(2058660585);
+                        composer.e(-326682743);
+                        IconKt.b(itemIcon, itemText, RowScopeInstance.INSTANCE.b(modifier, alignment.f()), 0L, composer,
+                                (itemFlags & 14) | ((itemFlags >> 3) & 112), 8);
+                        TextKt.c(itemText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer,
+                                (itemFlags >> 6) & 14, 64, 65534);
+                        composer.M();
+                        composer.M();
+                        composer.N();
+                        composer.M();
+                        composer.M();
+                    }
+                }
+
+                @Override
+                public Object invoke(Object scope, Object composer, Object itemChanged) {
+                    invoke((RowScope) scope, (Composer) composer, ((Number) itemChanged).intValue());
+                    return Unit.INSTANCE;
+                }
+            }
+            g0.c_2.b(onClick, null, false, null, null, (Function3) ComposableLambdaKt.b(current, -819901016, true, new MenuItemContent()), current,
+                    ((dirty >> 3) & 14) | 196608, 30);
+        }
+        ScopeUpdateScope scope = current.x();
+        if (scope != null) {
+            final class RecomposeActionMenuItem extends Lambda implements Function2 {
+                RecomposeActionMenuItem() {
+                    super(2);
+                }
+
+                @Override
+                public Object invoke(Object composer, Object force) {
+                    invoke((Composer) composer, ((Number) force).intValue());
+                    return Unit.INSTANCE;
+                }
+
+                public final void invoke(Composer composer, int force) {
+                    RecordScreenKt.ActionMenuItem(icon, onClick, text, composer, changed | 1);
+                }
+            }
+            scope.a(new RecomposeActionMenuItem());
+        }
+    }
+
+    // Top bar title: avatar, name and the balance with its direction.
+    static final class TitleContent extends Lambda implements Function2 {
+        /**
+         * May be null. The row is then composed empty, with no avatar, name or balance.
+         */
+        final PeopleWithKarobars peopleWithKarobars;
+
+        TitleContent(PeopleWithKarobars peopleWithKarobars) {
+            super(2);
+            this.peopleWithKarobars = peopleWithKarobars;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            invoke((Composer) composer, ((Number) changed).intValue());
+            return Unit.INSTANCE;
+        }
+
+        public final void invoke(Composer composer, int changed) {
+            if ((changed & 11) == 2 && composer.s()) {
+                composer.B();
+            } else {
+                PeopleWithKarobars data = peopleWithKarobars;
+                composer.e(-1989997546);
+                Modifier.Companion modifier = Modifier.Companion;
+                Arrangement arrangement = Arrangement.INSTANCE;
+                Arrangement.Horizontal start = arrangement.f();
+                Alignment.Companion alignment = Alignment.Companion;
+                MeasurePolicy rowPolicy = RowKt.b(start, alignment.i(), composer, 0);
+                composer.e(1376089335);
+                Density density = composer.D(CompositionLocalsKt.e());
+                LayoutDirection layoutDirection = composer.D(CompositionLocalsKt.i());
+                ComposeUiNode.Companion node = ComposeUiNode.Companion;
+                Function0<ComposeUiNode> nodeFactory = node.a();
+                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.b(modifier);
+                if (!(composer.v() instanceof Applier)) {
+                    ComposablesKt.c();
+                }
+                composer.r();
+                if (composer.m()) {
+                    composer.y(nodeFactory);
+                } else {
+                    composer.H();
+                }
+                composer.u();
+                Composer rowUpdater = Updater.a(composer);
+                Updater.c(rowUpdater, rowPolicy, node.d());
+                Updater.c(rowUpdater, density, node.b());
+                Updater.c(rowUpdater, layoutDirection, node.c());
+                composer.h();
+                rowContent.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+                composer.e(2058660585);
+                composer.e(-326682743);
+                RowScope rowScope = RowScopeInstance.INSTANCE;
+                if (data == null) {
+                    composer.e(-22174347);
+                    composer.M();
+                } else {
+                    composer.e(1661852684);
+                    // Avatar is sized 40 and clipped by a rounded-corner shape.
+                    Modifier imageModifier = rowScope.b(ClipKt.a(SizeKt.t(modifier, Dp.k(40)), RoundedCornerShapeKt.f()), alignment.f());
+                    String name = data.getPeople().getName();
+                    String image = data.getPeople().getImage();
+                    // A person without a stored image gets a placeholder built from the name, so a
+                    // missing image still yields a source.
+                    RemoteImageKt.RemoteImage(imageModifier, image == null ? People.Companion.placeholderImage(data.getPeople().getName()) : image,
+                            ImageBuilderAction.INSTANCE, name, null, null, composer, 0, 48);
+                    Modifier columnModifier = PaddingKt.l(rowScope.b(modifier, alignment.f()), Dp.k(15), 0.0F, 0.0F, 0.0F, 14, null);
+                    composer.e(-1113031299);
+                    MeasurePolicy columnPolicy = ColumnKt.a(arrangement.g(), alignment.h(), composer, 0);
+                    composer.e(1376089335);
+                    Density columnDensity = composer.D(CompositionLocalsKt.e());
+                    LayoutDirection columnDirection = composer.D(CompositionLocalsKt.i());
+                    Function0<ComposeUiNode> columnFactory = node.a();
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.b(columnModifier);
+                    if (!(composer.v() instanceof Applier)) {
+                        ComposablesKt.c();
+                    }
+                    composer.r();
+                    if (composer.m()) {
+                        composer.y(columnFactory);
+                    } else {
+                        composer.H();
+                    }
+                    composer.u();
+                    Composer columnUpdater = Updater.a(composer);
+                    Updater.c(columnUpdater, columnPolicy, node.d());
+                    Updater.c(columnUpdater, columnDensity, node.b());
+                    Updater.c(columnUpdater, columnDirection, node.c());
+                    composer.h();
+                    columnContent.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+                    composer.e(2058660585);
+                    composer.e(276693241);
+                    ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+                    TextKt.c(data.getPeople().getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, TextOverflow.Companion.b(), false, 1, null, null,
+                            composer, 0, 3136, 55294);
+                    Arrangement.HorizontalOrVertical spaceBetween = arrangement.b();
+                    composer.e(-1989997546);
+                    MeasurePolicy balancePolicy = RowKt.b(spaceBetween, alignment.i(), composer, 0);
+                    composer.e(1376089335);
+                    Density balanceDensity = composer.D(CompositionLocalsKt.e());
+                    LayoutDirection balanceDirection = composer.D(CompositionLocalsKt.i());
+                    Function0<ComposeUiNode> balanceFactory = node.a();
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> balanceContent = LayoutKt.b(modifier);
+                    if (!(composer.v() instanceof Applier)) {
+                        ComposablesKt.c();
+                    }
+                    composer.r();
+                    if (composer.m()) {
+                        composer.y(balanceFactory);
+                    } else {
+                        composer.H();
+                    }
+                    composer.u();
+                    Composer balanceUpdater = Updater.a(composer);
+                    Updater.c(balanceUpdater, balancePolicy, node.d());
+                    Updater.c(balanceUpdater, balanceDensity, node.b());
+                    Updater.c(balanceUpdater, balanceDirection, node.c());
+                    composer.h();
+                    balanceContent.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+                    composer.e(2058660585);
+                    composer.e(-326682743);
+                    // Only the label carries the sign of the balance, because the amount uses the
+                    // absolute value. For example, -250.0 shows the symbol, a space and
+                    // formatAmount(250.0), labelled to_give.
+                    double balance = data.getBalance();
+                    Modifier amountModifier = rowScope.b(modifier, alignment.f());
+                    // A null symbol becomes an empty string, so the text then starts with the
+                    // space.
+                    String symbol = CurrencySymbolKt.currencySymbol(composer.D(MainActivity.Companion.getLocalSettings()).getCurrency(), composer, 8);
+                    TextKt.c((symbol == null ? "" : symbol) + " " + WalletComponentsKt.formatAmount(Math.abs(balance)), amountModifier, 0L, 0L, null,
+                            null, null, 0L, null, null, 0L, 0, false, 0, null, MaterialTheme.INSTANCE.c(composer, 8).d(), composer, 0, 64, 32764);
+                    Modifier labelModifier = rowScope.b(modifier, alignment.f());
+                    // Positive maps to to_receive and negative to to_give. Exactly zero, negative
+                    // zero and NaN fail both comparisons and show equal.
+                    WalletComponentsKt.LabelText(StringResources_androidKt.b(balance > 0.0 ? R.string.to_receive
+                            : balance < 0.0 ? R.string.to_give : R.string.equal,
+                            composer, 0), labelModifier, composer, 0, 0);
+                    composer.M();
+                    composer.M();
+                    composer.N();
+                    composer.M();
+                    composer.M();
+                    composer.M();
+                    composer.M();
+                    composer.N();
+                    composer.M();
+                    composer.M();
+                    Unit unit = Unit.INSTANCE;
+                    composer.M();
+                }
+                composer.M();
+                composer.M();
+                composer.N();
+                composer.M();
+                composer.M();
+            }
+        }
+    }
+
+    // Top bar actions: overflow button and its dropdown menu.
+    static final class TopBarActions extends Lambda implements Function3 {
+        final Context context;
+        final PeopleWithKarobars peopleWithKarobars;
+        final NavHostController navHostController;
+
+        TopBarActions(Context context, PeopleWithKarobars peopleWithKarobars, NavHostController navHostController) {
+            super(3);
+            this.context = context;
+            this.peopleWithKarobars = peopleWithKarobars;
+            this.navHostController = navHostController;
+        }
+
+        /**
+         * Overflow button plus dropdown. One open flag is shared by the button, the dismiss
+         * callback and every menu item, so each of them can close the menu.
+         */
+        public final void invoke(RowScope $this$AppTopBar, Composer composer, int changed) {
+            Intrinsics.checkNotNullParameter($this$AppTopBar, "$this$AppTopBar");
+            if ((changed & 81) == 16 && composer.s()) {
+                composer.B();
+            } else {
+                composer.e(-3687241);
+                Object expandedValue = composer.f();
+                Composer.Companion companion = Composer.Companion;
+                if (expandedValue == companion.a()) {
+                    // The menu starts closed.
+                    expandedValue = SnapshotStateKt.k(Boolean.FALSE, null, 2, null);
+                    composer.I(expandedValue);
+                }
+                composer.M();
+                MutableState<Boolean> expanded = (MutableState<Boolean>) expandedValue;
+                composer.e(-3686930);
+                boolean openChanged = composer.Q(expanded);
+                Object openAction = composer.f();
+                if (openChanged || openAction == companion.a()) {
+                    openAction = new OpenMenuAction(expanded);
+                    composer.I(openAction);
+                }
+                composer.M();
+                // The button only opens the menu. Closing is left to dismiss and to each menu
+                // action.
+                IconButtonKt.a((Function0) openAction, null, false, null, ComposableSingletons$RecordScreenKt.INSTANCE.getIconButtonContent(), composer, 0, 14);
+                boolean booleanValue = expanded.getValue();
+                composer.e(-3686930);
+                boolean dismissChanged = composer.Q(expanded);
+                Object dismissAction = composer.f();
+                if (dismissChanged || dismissAction == companion.a()) {
+                    dismissAction = new DismissMenuAction(expanded);
+                    composer.I(dismissAction);
+                }
+                composer.M();
+                g0.c_2.a(booleanValue, (Function0) dismissAction, null, 0L, null,
+                        (Function3) ComposableLambdaKt.b(composer, -819889109, true, new MenuContent(expanded, context, peopleWithKarobars, navHostController)),
+                        composer, 196608, 28);
+            }
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            invoke((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class OpenMenuAction extends Lambda implements Function0 {
+        final MutableState<Boolean> expanded;
+
+        OpenMenuAction(MutableState<Boolean> expanded) {
+            super(0);
+            this.expanded = expanded;
+        }
+
+        public final void perform() {
+            expanded.setValue(Boolean.TRUE);
+        }
+
+        @Override
+        public Object invoke() {
+            perform();
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class DismissMenuAction extends Lambda implements Function0 {
+        final MutableState<Boolean> expanded;
+
+        DismissMenuAction(MutableState<Boolean> expanded) {
+            super(0);
+            this.expanded = expanded;
+        }
+
+        public final void perform() {
+            expanded.setValue(Boolean.FALSE);
+        }
+
+        @Override
+        public Object invoke() {
+            perform();
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Three fixed entries in this order: call, edit person, new record. Each one closes the menu
+     * before doing its work.
+     */
+    static final class MenuContent extends Lambda implements Function3 {
+        final MutableState<Boolean> expanded;
+        final Context context;
+        final PeopleWithKarobars peopleWithKarobars;
+        final NavHostController navHostController;
+
+        MenuContent(MutableState<Boolean> expanded, Context context, PeopleWithKarobars peopleWithKarobars, NavHostController navHostController) {
+            super(3);
+            this.expanded = expanded;
+            this.context = context;
+            this.peopleWithKarobars = peopleWithKarobars;
+            this.navHostController = navHostController;
+        }
+
+        public final void invoke(ColumnScope $this$DropdownMenu, Composer composer, int changed) {
+            Intrinsics.checkNotNullParameter($this$DropdownMenu, "$this$DropdownMenu");
+            if ((changed & 81) == 16 && composer.s()) {
+                composer.B();
+            } else {
+                h0.a_2.c_2 icons = h0.a_2.c_2.a;
+                RecordScreenKt.ActionMenuItem(k0.r_2.a(icons), new CallAction(expanded, context, peopleWithKarobars),
+                        StringResources_androidKt.b(R.string.make_a_call, composer, 0), composer, 0);
+                RecordScreenKt.ActionMenuItem(k0.j_2.a(icons), new EditPeopleAction(expanded, navHostController, peopleWithKarobars),
+                        StringResources_androidKt.b(R.string.edit_people, composer, 0), composer, 0);
+                RecordScreenKt.ActionMenuItem(k0.b_2.a(icons), new NewRecordAction(expanded, navHostController, peopleWithKarobars),
+                        StringResources_androidKt.b(R.string.new_record, composer, 0), composer, 0);
+            }
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            invoke((ColumnScope) scope, (Composer) composer, ((Number) changed).intValue());
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class CallAction extends Lambda implements Function0 {
+        final MutableState<Boolean> expanded;
+        final Context context;
+        final PeopleWithKarobars peopleWithKarobars;
+
+        CallAction(MutableState<Boolean> expanded, Context context, PeopleWithKarobars peopleWithKarobars) {
+            super(0);
+            this.expanded = expanded;
+            this.context = context;
+            this.peopleWithKarobars = peopleWithKarobars;
+        }
+
+        /**
+         * The menu is closed before the intent is sent, so it stays closed even if startActivity
+         * throws.
+         */
+        public final void perform() {
+            expanded.setValue(Boolean.FALSE);
+            Context ctx = context;
+            // ACTION_DIAL opens the dialer with the number filled in. It does not place the call,
+            // so no call permission is needed.
+            Intent intent = new Intent("android.intent.action.DIAL");
+            PeopleWithKarobars data = peopleWithKarobars;
+            String phone = null;
+            if (data != null) {
+                People people = data.getPeople();
+                if (people != null) {
+                    phone = people.getPhone();
+                }
+            }
+            // The phone is reached through null checks on the record and the person. The tel:
+            // scheme makes the dialer read the data as a number.
+            intent.setData(Uri.parse("tel:" + phone));
+            Unit unit = Unit.INSTANCE;
+            ctx.startActivity(intent);
+        }
+
+        @Override
+        public Object invoke() {
+            perform();
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class EditPeopleAction extends Lambda implements Function0 {
+        final MutableState<Boolean> expanded;
+        final NavHostController navHostController;
+        final PeopleWithKarobars peopleWithKarobars;
+
+        EditPeopleAction(MutableState<Boolean> expanded, NavHostController navHostController, PeopleWithKarobars peopleWithKarobars) {
+            super(0);
+            this.expanded = expanded;
+            this.navHostController = navHostController;
+            this.peopleWithKarobars = peopleWithKarobars;
+        }
+
+        /**
+         * Closes the menu, then opens the edit route with the person's id as the editId query
+         * value. The id is the raw string from EntityId.getValue.
+         */
+        public final void perform() {
+            expanded.setValue(Boolean.FALSE);
+            NavHostController controller = navHostController;
+            String route = Destination.EditPeople.INSTANCE.getRoute();
+            PeopleWithKarobars data = peopleWithKarobars;
+            String id = null;
+            if (data != null) {
+                People people = data.getPeople();
+                if (people != null) {
+                    EntityId entityId = people.getId();
+                    if (entityId != null) {
+                        id = entityId.getValue();
+                    }
+                }
+            }
+            NavController.H(controller, route + "?editId=" + id, null, null, 6, null);
+        }
+
+        @Override
+        public Object invoke() {
+            perform();
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class NewRecordAction extends Lambda implements Function0 {
+        final MutableState<Boolean> expanded;
+        final NavHostController navHostController;
+        final PeopleWithKarobars peopleWithKarobars;
+
+        NewRecordAction(MutableState<Boolean> expanded, NavHostController navHostController, PeopleWithKarobars peopleWithKarobars) {
+            super(0);
+            this.expanded = expanded;
+            this.navHostController = navHostController;
+            this.peopleWithKarobars = peopleWithKarobars;
+        }
+
+        /**
+         * Same id lookup as EditPeopleAction. Here the id goes in the people query value of the
+         * new-record route, so that screen receives this person's id.
+         */
+        public final void perform() {
+            expanded.setValue(Boolean.FALSE);
+            NavHostController controller = navHostController;
+            String route = Destination.NewRecord.INSTANCE.getRoute();
+            PeopleWithKarobars data = peopleWithKarobars;
+            String id = null;
+            if (data != null) {
+                People people = data.getPeople();
+                if (people != null) {
+                    EntityId entityId = people.getId();
+                    if (entityId != null) {
+                        id = entityId.getValue();
+                    }
+                }
+            }
+            NavController.H(controller, route + "?people=" + id, null, null, 6, null);
+        }
+
+        @Override
+        public Object invoke() {
+            perform();
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class ToggleSelectAllAction extends Lambda implements Function0 {
+        final boolean allSelected;
+        final RalvatoViewModel viewModel;
+        final List<Ralvato> entries;
+
+        ToggleSelectAllAction(boolean allSelected, RalvatoViewModel viewModel, List<Ralvato> entries) {
+            super(0);
+            this.allSelected = allSelected;
+            this.viewModel = viewModel;
+            this.entries = entries;
+        }
+
+        /**
+         * allSelected was captured when the bar was composed and is not re-read on click. The
+         * choice therefore follows the state that was shown.
+         */
+        public final void perform() {
+            if (allSelected) {
+                viewModel.getSelectedItems().clear();
+            } else {
+                // Clearing before addAll makes the selection exactly the entries, with nothing
+                // added twice when some were already selected.
+                viewModel.getSelectedItems().clear();
+                viewModel.getSelectedItems().addAll(entries);
+            }
+        }
+
+        @Override
+        public Object invoke() {
+            perform();
+            return Unit.INSTANCE;
+        }
+    }
+
+    // Shows a confirmation dialog before deleting the selected records.
+    static final class DeleteSelectedAction extends Lambda implements Function0 {
+        final Context context;
+        final RalvatoViewModel viewModel;
+        final Function2<? super List<Ralvato>, ? super Function0<Unit>, Unit> deleteKarobars;
+        final int changed;
+
+        DeleteSelectedAction(Context context, RalvatoViewModel viewModel, Function2<? super List<Ralvato>, ? super Function0<Unit>, Unit> deleteKarobars, int changed) {
+            super(0);
+            this.context = context;
+            this.viewModel = viewModel;
+            this.deleteKarobars = deleteKarobars;
+            this.changed = changed;
+        }
+
+        /**
+         * This only opens the dialog. Nothing is deleted until its confirm button is pressed.
+         */
+        public final void perform() {
+            String string = context.getString(R.string.confirm);
+            Intrinsics.checkNotNullExpressionValue(string, "ctx.getString(R.string.confirm)");
+            // The count both picks the plural form and fills the format argument. With 3 selected,
+            // the form for 3 is chosen and 3 is inserted. The count is read when the dialog opens,
+            // not when it is confirmed.
+            String quantityString = context.getResources()
+                    .getQuantityString(R.plurals.delete_record_confirmation, viewModel.getSelectedItems().size(),
+                    Integer.valueOf(viewModel.getSelectedItems().size()));
+            Intrinsics.checkNotNullExpressionValue(quantityString,
+                    "ctx.resources.getQuantityString(\n                                    R.plurals.delete_record_confirmation,\n                                    viewModel.selectedItems.size,\n                                    viewModel.selectedItems.size\n                                )");
+            Function2<? super List<Ralvato>, ? super Function0<Unit>, Unit> onDelete = deleteKarobars;
+            RalvatoViewModel model = viewModel;
+            int flags = changed;
+            // The button keeps the delete callback and the view model, so confirming acts on
+            // whatever is selected at press time.
+            ComposableLambda confirmButton = ComposableLambdaKt.c(-985541984, true, new ConfirmButton(onDelete, model, flags));
+            DialogsContainerLayoutKt.showDialog(new DialogData(string, quantityString, false, confirmButton, 4, null));
+        }
+
+        @Override
+        public Object invoke() {
+            perform();
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class ConfirmButton extends Lambda implements Function2 {
+        final Function2<? super List<Ralvato>, ? super Function0<Unit>, Unit> deleteKarobars;
+        final RalvatoViewModel viewModel;
+        final int changed;
+
+        ConfirmButton(Function2<? super List<Ralvato>, ? super Function0<Unit>, Unit> deleteKarobars, RalvatoViewModel viewModel, int changed) {
+            super(2);
+            this.deleteKarobars = deleteKarobars;
+            this.viewModel = viewModel;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            invoke((Composer) composer, ((Number) changed).intValue());
+            return Unit.INSTANCE;
+        }
+
+        public final void invoke(Composer composer, int changed) {
+            if ((changed & 11) == 2 && composer.s()) {
+                composer.B();
+            } else {
+                // Pressing the button runs ConfirmDeleteAction with this same callback and view
+                // model.
+                Function2<? super List<Ralvato>, ? super Function0<Unit>, Unit> onDelete = deleteKarobars;
+                RalvatoViewModel model = viewModel;
+                composer.e(-3686552);
+                boolean invalid = composer.Q(onDelete) | composer.Q(model);
+                Object confirmAction = composer.f();
+                if (invalid || confirmAction == Composer.Companion.a()) {
+                    confirmAction = new ConfirmDeleteAction(onDelete, model);
+                    composer.I(confirmAction);
+                }
+                composer.M();
+                ButtonKt.c((Function0) confirmAction, null, false, null, null, null, null, null, null,
+                        ComposableSingletons$RecordScreenKt.INSTANCE.getConfirmButtonContent(), composer, 0, 510);
+            }
+        }
+    }
+
+    static final class ConfirmDeleteAction extends Lambda implements Function0 {
+        final Function2<? super List<Ralvato>, ? super Function0<Unit>, Unit> deleteKarobars;
+        final RalvatoViewModel viewModel;
+
+        ConfirmDeleteAction(Function2<? super List<Ralvato>, ? super Function0<Unit>, Unit> deleteKarobars, RalvatoViewModel viewModel) {
+            super(0);
+            this.deleteKarobars = deleteKarobars;
+            this.viewModel = viewModel;
+        }
+
+        /**
+         * The dialog is hidden before deleting, so it is gone even if deleteKarobars throws.
+         */
+        public final void perform() {
+            DialogsContainerLayoutKt.hideDialog();
+            // The selection is not cleared here. ClearSelectionAction is handed to deleteKarobars
+            // to run when that callback decides.
+            deleteKarobars.invoke(viewModel.getSelectedItems(), new ClearSelectionAction(viewModel));
+        }
+
+        @Override
+        public Object invoke() {
+            perform();
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class ClearSelectionAction extends Lambda implements Function0 {
+        final RalvatoViewModel viewModel;
+
+        ClearSelectionAction(RalvatoViewModel viewModel) {
+            super(0);
+            this.viewModel = viewModel;
+        }
+
+        /**
+         * Callback given to deleteKarobars. It empties the view model selection when invoked.
+         */
+        public final void perform() {
+            viewModel.getSelectedItems().clear();
+        }
+
+        @Override
+        public Object invoke() {
+            perform();
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class ToggleSelectionAction extends Lambda implements Function0 {
+        final RalvatoViewModel viewModel;
+        final Ralvato ralvato;
+
+        ToggleSelectionAction(RalvatoViewModel viewModel, Ralvato ralvato) {
+            super(0);
+            this.viewModel = viewModel;
+            this.ralvato = ralvato;
+        }
+
+        /**
+         * Flips this record's membership: it is removed when contains finds it and added
+         * otherwise, so repeated taps alternate.
+         */
+        public final void perform() {
+            if (viewModel.getSelectedItems().contains(ralvato)) {
+                viewModel.getSelectedItems().remove(ralvato);
+            } else {
+                viewModel.getSelectedItems().add(ralvato);
+            }
+        }
+
+        @Override
+        public Object invoke() {
+            perform();
+            return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package ralvato.ui;
+
+import com.ralvono.karobarkhata.room.viewmodel.PeopleViewModel;
+
+import entity.People;
+
+import hh.z_2;
+
+import java.util.List;
+
+import uh.p_2;
+
+final class SelectionChangeAction extends p_2 implements th.a_2 {
+  final boolean val$allChecked;
+  final PeopleViewModel val$model;
+  final List<People> val$people;
+
+  SelectionChangeAction(boolean allChecked, PeopleViewModel peopleViewModel, List<People> list) {
+    super(0);
+    val$allChecked = allChecked;
+    val$model = peopleViewModel;
+    val$people = list;
+  }
+
+  @Override
+  public Object r() {
+    invoke();
+    return z_2.a;
+  }
+
+  /**
+   * Select-all toggle: with everything selected it clears. Otherwise it replaces the selection
+   * with all people. A null list leaves the selection empty.
+   */
+  public final void invoke() {
+    if (this.val$allChecked) {
+      this.val$model.getSelectedItems().clear();
+      return;
+    }
+    this.val$model.getSelectedItems().clear();
+    List<People> list = this.val$people;
+    if (list != null) {
+      this.val$model.getSelectedItems().addAll(list);
+    }
+  }
+}

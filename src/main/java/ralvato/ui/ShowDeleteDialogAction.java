@@ -1,0 +1,43 @@
+package ralvato.ui;
+
+import android.content.Context;
+
+import com.ralvono.karobarkhata.R;
+import com.ralvono.karobarkhata.room.viewmodel.PeopleViewModel;
+
+import dialog.DialogData;
+import app.content.dialog.DialogsContainerLayoutKt;
+
+import hh.z_2;
+
+import uh.p_2;
+
+final class ShowDeleteDialogAction extends p_2 implements th.a_2 {
+  final Context val$context;
+  final PeopleViewModel val$model;
+
+  ShowDeleteDialogAction(Context context, PeopleViewModel peopleViewModel) {
+    super(0);
+    val$context = context;
+    val$model = peopleViewModel;
+  }
+
+  @Override
+  public Object r() {
+    invoke();
+    return z_2.a;
+  }
+
+  /**
+   * The count is read at tap time; it picks the plural form and fills the message. For example, 1
+   * gives the singular form and 3 the plural with 3.
+   */
+  public final void invoke() {
+    String string = val$context.getString(R.string.confirm);
+    String quantityString = val$context.getResources().getQuantityString(R.plurals.delete_record_confirmation,
+        val$model.getSelectedItems().size(), Integer.valueOf(val$model.getSelectedItems().size()));
+    PeopleViewModel peopleViewModel = val$model;
+    t0.a_2 content = t0.c_2.c(-985536612, true, new DeleteDialogContent(peopleViewModel));
+    DialogsContainerLayoutKt.showDialog(new DialogData(string, quantityString, false, content, 4, null));
+  }
+}
