@@ -5,7 +5,7 @@ import app.data.RowHolder;
 
 import com.google.gson.Gson;
 import com.onesignal.OSNotification;
-import com.ralvono.karobarkhata.data.retrofit.request.OnesignalPostRequest;
+import com.ralvono.karobarkhata.data.model.retrofit.onesignal.request.OnesignalPostRequest;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -28,13 +28,13 @@ public final class PeopleWithKarobars {
 
         while (iterator.hasNext()) {
             Ralvato ralvato = iterator.next();
-            // Synced rows contribute nothing to the balance.
-            if (!ralvato.getRowInfo().isSynced()) {
+            // Deleted rows contribute nothing to the balance.
+            if (!ralvato.getRowInfo().isDeleted()) {
                 unsynced.add(ralvato);
             }
         }
 
-        // Balance of the unsynced rows: amounts to receive minus amounts to give.
+        // Balance of the rows not deleted: amounts to receive minus amounts to give.
         Iterator<Ralvato> unsyncedIterator = unsynced.iterator();
         double total = 0.0D;
 
@@ -50,7 +50,7 @@ public final class PeopleWithKarobars {
             }
         }
 
-        // Example: unsynced TO_RECEIVE 500 and TO_GIVE 200 give a balance of 300.
+        // Example: TO_RECEIVE 500 and TO_GIVE 200 give a balance of 300.
         this.balance = total;
     }
 

@@ -4,11 +4,11 @@ import androidx.room.RoomDatabase;
 
 import app.ralvato.data.RalvatoDao;
 import app.ralvato.data.NotificationSyncDao;
-import data.PeopleDao;
+import dao.NotificationDao;
 import app.ralvato.data.SyncStatusDao;
 
 public abstract class AppDatabase extends RoomDatabase {
-    public abstract PeopleDao getNotificationDao();
+    public abstract NotificationDao getNotificationDao();
     public abstract RalvatoDao getRalvatoDao();
     public abstract SyncStatusDao getPeopleDao();
     public abstract NotificationSyncDao getSyncDao();
@@ -26,7 +26,7 @@ public abstract class AppDatabase extends RoomDatabase {
         /**
          * The marker argument is ignored; this only delegates to the private constructor.
          */
-        public Companion(uh.h_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -4,6 +4,10 @@ import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -15,7 +19,7 @@ import app.ralvato.data.RalvatoDao;
 import app.ralvato.data.RalvatoDaoImpl;
 import app.ralvato.data.NotificationDaoImpl;
 import app.ralvato.data.NotificationSyncDao;
-import data.PeopleDao;
+import dao.NotificationDao;
 import app.ralvato.data.PeopleDaoImpl;
 import app.ralvato.data.SyncStatusDao;
 import app.ralvato.data.SyncStatusDaoImpl;
@@ -25,7 +29,7 @@ public final class AppDatabase_Impl extends AppDatabase {
      * These fields are volatile because the getters below read them outside the lock, in
      * double-checked lazy creation.
      */
-    private volatile PeopleDao _notificationDao;
+    private volatile NotificationDao _notificationDao;
 
     private volatile RalvatoDao _ralvatoDao;
 
@@ -34,32 +38,32 @@ public final class AppDatabase_Impl extends AppDatabase {
     private volatile SyncStatusDao _peopleDao;
 
     @Override
-    protected j4.c_2 createOpenHelper(final DatabaseConfiguration config) {
+    protected SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
         // Schema version is 1. The first hash passed after the delegate must equal the value that
         // createAllTables writes into room_master_table. Room compares the two when it opens the
         // database and refuses to open it if they differ.
         final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
             @Override
-            public void createAllTables(final j4.b_2 db) {
+            public void createAllTables(final SupportSQLiteDatabase db) {
                 // IF NOT EXISTS makes each statement a no-op for a table already present. Every
                 // table shares the same tail of columns: a TEXT id primary key, NOT NULL isSynced
                 // and isDeleted, and a nullable remoteUpdatedAt.
-                db.d0("CREATE TABLE IF NOT EXISTS `notification_table` (`osNotification` TEXT NOT NULL, `isRead` INTEGER NOT NULL, `id` TEXT NOT NULL, `isSynced` INTEGER NOT NULL, `isDeleted` INTEGER NOT NULL, `remoteUpdatedAt` INTEGER, PRIMARY KEY(`id`))");
-                db.d0("CREATE TABLE IF NOT EXISTS `ralvato_table` (`peopleId` TEXT NOT NULL, `amount` REAL NOT NULL, `type` TEXT NOT NULL, `remarks` TEXT NOT NULL, `recordDateAD` TEXT NOT NULL, `deadlineDateAD` TEXT, `id` TEXT NOT NULL, `isSynced` INTEGER NOT NULL, `isDeleted` INTEGER NOT NULL, `remoteUpdatedAt` INTEGER, PRIMARY KEY(`id`))");
-                db.d0("CREATE TABLE IF NOT EXISTS `people_table` (`name` TEXT NOT NULL, `photoUrl` TEXT, `phone` TEXT, `email` TEXT, `notes` TEXT, `id` TEXT NOT NULL, `isSynced` INTEGER NOT NULL, `isDeleted` INTEGER NOT NULL, `remoteUpdatedAt` INTEGER, PRIMARY KEY(`id`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `notification_table` (`osNotification` TEXT NOT NULL, `isRead` INTEGER NOT NULL, `id` TEXT NOT NULL, `isSynced` INTEGER NOT NULL, `isDeleted` INTEGER NOT NULL, `remoteUpdatedAt` INTEGER, PRIMARY KEY(`id`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `ralvato_table` (`peopleId` TEXT NOT NULL, `amount` REAL NOT NULL, `type` TEXT NOT NULL, `remarks` TEXT NOT NULL, `recordDateAD` TEXT NOT NULL, `deadlineDateAD` TEXT, `id` TEXT NOT NULL, `isSynced` INTEGER NOT NULL, `isDeleted` INTEGER NOT NULL, `remoteUpdatedAt` INTEGER, PRIMARY KEY(`id`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `people_table` (`name` TEXT NOT NULL, `photoUrl` TEXT, `phone` TEXT, `email` TEXT, `notes` TEXT, `id` TEXT NOT NULL, `isSynced` INTEGER NOT NULL, `isDeleted` INTEGER NOT NULL, `remoteUpdatedAt` INTEGER, PRIMARY KEY(`id`))");
                 // room_master_table keeps a single row with id 42. INSERT OR REPLACE overwrites
                 // that row rather than adding a second one.
-                db.d0("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-                db.d0("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '4fbe3ce84b23427bf69535c357fa7a53')");
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '4fbe3ce84b23427bf69535c357fa7a53')");
             }
 
             @Override
-            public void dropAllTables(final j4.b_2 db) {
+            public void dropAllTables(final SupportSQLiteDatabase db) {
                 // Only the three entity tables are dropped; room_master_table is left in place.
                 // Callbacks are told about the destructive migration only after the drops.
-                db.d0("DROP TABLE IF EXISTS `notification_table`");
-                db.d0("DROP TABLE IF EXISTS `ralvato_table`");
-                db.d0("DROP TABLE IF EXISTS `people_table`");
+                db.execSQL("DROP TABLE IF EXISTS `notification_table`");
+                db.execSQL("DROP TABLE IF EXISTS `ralvato_table`");
+                db.execSQL("DROP TABLE IF EXISTS `people_table`");
                 // mCallbacks is read once into a local; null means no callbacks are registered.
                 final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
                 if (_callbacks != null) {
@@ -70,7 +74,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
 
             @Override
-            protected void onCreate(final j4.b_2 db) {
+            public void onCreate(final SupportSQLiteDatabase db) {
                 final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
                 if (_callbacks != null) {
                     for (RoomDatabase.Callback _callback : _callbacks) {
@@ -80,7 +84,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
 
             @Override
-            public void onOpen(final j4.b_2 db) {
+            public void onOpen(final SupportSQLiteDatabase db) {
                 // mDatabase and the invalidation tracker are set up before callbacks run, so a
                 // callback can already use the database.
                 mDatabase = db;
@@ -94,36 +98,36 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
 
             @Override
-            public void onPreMigrate(final j4.b_2 db) {
+            public void onPreMigrate(final SupportSQLiteDatabase db) {
             }
 
             @Override
-            public void onPostMigrate(final j4.b_2 db) {
-                i4.c_2.b(db);
+            public void onPostMigrate(final SupportSQLiteDatabase db) {
+                DBUtil.dropFtsSyncTriggers(db);
             }
 
             // Tables are checked in order and the first mismatch returns at once, so later tables
             // are not compared. The failure text shows the expected and found schema side by side.
             @Override
-            protected RoomOpenHelper.ValidationResult onValidateSchema(
-                    final j4.b_2 db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(
+                    final SupportSQLiteDatabase db) {
                 // Capacity 6 matches the six columns of notification_table. Each entry must stay
                 // in step with its CREATE TABLE statement. For example, remoteUpdatedAt is the
                 // only column without NOT NULL and the only one passed false. Likewise, id is the
                 // only column passed 1 in the fourth argument, matching PRIMARY KEY(`id`).
-                final HashMap<String, i4.g_2.a_2> _columnsNotificationTable = new HashMap<String, i4.g_2.a_2>(6);
-                _columnsNotificationTable.put("osNotification", new i4.g_2.a_2("osNotification", "TEXT", true, 0, null, 1));
-                _columnsNotificationTable.put("isRead", new i4.g_2.a_2("isRead", "INTEGER", true, 0, null, 1));
-                _columnsNotificationTable.put("id", new i4.g_2.a_2("id", "TEXT", true, 1, null, 1));
-                _columnsNotificationTable.put("isSynced", new i4.g_2.a_2("isSynced", "INTEGER", true, 0, null, 1));
-                _columnsNotificationTable.put("isDeleted", new i4.g_2.a_2("isDeleted", "INTEGER", true, 0, null, 1));
-                _columnsNotificationTable.put("remoteUpdatedAt", new i4.g_2.a_2("remoteUpdatedAt", "INTEGER", false, 0, null, 1));
+                final HashMap<String, TableInfo.Column> _columnsNotificationTable = new HashMap<String, TableInfo.Column>(6);
+                _columnsNotificationTable.put("osNotification", new TableInfo.Column("osNotification", "TEXT", true, 0, null, 1));
+                _columnsNotificationTable.put("isRead", new TableInfo.Column("isRead", "INTEGER", true, 0, null, 1));
+                _columnsNotificationTable.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                _columnsNotificationTable.put("isSynced", new TableInfo.Column("isSynced", "INTEGER", true, 0, null, 1));
+                _columnsNotificationTable.put("isDeleted", new TableInfo.Column("isDeleted", "INTEGER", true, 0, null, 1));
+                _columnsNotificationTable.put("remoteUpdatedAt", new TableInfo.Column("remoteUpdatedAt", "INTEGER", false, 0, null, 1));
                 // Both sets are empty because no table declares foreign keys or indices; adding
                 // either changes what is compared.
-                final HashSet<i4.g_2.b_2> _foreignKeysNotificationTable = new HashSet<i4.g_2.b_2>(0);
-                final HashSet<i4.g_2.d_2> _indicesNotificationTable = new HashSet<i4.g_2.d_2>(0);
-                final i4.g_2 _infoNotificationTable = new i4.g_2("notification_table", _columnsNotificationTable, _foreignKeysNotificationTable, _indicesNotificationTable);
-                final i4.g_2 _existingNotificationTable = i4.g_2.a(db, "notification_table");
+                final HashSet<TableInfo.ForeignKey> _foreignKeysNotificationTable = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesNotificationTable = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoNotificationTable = new TableInfo("notification_table", _columnsNotificationTable, _foreignKeysNotificationTable, _indicesNotificationTable);
+                final TableInfo _existingNotificationTable = TableInfo.read(db, "notification_table");
                 if (!_infoNotificationTable.equals(_existingNotificationTable)) {
                     return new RoomOpenHelper.ValidationResult(false, "notification_table(com.ralvono.karobarkhata.data.model.Notification).\n"
                             + " Expected:\n" + _infoNotificationTable + "\n"
@@ -131,21 +135,21 @@ public final class AppDatabase_Impl extends AppDatabase {
                 }
                 // Capacity 10 matches the ten ralvato_table columns; deadlineDateAD and
                 // remoteUpdatedAt are the nullable ones.
-                final HashMap<String, i4.g_2.a_2> _columnsRalvatoTable = new HashMap<String, i4.g_2.a_2>(10);
-                _columnsRalvatoTable.put("peopleId", new i4.g_2.a_2("peopleId", "TEXT", true, 0, null, 1));
-                _columnsRalvatoTable.put("amount", new i4.g_2.a_2("amount", "REAL", true, 0, null, 1));
-                _columnsRalvatoTable.put("type", new i4.g_2.a_2("type", "TEXT", true, 0, null, 1));
-                _columnsRalvatoTable.put("remarks", new i4.g_2.a_2("remarks", "TEXT", true, 0, null, 1));
-                _columnsRalvatoTable.put("recordDateAD", new i4.g_2.a_2("recordDateAD", "TEXT", true, 0, null, 1));
-                _columnsRalvatoTable.put("deadlineDateAD", new i4.g_2.a_2("deadlineDateAD", "TEXT", false, 0, null, 1));
-                _columnsRalvatoTable.put("id", new i4.g_2.a_2("id", "TEXT", true, 1, null, 1));
-                _columnsRalvatoTable.put("isSynced", new i4.g_2.a_2("isSynced", "INTEGER", true, 0, null, 1));
-                _columnsRalvatoTable.put("isDeleted", new i4.g_2.a_2("isDeleted", "INTEGER", true, 0, null, 1));
-                _columnsRalvatoTable.put("remoteUpdatedAt", new i4.g_2.a_2("remoteUpdatedAt", "INTEGER", false, 0, null, 1));
-                final HashSet<i4.g_2.b_2> _foreignKeysRalvatoTable = new HashSet<i4.g_2.b_2>(0);
-                final HashSet<i4.g_2.d_2> _indicesRalvatoTable = new HashSet<i4.g_2.d_2>(0);
-                final i4.g_2 _infoRalvatoTable = new i4.g_2("ralvato_table", _columnsRalvatoTable, _foreignKeysRalvatoTable, _indicesRalvatoTable);
-                final i4.g_2 _existingRalvatoTable = i4.g_2.a(db, "ralvato_table");
+                final HashMap<String, TableInfo.Column> _columnsRalvatoTable = new HashMap<String, TableInfo.Column>(10);
+                _columnsRalvatoTable.put("peopleId", new TableInfo.Column("peopleId", "TEXT", true, 0, null, 1));
+                _columnsRalvatoTable.put("amount", new TableInfo.Column("amount", "REAL", true, 0, null, 1));
+                _columnsRalvatoTable.put("type", new TableInfo.Column("type", "TEXT", true, 0, null, 1));
+                _columnsRalvatoTable.put("remarks", new TableInfo.Column("remarks", "TEXT", true, 0, null, 1));
+                _columnsRalvatoTable.put("recordDateAD", new TableInfo.Column("recordDateAD", "TEXT", true, 0, null, 1));
+                _columnsRalvatoTable.put("deadlineDateAD", new TableInfo.Column("deadlineDateAD", "TEXT", false, 0, null, 1));
+                _columnsRalvatoTable.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                _columnsRalvatoTable.put("isSynced", new TableInfo.Column("isSynced", "INTEGER", true, 0, null, 1));
+                _columnsRalvatoTable.put("isDeleted", new TableInfo.Column("isDeleted", "INTEGER", true, 0, null, 1));
+                _columnsRalvatoTable.put("remoteUpdatedAt", new TableInfo.Column("remoteUpdatedAt", "INTEGER", false, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysRalvatoTable = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesRalvatoTable = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoRalvatoTable = new TableInfo("ralvato_table", _columnsRalvatoTable, _foreignKeysRalvatoTable, _indicesRalvatoTable);
+                final TableInfo _existingRalvatoTable = TableInfo.read(db, "ralvato_table");
                 if (!_infoRalvatoTable.equals(_existingRalvatoTable)) {
                     return new RoomOpenHelper.ValidationResult(false, "ralvato_table(com.ralvono.karobarkhata.data.model.Ralvato).\n"
                             + " Expected:\n" + _infoRalvatoTable + "\n"
@@ -153,20 +157,20 @@ public final class AppDatabase_Impl extends AppDatabase {
                 }
                 // Capacity 9 matches the nine people_table columns; only name, id, isSynced and
                 // isDeleted are NOT NULL.
-                final HashMap<String, i4.g_2.a_2> _columnsPeopleTable = new HashMap<String, i4.g_2.a_2>(9);
-                _columnsPeopleTable.put("name", new i4.g_2.a_2("name", "TEXT", true, 0, null, 1));
-                _columnsPeopleTable.put("photoUrl", new i4.g_2.a_2("photoUrl", "TEXT", false, 0, null, 1));
-                _columnsPeopleTable.put("phone", new i4.g_2.a_2("phone", "TEXT", false, 0, null, 1));
-                _columnsPeopleTable.put("email", new i4.g_2.a_2("email", "TEXT", false, 0, null, 1));
-                _columnsPeopleTable.put("notes", new i4.g_2.a_2("notes", "TEXT", false, 0, null, 1));
-                _columnsPeopleTable.put("id", new i4.g_2.a_2("id", "TEXT", true, 1, null, 1));
-                _columnsPeopleTable.put("isSynced", new i4.g_2.a_2("isSynced", "INTEGER", true, 0, null, 1));
-                _columnsPeopleTable.put("isDeleted", new i4.g_2.a_2("isDeleted", "INTEGER", true, 0, null, 1));
-                _columnsPeopleTable.put("remoteUpdatedAt", new i4.g_2.a_2("remoteUpdatedAt", "INTEGER", false, 0, null, 1));
-                final HashSet<i4.g_2.b_2> _foreignKeysPeopleTable = new HashSet<i4.g_2.b_2>(0);
-                final HashSet<i4.g_2.d_2> _indicesPeopleTable = new HashSet<i4.g_2.d_2>(0);
-                final i4.g_2 _infoPeopleTable = new i4.g_2("people_table", _columnsPeopleTable, _foreignKeysPeopleTable, _indicesPeopleTable);
-                final i4.g_2 _existingPeopleTable = i4.g_2.a(db, "people_table");
+                final HashMap<String, TableInfo.Column> _columnsPeopleTable = new HashMap<String, TableInfo.Column>(9);
+                _columnsPeopleTable.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+                _columnsPeopleTable.put("photoUrl", new TableInfo.Column("photoUrl", "TEXT", false, 0, null, 1));
+                _columnsPeopleTable.put("phone", new TableInfo.Column("phone", "TEXT", false, 0, null, 1));
+                _columnsPeopleTable.put("email", new TableInfo.Column("email", "TEXT", false, 0, null, 1));
+                _columnsPeopleTable.put("notes", new TableInfo.Column("notes", "TEXT", false, 0, null, 1));
+                _columnsPeopleTable.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                _columnsPeopleTable.put("isSynced", new TableInfo.Column("isSynced", "INTEGER", true, 0, null, 1));
+                _columnsPeopleTable.put("isDeleted", new TableInfo.Column("isDeleted", "INTEGER", true, 0, null, 1));
+                _columnsPeopleTable.put("remoteUpdatedAt", new TableInfo.Column("remoteUpdatedAt", "INTEGER", false, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysPeopleTable = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesPeopleTable = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoPeopleTable = new TableInfo("people_table", _columnsPeopleTable, _foreignKeysPeopleTable, _indicesPeopleTable);
+                final TableInfo _existingPeopleTable = TableInfo.read(db, "people_table");
                 if (!_infoPeopleTable.equals(_existingPeopleTable)) {
                     return new RoomOpenHelper.ValidationResult(false, "people_table(com.ralvono.karobarkhata.data.model.People).\n"
                             + " Expected:\n" + _infoPeopleTable + "\n"
@@ -176,11 +180,26 @@ public final class AppDatabase_Impl extends AppDatabase {
                 return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "4fbe3ce84b23427bf69535c357fa7a53", "2d34787cec908b011db308e36e0cc1f6");
-        final j4.c_2.b_2 _sqliteConfig = j4.c_2.b_2.a(config.context).c(config.name).b(_openCallback).a();
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
         // The helper is built by the factory in config, with _openCallback driving creation,
         // migration and validation.
-        final j4.c_2 _helper = config.sqliteOpenHelperFactory.a(_sqliteConfig);
+        final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
         return _helper;
+    }
+
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `notification_table`");
+            _db.execSQL("DELETE FROM `ralvato_table`");
+            _db.execSQL("DELETE FROM `people_table`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+        }
     }
 
     @Override
@@ -196,7 +215,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         // Keys are the DAO interfaces, each paired with the converters its implementation reports.
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-        _typeConvertersMap.put(PeopleDao.class, NotificationDaoImpl.getRequiredConverters());
+        _typeConvertersMap.put(NotificationDao.class, NotificationDaoImpl.getRequiredConverters());
         _typeConvertersMap.put(RalvatoDao.class, RalvatoDaoImpl.getRequiredConverters());
         _typeConvertersMap.put(NotificationSyncDao.class, PeopleDaoImpl.getRequiredConverters());
         _typeConvertersMap.put(SyncStatusDao.class, SyncStatusDaoImpl.getRequiredConverters());
@@ -208,7 +227,7 @@ public final class AppDatabase_Impl extends AppDatabase {
      * DAO.
      */
     @Override
-    public PeopleDao getNotificationDao() {
+    public NotificationDao getNotificationDao() {
         if (_notificationDao != null) {
             return _notificationDao;
         } else {

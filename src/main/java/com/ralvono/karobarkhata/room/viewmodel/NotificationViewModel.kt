@@ -2,7 +2,7 @@ package com.ralvono.karobarkhata.room.viewmodel
 
 import android.content.Context
 import calendar.CalendarType
-import app.ralvato.data.PeopleDao
+import dao.NotificationDao
 import app.ledger.Notification
 import com.ralvono.karobarkhata.R
 import data.Preference
@@ -14,19 +14,19 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 class NotificationViewModel(
-    private val notificationDao: PeopleDao,
+    private val notificationDao: NotificationDao,
     private val preference: Preference
 ) : RoomViewModel<Notification>(notificationDao) {
 
     val sortedNotifications: Flow<List<Notification>> = notificationDao.observeAll().map {
         it.sortedWith(NotificationTimeComparator)
     }
-    val unreadCount: Flow<Int> = notificationDao.observeUnsyncedCount()
+    val unreadCount: Flow<Int> = notificationDao.observeUnreadCount()
     var groupedNotifications: Flow<Map<String, List<Notification>>>? = null
         private set
 
     fun setReadAll() = launchInIO {
-        notificationDao.deleteAllSynced()
+        notificationDao.setAllRead()
     }
 
     fun getGroupedNotifications(context: Context) {

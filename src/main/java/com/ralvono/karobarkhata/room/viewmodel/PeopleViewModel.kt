@@ -1,6 +1,6 @@
 package com.ralvono.karobarkhata.room.viewmodel
 
-import enums.KarobarType
+import app.model.KarobarType
 import app.ralvato.data.NotificationSyncDao
 import app.ledger.ItemActiveRecord
 import app.ledger.People

@@ -4,7 +4,7 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.ralvato.data.SyncableDao
-import entity.RowHolder
+import app.data.RowHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -18,21 +18,21 @@ abstract class RoomViewModel<Model : RowHolder>(baseDao: SyncableDao<in Model>) 
     @Suppress("UNCHECKED_CAST")
     private val dao = baseDao as SyncableDao<Model>
 
-    val items = mutableStateListOf<Model>()
+    val selectedItems = mutableStateListOf<Model>()
 
     protected fun launchInIO(job: suspend CoroutineScope.() -> Unit) =
         viewModelScope.launch(Dispatchers.IO) { job() }
 
-    fun insertOrAbort(obj: Model) = launchInIO { dao.insert(obj) }
+    fun insert(obj: Model) = launchInIO { dao.insert(obj) }
 
     fun update(obj: Model) = launchInIO { dao.update(obj) }
 
-    fun setDeleted(list: List<Model>, onDeleted: () -> Unit) =
+    fun delete(list: List<Model>, onDeleted: () -> Unit) =
         launchInIO {
             dao.setDeleted(list)
             // Runs on the IO dispatcher after setDeleted returns, not on the main thread.
             onDeleted()
         }
 
-    fun isNotEmpty() = items.isNotEmpty()
+    fun isNotEmpty() = selectedItems.isNotEmpty()
 }

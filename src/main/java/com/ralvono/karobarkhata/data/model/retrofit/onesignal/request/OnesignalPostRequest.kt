@@ -1,9 +1,9 @@
 package com.ralvono.karobarkhata.data.model.retrofit.onesignal.request
 
 import androidx.annotation.Keep
-import auth.User
-import com.onesignal.v1_2
-import json.JsonKey
+import com.google.firebase.auth.FirebaseUser as User
+import com.onesignal.OSNotification
+import com.google.gson.annotations.SerializedName as JsonKey
 import util.TimeProvider
 
 /**
@@ -24,7 +24,7 @@ data class OnesignalPostRequest(
     @field:JsonKey("big_picture")
     val big_picture: String? = null,
     @field:JsonKey("buttons")
-    val buttons: ArrayList<v1_2.a_2>? = null,
+    val buttons: ArrayList<OSNotification.ActionButton>? = null,
     @field:JsonKey("data")
     var data: AdditionalData = AdditionalData(),
     @field:JsonKey("url")
