@@ -1,0 +1,28 @@
+// Stand-in for Google Sign-In's GoogleSignInClient (play-services-auth): no Google account is ever
+// signed in here; the sign-in intent opens SignInHubActivity, which answers that sign-in is not
+// available.
+package com.google.android.gms.auth.api.signin;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+public class GoogleSignInClient {
+    private final Context context;
+
+    GoogleSignInClient(Context context) {
+        this.context = context;
+    }
+
+    public Intent getSignInIntent() {
+        return new Intent(context, SignInHubActivity.class);
+    }
+
+    /** Nothing is signed in with Google here, so there is nothing to sign out. */
+    public Task<Void> signOut() {
+        return Tasks.forResult(null);
+    }
+}
