@@ -1,0 +1,108 @@
+// Stand-in for Realtime Database's FirebaseDatabase (com.google.firebase.database): one in-memory
+// JSON tree shared by the whole process. Writes apply at once and their Tasks are already complete;
+// value listeners hear the current value and every change of it on the main thread. This client is
+// always connected to that in-process server, so ".info/connected" reads true and onDisconnect
+// operations stay registered without running.
+package com.google.firebase.database;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class FirebaseDatabase {
+    private static final FirebaseDatabase INSTANCE = new FirebaseDatabase();
+
+    final Map<String, Object> root = new LinkedHashMap<>();
+    private final Map<String, Object> info = new LinkedHashMap<>();
+    private final List<Registration> registrations = new CopyOnWriteArrayList<>();
+    final List<Object[]> onDisconnectWrites = new ArrayList<>();
+    private Handler mainHandler;
+
+    private FirebaseDatabase() {
+        info.put("connected", true);
+    }
+
+    public static FirebaseDatabase getInstance() {
+        return INSTANCE;
+    }
+
+    public DatabaseReference getReference() {
+        return new DatabaseReference(this, "");
+    }
+
+    public DatabaseReference getReference(String path) {
+        return new DatabaseReference(this, Nodes.clean(path));
+    }
+
+    /** A copy of the value at path, or null when nothing is there. */
+    Object read(String path) {
+        synchronized (root) {
+            if (path.equals(".info") || path.startsWith(".info/")) {
+                return Nodes.copy(Nodes.at(info, path.equals(".info") ? "" : path.substring(".info/".length())));
+            }
+            return Nodes.copy(Nodes.at(root, path));
+        }
+    }
+
+    void write(String path, Object value) {
+        if (path.equals(".info") || path.startsWith(".info/")) {
+            throw new IllegalArgumentException("Invalid write location: " + path);
+        }
+        synchronized (root) {
+            Nodes.put(root, path, Nodes.plain(value, System.currentTimeMillis()));
+        }
+        for (Registration registration : registrations) {
+            if (Nodes.related(registration.path, path)) {
+                registration.check();
+            }
+        }
+    }
+
+    void listen(String path, ValueEventListener listener, boolean once) {
+        Registration registration = new Registration(path, listener, once);
+        if (!once) {
+            registrations.add(registration);
+        }
+        registration.check();
+    }
+
+    private synchronized void onMainThread(Runnable action) {
+        if (mainHandler == null) {
+            mainHandler = new Handler(Looper.getMainLooper());
+        }
+        mainHandler.post(action);
+    }
+
+    private final class Registration {
+        final String path;
+        final ValueEventListener listener;
+        final boolean once;
+        private boolean delivered;
+        private Object last;
+
+        Registration(String path, ValueEventListener listener, boolean once) {
+            this.path = path;
+            this.listener = listener;
+            this.once = once;
+        }
+
+        void check() {
+            Object value = read(path);
+            synchronized (this) {
+                if (delivered && Objects.equals(value, last)) {
+                    return;
+                }
+                delivered = true;
+                last = value;
+            }
+            DataSnapshot snapshot = new DataSnapshot(new DatabaseReference(FirebaseDatabase.this, path), value);
+            onMainThread(() -> listener.onDataChange(snapshot));
+        }
+    }
+}
