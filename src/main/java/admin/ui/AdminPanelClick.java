@@ -1,26 +1,26 @@
 package admin.ui;
 
 import androidx.navigation.NavController;
-import androidx.navigation.o_2;
+import androidx.navigation.NavHostController;
 
-import hh.z_2;
+import kotlin.Unit;
 
 import app.navhost.Destination;
 
-import uh.p_2;
+import kotlin.jvm.internal.Lambda;
 
-final class AdminPanelClick extends p_2 implements th.a_2 {
-    final o_2 $navController;
+final class AdminPanelClick extends Lambda implements kotlin.jvm.functions.Function0 {
+    final NavHostController $navController;
 
-    AdminPanelClick(o_2 navController) {
+    AdminPanelClick(NavHostController navController) {
         super(0);
         this.$navController = navController;
     }
 
     @Override
-    public Object r() {
+    public Object invoke() {
         navigateToAdmin();
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void navigateToAdmin() {

@@ -2,13 +2,13 @@ package admin.ui;
 
 import com.ralvono.karobarkhata.app.MainActivity;
 
-import g0.s1_2;
+import androidx.compose.material.ScaffoldState;
 
-import hh.d_2;
+import kotlin.KotlinNothingValueException;
 
-import uh.p_2;
+import kotlin.jvm.internal.Lambda;
 
-final class BottomSheetStateProvider extends p_2<s1_2> implements th.a_2<s1_2> {
+final class BottomSheetStateProvider extends Lambda<ScaffoldState> implements kotlin.jvm.functions.Function0<ScaffoldState> {
 
     public static final BottomSheetStateProvider instance = new BottomSheetStateProvider();
 
@@ -18,8 +18,8 @@ final class BottomSheetStateProvider extends p_2<s1_2> implements th.a_2<s1_2> {
 
     // fails when no scaffold state has been provided
     @Override
-    public final s1_2 r() {
+    public final ScaffoldState invoke() {
         MainActivity.Companion.noLocalProvidedFor("LocalBottomSheetScaffoldState");
-        throw new d_2();
+        throw new KotlinNothingValueException();
     }
 }

@@ -2,7 +2,7 @@ package app.datepicker;
 
 import android.content.Context;
 
-import app.R;
+import com.ralvono.karobarkhata.R;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -17,7 +17,7 @@ public abstract class Destination {
      */
     private static final List<Destination> destinations;
     private final String route;
-    private final h1.d_2 navIcon;
+    private final androidx.compose.ui.graphics.vector.ImageVector navIcon;
     private final Integer titleRes;
     private final float width;
     private final boolean fullScreen;
@@ -44,7 +44,7 @@ public abstract class Destination {
         return this.showsTopBar;
     }
 
-    public final h1.d_2 getNavIcon() {
+    public final androidx.compose.ui.graphics.vector.ImageVector getNavIcon() {
         return this.navIcon;
     }
 
@@ -84,7 +84,7 @@ public abstract class Destination {
         return this.requiresLogin;
     }
 
-    private Destination(String route, h1.d_2 navIcon, Integer titleRes, float width, boolean fullScreen, float weight, boolean requiresLogin, boolean showsBottomBar, boolean showsTopBar, boolean hasDrawer, boolean showsFab) {
+    private Destination(String route, androidx.compose.ui.graphics.vector.ImageVector navIcon, Integer titleRes, float width, boolean fullScreen, float weight, boolean requiresLogin, boolean showsBottomBar, boolean showsTopBar, boolean hasDrawer, boolean showsFab) {
         super();
         this.route = route;
         this.navIcon = navIcon;
@@ -105,12 +105,12 @@ public abstract class Destination {
     /**
      * The marker argument is ignored; the callers shown pass null.
      */
-    public Destination(String route, h1.d_2 navIcon, Integer titleRes, float width, boolean fullScreen, float weight, boolean requiresLogin, boolean showsBottomBar, boolean showsTopBar, boolean hasDrawer, boolean showsFab, uh.h_2 marker) {
+    public Destination(String route, androidx.compose.ui.graphics.vector.ImageVector navIcon, Integer titleRes, float width, boolean fullScreen, float weight, boolean requiresLogin, boolean showsBottomBar, boolean showsTopBar, boolean hasDrawer, boolean showsFab, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(route, navIcon, titleRes, width, fullScreen, weight, requiresLogin, showsBottomBar, showsTopBar, hasDrawer, showsFab);
     }
 
     // Replaces every argument whose bit is set in defaultsMask with its default value.
-    public Destination(String route, h1.d_2 navIcon, Integer titleRes, float width, boolean fullScreen, float weight, boolean requiresLogin, boolean showsBottomBar, boolean showsTopBar, boolean hasDrawer, boolean showsFab, int defaultsMask, uh.h_2 marker) {
+    public Destination(String route, androidx.compose.ui.graphics.vector.ImageVector navIcon, Integer titleRes, float width, boolean fullScreen, float weight, boolean requiresLogin, boolean showsBottomBar, boolean showsTopBar, boolean hasDrawer, boolean showsFab, int defaultsMask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Bit 1 (route) is never checked, so route is always used as given. Bits: 2 navIcon, 4
         // titleRes, 8 width, 16 fullScreen, 32 weight, 64 requiresLogin, 128 showsBottomBar, 256
         // showsTopBar, 512 hasDrawer, 1024 showsFab. A defaulted weight is built from 0 when
@@ -131,7 +131,7 @@ public abstract class Destination {
     static {
         // The subclass constructors run here while Destination is still initializing. This works
         // because the Destination constructor reads no static field.
-        destinations = ih.q_2.k(new Destination[]{Home.INSTANCE, PeopleList.INSTANCE, NewRecord.INSTANCE, Setting.INSTANCE, Invite.INSTANCE});
+        destinations = kotlin.collections.CollectionsKt.listOf(new Destination[]{Home.INSTANCE, PeopleList.INSTANCE, NewRecord.INSTANCE, Setting.INSTANCE, Invite.INSTANCE});
     }
 
     public static final class Companion {
@@ -141,7 +141,7 @@ public abstract class Destination {
         /**
          * The marker argument is ignored; it is passed as null above.
          */
-        public Companion(uh.h_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -173,7 +173,7 @@ public abstract class Destination {
 
         private Home() {
             // 2040 keeps navIcon and titleRes and defaults everything else.
-            super("home", j0.c_2.a(h0.a_2.b_2.a), R.string.home, 0.0F, false, 0.0F, false, false, false, false, false, 2040, null);
+            super("home", androidx.compose.material.icons.outlined.HomeKt.getHome(androidx.compose.material.icons.Icons.Outlined.INSTANCE), R.string.home, 0.0F, false, 0.0F, false, false, false, false, false, 2040, null);
         }
     }
 
@@ -182,7 +182,7 @@ public abstract class Destination {
 
         private PeopleList() {
             // 2024 also keeps fullScreen true, so the defaulted weight is built from 0, not 1.
-            super("people-list", j0.e_2.a(h0.a_2.b_2.a), R.string.peoples, 0.0F, true, 0.0F, false, false, false, false, false, 2024, null);
+            super("people-list", androidx.compose.material.icons.outlined.PersonKt.getPerson(androidx.compose.material.icons.Icons.Outlined.INSTANCE), R.string.peoples, 0.0F, true, 0.0F, false, false, false, false, false, 2024, null);
         }
     }
 
@@ -190,7 +190,7 @@ public abstract class Destination {
         public static final Destination.Invite INSTANCE = new Destination.Invite();
 
         private Invite() {
-            super("invite", j0.f_2.a(h0.a_2.b_2.a), R.string.invite, 0.0F, false, 0.0F, false, false, false, false, false, 2040, null);
+            super("invite", androidx.compose.material.icons.outlined.SendKt.getSend(androidx.compose.material.icons.Icons.Outlined.INSTANCE), R.string.invite, 0.0F, false, 0.0F, false, false, false, false, false, 2040, null);
         }
     }
 
@@ -198,7 +198,7 @@ public abstract class Destination {
         public static final Destination.Setting INSTANCE = new Destination.Setting();
 
         private Setting() {
-            super("setting", j0.g_2.a(h0.a_2.b_2.a), R.string.settings, 0.0F, false, 0.0F, false, false, false, false, false, 2040, null);
+            super("setting", androidx.compose.material.icons.outlined.SettingsKt.getSettings(androidx.compose.material.icons.Icons.Outlined.INSTANCE), R.string.settings, 0.0F, false, 0.0F, false, false, false, false, false, 2040, null);
         }
     }
 

@@ -1,10 +1,10 @@
 package app.navhost;
 
-import th.l_2;
+import kotlin.jvm.functions.Function1;
 
-import uh.p_2;
+import kotlin.jvm.internal.Lambda;
 
-final class PopExitSlideOffset extends p_2 implements l_2 {
+final class PopExitSlideOffset extends Lambda implements Function1 {
 
     public static final PopExitSlideOffset INSTANCE;
 
@@ -16,7 +16,7 @@ final class PopExitSlideOffset extends p_2 implements l_2 {
     }
 
     @Override
-    public Object x(Object value) {
+    public Object invoke(Object value) {
         // Throws ClassCastException when value is not a Number.
         return this.slideOffset(((Number) value).intValue());
     }

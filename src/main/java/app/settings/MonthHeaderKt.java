@@ -1,15 +1,15 @@
 package app.settings;
 
-import a0.d0_2;
-import a0.l_2;
-import a0.m_2;
-import a0.n0_2;
-import a0.n_2;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.e0_2;
-import androidx.compose.ui.platform.q_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.date.DateValue;
 import app.navhost.Destination;
@@ -20,20 +20,20 @@ import f2.g_2;
 
 import g0.s2_2;
 
-import m0.e1_2;
-import m0.e_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Applier;
 import m0.g1_2;
-import m0.h_2;
-import m0.i_2;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
 import m0.v1_2;
 
-import o1.u_2;
-import o1.z_2;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import uh.o_2;
-import uh.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y0.f_2;
+import androidx.compose.ui.Modifier;
 
 public final class MonthHeaderKt {
 
@@ -41,163 +41,163 @@ public final class MonthHeaderKt {
      * Screen that shows today's month name under a placeholder block, inside the ContactUs
      * scaffold.
      */
-    public static final void MonthHeader(i_2 parentComposer, int changed) {
+    public static final void MonthHeader(Composer parentComposer, int changed) {
         // The group opened here is closed by x() below; both branches fall through to it, so
         // neither may return early.
-        i_2 composer = parentComposer.p(-219551250);
+        Composer composer = parentComposer.startRestartGroup(-219551250);
         // Only a changed value of exactly 0 lets the body be skipped; the retry below always
         // passes a non-zero value.
-        if (changed == 0 && composer.s()) {
-            composer.B();
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Read here, outside the content lambda, and captured for the month-name lookup.
-            Context ctx = composer.D(q_2.g());
-            final class MonthHeaderContent extends p_2 implements th.q_2 {
+            Context ctx = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            final class MonthHeaderContent extends Lambda implements kotlin.jvm.functions.Function3 {
                 MonthHeaderContent() {
                     super(3);
                 }
 
-                public final void renderContent(m_2 $this$ScaffoldWithCollapsingAppBars, i_2 $composer, int $changed) {
-                    o_2.f($this$ScaffoldWithCollapsingAppBars, "$this$CollapsingAppBarsLayout");
+                public final void renderContent(ColumnScope $this$ScaffoldWithCollapsingAppBars, Composer $composer, int $changed) {
+                    Intrinsics.checkNotNullParameter($this$ScaffoldWithCollapsingAppBars, "$this$CollapsingAppBarsLayout");
                     // Same skip rule as the app bar lambdas: only ($changed & 0x51) equal to 16
                     // with s() true skips.
-                    if (($changed & 0x51 ^ 16) != 0 || !$composer.s()) {
-                        y0.a_2.a_3 alignmentCompanion = y0.a_2.a;
-                        y0.a_2 contentAlignment = alignmentCompanion.c();
-                        f_2.a_2 modifier = f_2.o;
-                        f_2 boxModifier = n0_2.l(modifier, 0.0F, 1, null);
+                    if (($changed & 0x51 ^ 16) != 0 || !$composer.getSkipping()) {
+                        androidx.compose.ui.Alignment.Companion alignmentCompanion = androidx.compose.ui.Alignment.Companion;
+                        androidx.compose.ui.Alignment contentAlignment = alignmentCompanion.c();
+                        Modifier.Companion modifier = Modifier.Companion;
+                        Modifier boxModifier = SizeKt.l(modifier, 0.0F, 1, null);
                         Context context = ctx;
-                        $composer.e(-1990474327);
-                        z_2 boxPolicy = a0.f_2.i(contentAlignment, false, $composer, 0);
-                        $composer.e(1376089335);
-                        f2.d_2 density = $composer.D(e0_2.e());
-                        f2.p_2 layoutDirection = $composer.D(e0_2.i());
-                        p1.a_2.a_3 nodeCompanion = p1.a_2.l;
-                        th.a_2<p1.a_2> nodeFactory = nodeCompanion.a();
-                        th.q_2<g1_2<p1.a_2>, i_2, Integer, hh.z_2> boxContent = u_2.b(boxModifier);
-                        if (!($composer.v() instanceof e_2)) {
-                            h_2.c();
+                        $composer.startReplaceableGroup(-1990474327);
+                        MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, $composer, 0);
+                        $composer.startReplaceableGroup(1376089335);
+                        androidx.compose.ui.unit.Density density = $composer.consume(CompositionLocalsKt.getLocalDensity());
+                        androidx.compose.ui.unit.LayoutDirection layoutDirection = $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
+                        kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> nodeFactory = nodeCompanion.a();
+                        kotlin.jvm.functions.Function3<g1_2<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, kotlin.Unit> boxContent = LayoutKt.materializerOf(boxModifier);
+                        if (!($composer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                         }
-                        $composer.r();
+                        $composer.startReusableNode();
                         // The box and column nodes are each emitted through this same sequence;
                         // the column sequence runs nested inside the box's content.
-                        if ($composer.m()) {
-                            $composer.y(nodeFactory);
+                        if ($composer.getInserting()) {
+                            $composer.createNode(nodeFactory);
                         } else {
-                            $composer.H();
+                            $composer.useNode();
                         }
-                        $composer.u();
-                        i_2 boxUpdater = v1_2.a($composer);
+                        $composer.disableReusing();
+                        Composer boxUpdater = v1_2.a($composer);
                         v1_2.c(boxUpdater, boxPolicy, nodeCompanion.d());
                         v1_2.c(boxUpdater, density, nodeCompanion.b());
                         v1_2.c(boxUpdater, layoutDirection, nodeCompanion.c());
-                        $composer.h();
+                        $composer.enableReusing();
                         boxContent.w(g1_2.a(g1_2.b($composer)), $composer, 0);
-                        $composer.e(2058660585);
-                        $composer.e(-1253629305);
-                        a0.h_2 boxScope = a0.h_2.a;
+                        $composer.startReplaceableGroup(2058660585);
+                        $composer.startReplaceableGroup(-1253629305);
+                        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                         // Both side values come from this one 16, so changing it moves start and
                         // end together.
                         float horizontalPadding = 16;
                         float start = g_2.k(horizontalPadding);
                         float end = g_2.k(horizontalPadding);
-                        f_2 columnModifier = d0_2.l(modifier, start, g_2.k(20), end, 0.0F, 8, null);
-                        $composer.e(-1113031299);
-                        z_2 columnPolicy = l_2.a(a0.c_2.a.g(), alignmentCompanion.h(), $composer, 0);
-                        $composer.e(1376089335);
-                        f2.d_2 columnDensity = $composer.D(e0_2.e());
-                        f2.p_2 columnLayoutDirection = $composer.D(e0_2.i());
-                        th.a_2<p1.a_2> columnNodeFactory = nodeCompanion.a();
-                        th.q_2<g1_2<p1.a_2>, i_2, Integer, hh.z_2> columnContent = u_2.b(columnModifier);
-                        if (!($composer.v() instanceof e_2)) {
-                            h_2.c();
+                        Modifier columnModifier = PaddingKt.l(modifier, start, g_2.k(20), end, 0.0F, 8, null);
+                        $composer.startReplaceableGroup(-1113031299);
+                        MeasurePolicy columnPolicy = ColumnKt.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.g(), alignmentCompanion.h(), $composer, 0);
+                        $composer.startReplaceableGroup(1376089335);
+                        androidx.compose.ui.unit.Density columnDensity = $composer.consume(CompositionLocalsKt.getLocalDensity());
+                        androidx.compose.ui.unit.LayoutDirection columnLayoutDirection = $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> columnNodeFactory = nodeCompanion.a();
+                        kotlin.jvm.functions.Function3<g1_2<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, kotlin.Unit> columnContent = LayoutKt.materializerOf(columnModifier);
+                        if (!($composer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                         }
-                        $composer.r();
-                        if ($composer.m()) {
-                            $composer.y(columnNodeFactory);
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(columnNodeFactory);
                         } else {
-                            $composer.H();
+                            $composer.useNode();
                         }
-                        $composer.u();
-                        i_2 columnUpdater = v1_2.a($composer);
+                        $composer.disableReusing();
+                        Composer columnUpdater = v1_2.a($composer);
                         v1_2.c(columnUpdater, columnPolicy, nodeCompanion.d());
                         v1_2.c(columnUpdater, columnDensity, nodeCompanion.b());
                         v1_2.c(columnUpdater, columnLayoutDirection, nodeCompanion.c());
-                        $composer.h();
+                        $composer.enableReusing();
                         columnContent.w(g1_2.a(g1_2.b($composer)), $composer, 0);
-                        $composer.e(2058660585);
-                        $composer.e(276693241);
-                        n_2 columnScope = n_2.a;
-                        a0.f_2.a(PlaceholderKt.placeholder(a1.d_2.a(d0_2.l(n0_2.o(n0_2.n(modifier, 0.0F, 1, null), g_2.k(150)), 0.0F, 0.0F,
-                                0.0F, g_2.k(8), 7, null), d0.g_2.a(5)), true), $composer, 0);
+                        $composer.startReplaceableGroup(2058660585);
+                        $composer.startReplaceableGroup(276693241);
+                        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+                        androidx.compose.foundation.layout.BoxKt.a(PlaceholderKt.placeholder(androidx.compose.ui.draw.ClipKt.a(PaddingKt.l(SizeKt.o(SizeKt.n(modifier, 0.0F, 1, null), g_2.k(150)), 0.0F, 0.0F,
+                                0.0F, g_2.k(8), 7, null), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(5)), true), $composer, 0);
                         // Today's date is created once and remembered across recompositions.
-                        $composer.e(-3687241);
-                        Object remembered = $composer.f();
+                        $composer.startReplaceableGroup(-3687241);
+                        Object remembered = $composer.rememberedValue();
                         // Because the date is kept, the month shown comes from the first
                         // composition and does not follow a date change while this call site stays
                         // composed.
-                        if (remembered == i_2.a.a()) {
+                        if (remembered == Composer.Companion.a()) {
                             remembered = new DateValue(null, 1, null);
-                            $composer.I(remembered);
+                            $composer.updateRememberedValue(remembered);
                         }
-                        $composer.M();
+                        $composer.endReplaceableGroup();
                         DateValue today = (DateValue) remembered;
                         String monthName;
                         // getMmAD() is used directly as a zero-based index; a value equal to the
                         // array length, such as 12 for a twelve-entry array, throws
                         // ArrayIndexOutOfBoundsException.
-                        o_2.e(monthName = context.getResources().getStringArray(com.ralvono.karobarkhata.R.array.ad_month_names)[today.getMmAD()],
+                        Intrinsics.checkNotNullExpressionValue(monthName = context.getResources().getStringArray(com.ralvono.karobarkhata.R.array.ad_month_names)[today.getMmAD()],
                                 "ctx.resources.getStringArray(R.array.ad_month_names)[today.mmAD]");
                         s2_2.c(monthName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 0,
                                 64, 65534);
                         // These closers run in reverse order of the openers above: M() for each
                         // e(...) call and N() for each r(), column before box. A moved or added
                         // opener needs its closer placed to match.
-                        $composer.M();
-                        $composer.M();
-                        $composer.N();
-                        $composer.M();
-                        $composer.M();
-                        $composer.M();
-                        $composer.M();
-                        $composer.N();
-                        $composer.M();
-                        $composer.M();
+                        $composer.endReplaceableGroup();
+                        $composer.endReplaceableGroup();
+                        $composer.endNode();
+                        $composer.endReplaceableGroup();
+                        $composer.endReplaceableGroup();
+                        $composer.endReplaceableGroup();
+                        $composer.endReplaceableGroup();
+                        $composer.endNode();
+                        $composer.endReplaceableGroup();
+                        $composer.endReplaceableGroup();
                     } else {
-                        $composer.B();
+                        $composer.skipToGroupEnd();
                     }
                 }
 
                 @Override
-                public Object w(Object p1, Object p2, Object p3) {
-                    renderContent((m_2) p1, (i_2) p2, ((Number) p3).intValue());
-                    return hh.z_2.a;
+                public Object invoke(Object p1, Object p2, Object p3) {
+                    renderContent((ColumnScope) p1, (Composer) p2, ((Number) p3).intValue());
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             // The destination matches the ContactUs bar supplied by PrimaryAppBarContent.
             ScaffoldKt.AppScaffold(Destination.ContactUs.INSTANCE, PrimaryAppBarContent.INSTANCE.getContent(),
-                    (th.q_2) t0.c_2.b(composer, -819895638, true, new MonthHeaderContent()), composer, 390);
+                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -819895638, true, new MonthHeaderContent()), composer, 390);
         }
-        e1_2 endRestartGroup = composer.x();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            final class MonthHeaderRetry extends p_2 implements th.p_2 {
+            final class MonthHeaderRetry extends Lambda implements kotlin.jvm.functions.Function2 {
                 MonthHeaderRetry() {
                     super(2);
                 }
 
                 @Override
-                public Object Y(Object p1, Object p2) {
-                    renderRetry((i_2) p1, ((Number) p2).intValue());
-                    return hh.z_2.a;
+                public Object invoke(Object p1, Object p2) {
+                    renderRetry((Composer) p1, ((Number) p2).intValue());
+                    return kotlin.Unit.INSTANCE;
                 }
 
-                public final void renderRetry(i_2 $composer, int $changed) {
+                public final void renderRetry(Composer $composer, int $changed) {
                     // changed | 1 is never 0, so a re-run always takes the render path; e.g. 0
                     // becomes 1.
                     MonthHeaderKt.MonthHeader($composer, changed | 1);
                 }
             }
-            endRestartGroup.a(new MonthHeaderRetry());
+            endRestartGroup.updateScope(new MonthHeaderRetry());
         }
     }
 }

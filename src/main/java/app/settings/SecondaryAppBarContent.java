@@ -1,22 +1,22 @@
 package app.settings;
 
-import a0.g_2;
+import androidx.compose.foundation.layout.BoxScope;
 
-import hh.z_2;
+import kotlin.Unit;
 
-import m0.i_2;
+import androidx.compose.runtime.Composer;
 
-import th.q_2;
+import kotlin.jvm.functions.Function3;
 
 public final class SecondaryAppBarContent {
     public static final SecondaryAppBarContent INSTANCE = new SecondaryAppBarContent();
     /**
      * Built once when the class loads; getContent returns this same shared value.
      */
-    public static q_2<g_2, i_2, Integer, z_2> content = (q_2<g_2, i_2, Integer, z_2>) (q_2) t0.c_2.c(-985532136, false,
+    public static Function3<BoxScope, Composer, Integer, Unit> content = (Function3<BoxScope, Composer, Integer, Unit>) (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-985532136, false,
             SecondaryAppBarContentLambda.INSTANCE);
 
-    public final q_2<g_2, i_2, Integer, z_2> getContent() {
+    public final Function3<BoxScope, Composer, Integer, Unit> getContent() {
         return content;
     }
 }

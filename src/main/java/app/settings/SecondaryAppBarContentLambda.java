@@ -1,43 +1,43 @@
 package app.settings;
 
-import a0.g_2;
+import androidx.compose.foundation.layout.BoxScope;
 
 import app.navhost.Destination;
-import app.ui.main.AppBarKt;
+import app.ui.main.AppBarsKt;
 
-import hh.z_2;
+import kotlin.Unit;
 
-import m0.i_2;
+import androidx.compose.runtime.Composer;
 
-import th.q_2;
+import kotlin.jvm.functions.Function3;
 
-import uh.o_2;
-import uh.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * App bar content for the Setting destination.
  */
-final class SecondaryAppBarContentLambda extends p_2 implements q_2 {
+final class SecondaryAppBarContentLambda extends Lambda implements Function3 {
     public static final SecondaryAppBarContentLambda INSTANCE = new SecondaryAppBarContentLambda();
 
     SecondaryAppBarContentLambda() {
         super(3);
     }
 
-    public final void renderBar(g_2 receiver$0, i_2 $composer, int $changed) {
-        o_2.f(receiver$0, "$this$CollapsingAppBarsLayout");
+    public final void renderBar(BoxScope receiver$0, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter(receiver$0, "$this$CollapsingAppBarsLayout");
         // Skips only when ($changed & 0x51) is 16 and s() holds; e.g. 16 gives 0 and may skip, 17
         // gives 1 and draws.
-        if (($changed & 0x51 ^ 16) != 0 || !$composer.s()) {
-            AppBarKt.AppBar(Destination.Setting.INSTANCE, null, null, null, null, $composer, 6, 30);
+        if (($changed & 0x51 ^ 16) != 0 || !$composer.getSkipping()) {
+            AppBarsKt.AppTopBar(Destination.Setting.INSTANCE, null, null, null, null, $composer, 6, 30);
         } else {
-            $composer.B();
+            $composer.skipToGroupEnd();
         }
     }
 
     @Override
-    public Object w(Object p1, Object p2, Object p3) {
-        renderBar((g_2) p1, (i_2) p2, ((Number) p3).intValue());
-        return z_2.a;
+    public Object invoke(Object p1, Object p2, Object p3) {
+        renderBar((BoxScope) p1, (Composer) p2, ((Number) p3).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.ui;
 
-import a0.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
-import hh.Unit;
+import kotlin.Unit;
 
-import m0.Composer;
+import androidx.compose.runtime.Composer;
 
-import t0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import th.Function3;
+import kotlin.jvm.functions.Function3;
 
 public final class ComposableSingletons {
 
@@ -16,7 +16,7 @@ public final class ComposableSingletons {
 
   // Empty row content, used as the default trailing slot of SectionHeader
   public static Function3<RowScope, Composer, Integer, Unit> lambda1 =
-    (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.c(-985533325, false, ContentLambda.INSTANCE);
+    (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-985533325, false, ContentLambda.INSTANCE);
 
   /**
    * Hands out the single shared instance, so every defaulted SectionHeader call passes the

@@ -1,15 +1,15 @@
 package app.ui;
 
-import a0.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
-import hh.Unit;
+import kotlin.Unit;
 
-import m0.Composer;
+import androidx.compose.runtime.Composer;
 
-import th.Function3;
+import kotlin.jvm.functions.Function3;
 
-import uh.Intrinsics;
-import uh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class ContentLambda extends Lambda implements Function3 {
 
@@ -20,18 +20,18 @@ final class ContentLambda extends Lambda implements Function3 {
   }
 
   public final void invoke(RowScope $this$null, Composer composer, int i) {
-    Intrinsics.f($this$null, "$this$null");
+    Intrinsics.checkNotNullParameter($this$null, "$this$null");
     // Only a masked value of exactly 0x10 gets past this check; a defaulted SectionHeader passes
     // 6, which returns at once.
-    if (((i & 0x51) ^ 0x10) != 0 || !composer.s()) {
+    if (((i & 0x51) ^ 0x10) != 0 || !composer.getSkipping()) {
       return;
     }
-    composer.B();
+    composer.skipToGroupEnd();
   }
 
   @Override
   public Object invoke(Object scope, Object composer, Object changed) {
     invoke((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

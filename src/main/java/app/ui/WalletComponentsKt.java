@@ -1,91 +1,91 @@
 package app.ui;
 
-import a0.Arrangement;
-import a0.PaddingKt;
-import a0.RowKt;
-import a0.RowScope;
-import a0.RowScopeInstance;
-import a0.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
 
-import a1.AlphaKt;
-import a1.ClipKt;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import d0.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import d1.Color;
 
-import e2.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
-import f2.Density;
-import f2.Dp;
-import f2.LayoutDirection;
-import f2.TextUnitKt;
+import androidx.compose.ui.unit.Density;
+import f2.g_2;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import g0.ContentColorKt;
-import g0.IconKt;
-import g0.MaterialTheme;
-import g0.TextKt;
+import androidx.compose.material.ContentColorKt;
+import g0.x0_2;
+import androidx.compose.material.MaterialTheme;
+import g0.s2_2;
 
-import h0.Icons;
+import androidx.compose.material.icons.Icons;
 
-import hh.Unit;
+import kotlin.Unit;
 
 import java.text.DecimalFormat;
 
-import m0.Applier;
-import m0.ComposablesKt;
-import m0.Composer;
-import m0.ScopeUpdateScope;
-import m0.SkippableUpdater;
-import m0.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import m0.g1_2;
+import m0.v1_2;
 
-import o1.LayoutKt;
-import o1.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import p1.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import th.Function0;
-import th.Function2;
-import th.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import theme.ThemeColors;
 
-import uh.Intrinsics;
-import uh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import v1.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import x.BackgroundKt;
+import androidx.compose.foundation.BackgroundKt;
 
-import y0.Alignment;
-import y0.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
-import z1.FontStyle;
-import z1.FontWeight;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class WalletComponentsKt {
 
   public static final void FadedText(String text, Composer intent, int bits) {
     int i2;
-    Intrinsics.f(text, "text");
-    Composer composer = intent.p(467917629);
+    Intrinsics.checkNotNullParameter(text, "text");
+    Composer composer = intent.startRestartGroup(467917629);
     // If the caller left the text bits at 0 they are filled in here: 4 when composer.Q(text) is
     // true, else 2.
     if ((bits & 14) == 0) {
-      i2 = (composer.Q(text) ? 4 : 2) | bits;
+      i2 = (composer.changed(text) ? 4 : 2) | bits;
     } else {
       i2 = bits;
     }
     int m = i2;
     // The draw can only be skipped when m & 0xb is exactly 2. A restart passes bits | 1, so the
     // masked value becomes 3 or 5 and the text is drawn again.
-    if (((m & 0xb) ^ 2) != 0 || !composer.s()) {
-      TextKt.c(
+    if (((m & 0xb) ^ 2) != 0 || !composer.getSkipping()) {
+      s2_2.c(
         text,
         AlphaKt.a(
-          PaddingKt.i(SizeKt.n(Modifier.o, 0.0f, 1, (null)), Dp.k(16), Dp.k(2)),
+          PaddingKt.i(SizeKt.n(Modifier.Companion, 0.0f, 1, (null)), g_2.k(16), g_2.k(2)),
           0.7f
         ),
         0L, 0L, null, null, null, 0L,
@@ -94,9 +94,9 @@ public final class WalletComponentsKt {
         64, 65532
       );
     } else {
-      composer.B();
+      composer.skipToGroupEnd();
     }
-    ScopeUpdateScope endRestartGroup = composer.x();
+    ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
     if (endRestartGroup != null) {
       final class FadedTextRestart extends Lambda implements Function2 {
         FadedTextRestart() {
@@ -106,7 +106,7 @@ public final class WalletComponentsKt {
         @Override
         public Object invoke(Object p1, Object p2) {
           body((Composer) p1, ((Number) p2).intValue());
-          return Unit.a;
+          return Unit.INSTANCE;
         }
 
         public final void body(Composer restartComposer, int changed) {
@@ -114,18 +114,18 @@ public final class WalletComponentsKt {
           WalletComponentsKt.FadedText(text, restartComposer, bits | 1);
         }
       }
-      endRestartGroup.a(new FadedTextRestart());
+      endRestartGroup.updateScope(new FadedTextRestart());
     }
   }
 
   // Row with a wallet icon followed by the amount
   public static final void WalletAmount(int amount, Modifier modifier, Composer parentComposer, int changed, int defaults) {
     int dirty = changed;
-    Composer composer = parentComposer.p(-137121590);
+    Composer composer = parentComposer.startRestartGroup(-137121590);
     if ((defaults & 1) != 0) {
       dirty = changed | 6;
     } else if ((changed & 0xe) == 0) {
-      dirty = (composer.i(amount) ? 4 : 2) | changed;
+      dirty = (composer.changed(amount) ? 4 : 2) | changed;
     }
     int modifierDefault = defaults & 2;
     Modifier rowModifier = modifier;
@@ -134,73 +134,73 @@ public final class WalletComponentsKt {
       // below.
       dirty |= 0x30;
     } else if ((changed & 0x70) == 0) {
-      dirty |= composer.Q(modifier) ? 32 : 16;
+      dirty |= composer.changed(modifier) ? 32 : 16;
     }
     // 0x5b keeps the amount bits (0, 1, 3) and the modifier bits (4, 6). A skip needs exactly
     // 0x12, meaning 2 in each slot. For example, amount bits 2 plus modifier bits 16 give 0x12,
     // while any set bit 0 forces a redraw.
-    if ((dirty & 0x5b ^ 0x12) == 0 && composer.s()) {
-      composer.B();
+    if ((dirty & 0x5b ^ 0x12) == 0 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
       if (modifierDefault != 0) {
-        rowModifier = Modifier.o;
+        rowModifier = Modifier.Companion;
       }
-      Arrangement.e_2 arrangement = Arrangement.a.n(Dp.k(5));
+      Arrangement.e_2 arrangement = Arrangement.INSTANCE.n(g_2.k(5));
       // Shifts the modifier bits (4–6) down to bits 1–3 for the nested row calls.
       int rowChanged = dirty >> 3 & 0xe;
-      composer.e(-1989997546);
-      Alignment.Companion alignment = Alignment.a;
+      composer.startReplaceableGroup(-1989997546);
+      Alignment.Companion alignment = Alignment.Companion;
       Alignment.Vertical verticalAlignment = alignment.i();
       int policyChanged = rowChanged >> 3;
       MeasurePolicy measurePolicy = RowKt.b(arrangement, verticalAlignment, composer, policyChanged & 0x70 | policyChanged & 0xe);
-      composer.e(1376089335);
-      Density density = composer.D(CompositionLocalsKt.e());
-      LayoutDirection layoutDirection = composer.D(CompositionLocalsKt.i());
-      ComposeUiNode.Companion node = ComposeUiNode.l;
+      composer.startReplaceableGroup(1376089335);
+      Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+      LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+      ComposeUiNode.Companion node = ComposeUiNode.Companion;
       Function0<ComposeUiNode> factory = node.a();
-      Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.b(rowModifier);
+      Function3<g1_2<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(rowModifier);
       int contentChanged = (rowChanged << 3 & 0x70) << 9 & 0x1c00;
-      if (!(composer.v() instanceof Applier)) {
-        ComposablesKt.c();
+      if (!(composer.getApplier() instanceof Applier)) {
+        ComposablesKt.invalidApplier();
       }
-      composer.r();
-      if (composer.m()) {
-        composer.y(factory);
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(factory);
       } else {
-        composer.H();
+        composer.useNode();
       }
-      composer.u();
-      Composer updater = Updater.a(composer);
-      Updater.c(updater, measurePolicy, node.d());
-      Updater.c(updater, density, node.b());
-      Updater.c(updater, layoutDirection, node.c());
-      composer.h();
-      materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, contentChanged >> 3 & 0x70);
-      composer.e(2058660585);
-      composer.e(-326682743);
-      if ((contentChanged >> 9 & 0xe & 0xb ^ 2) != 0 || !composer.s()) {
-        RowScope scope = RowScopeInstance.a;
+      composer.disableReusing();
+      Composer updater = v1_2.a(composer);
+      v1_2.c(updater, measurePolicy, node.d());
+      v1_2.c(updater, density, node.b());
+      v1_2.c(updater, layoutDirection, node.c());
+      composer.enableReusing();
+      materializer.invoke(g1_2.a(g1_2.b(composer)), composer, contentChanged >> 3 & 0x70);
+      composer.startReplaceableGroup(2058660585);
+      composer.startReplaceableGroup(-326682743);
+      if ((contentChanged >> 9 & 0xe & 0xb ^ 2) != 0 || !composer.getSkipping()) {
+        RowScope scope = RowScopeInstance.INSTANCE;
         int scopeChanged = rowChanged >> 6 & 0x70 | 6;
-        if ((((scopeChanged & 0xe) == 0 ? scopeChanged | (composer.Q(scope) ? 4 : 2) : scopeChanged) & 0x5b ^ 0x12) != 0 || !composer.s()) {
-          IconKt.b(j0.b_2.a(Icons.b_2.a), "Wallet", scope.b(SizeKt.t(Modifier.o, Dp.k(18)), alignment.f()), 0L, composer, 48, 8);
+        if ((((scopeChanged & 0xe) == 0 ? scopeChanged | (composer.changed(scope) ? 4 : 2) : scopeChanged) & 0x5b ^ 0x12) != 0 || !composer.getSkipping()) {
+          x0_2.b(j0.b_2.a(Icons.b_2.a), "Wallet", scope.b(SizeKt.t(Modifier.Companion, g_2.k(18)), alignment.f()), 0L, composer, 48, 8);
           int textAlign = TextAlign.b.a();
           // The amount is shown through String.valueOf, so there is no grouping or rounding: 1500
           // shows "1500" and -5 shows "-5".
-          TextKt.c(String.valueOf(amount), null, 0L, 0L, null, null, null, 0L, null, TextAlign.g(textAlign), 0L, 0, false, 0,
+          s2_2.c(String.valueOf(amount), null, 0L, 0L, null, null, null, 0L, null, TextAlign.g(textAlign), 0L, 0, false, 0,
             null, null, composer, 1073741824, 64, 65022);
         } else {
-          composer.B();
+          composer.skipToGroupEnd();
         }
       } else {
-        composer.B();
+        composer.skipToGroupEnd();
       }
-      composer.M();
-      composer.M();
-      composer.N();
-      composer.M();
-      composer.M();
+      composer.endReplaceableGroup();
+      composer.endReplaceableGroup();
+      composer.endNode();
+      composer.endReplaceableGroup();
+      composer.endReplaceableGroup();
     }
-    ScopeUpdateScope endRestartGroup = composer.x();
+    ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
     if (endRestartGroup != null) {
       // Captures the modifier after defaulting. Because defaults is passed on unchanged, a
       // defaulted modifier is reset to Modifier.o again on restart.
@@ -213,7 +213,7 @@ public final class WalletComponentsKt {
         @Override
         public Object invoke(Object p1, Object p2) {
           body((Composer) p1, ((Number) p2).intValue());
-          return Unit.a;
+          return Unit.INSTANCE;
         }
 
         public final void body(Composer restartComposer, int restartChanged) {
@@ -222,50 +222,50 @@ public final class WalletComponentsKt {
           WalletComponentsKt.WalletAmount(amount, restartModifier, restartComposer, changed | 1, defaults);
         }
       }
-      endRestartGroup.a(new WalletAmountRestart());
+      endRestartGroup.updateScope(new WalletAmountRestart());
     }
   }
 
   // Small bold label on a rounded background
   public static final void TagText(String text, Modifier modifier, Composer parentComposer, int changed, int defaults) {
     int dirty = changed;
-    Intrinsics.f(text, "text");
-    Composer composer = parentComposer.p(-900033250);
+    Intrinsics.checkNotNullParameter(text, "text");
+    Composer composer = parentComposer.startRestartGroup(-900033250);
     if ((defaults & 1) != 0) {
       dirty = changed | 6;
     } else if ((changed & 0xe) == 0) {
-      dirty = (composer.Q(text) ? 4 : 2) | changed;
+      dirty = (composer.changed(text) ? 4 : 2) | changed;
     }
     int modifierDefault = defaults & 2;
     Modifier tagModifier = modifier;
     if (modifierDefault != 0) {
       dirty |= 0x30;
     } else if ((changed & 0x70) == 0) {
-      dirty |= composer.Q(modifier) ? 32 : 16;
+      dirty |= composer.changed(modifier) ? 32 : 16;
     }
     // Same two-slot rule as WalletAmount: text in bits 0–3, modifier in bits 4–6, and skipping
     // only at exactly 0x12.
-    if ((dirty & 0x5b ^ 0x12) == 0 && composer.s()) {
-      composer.B();
+    if ((dirty & 0x5b ^ 0x12) == 0 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
       if (modifierDefault != 0) {
-        tagModifier = Modifier.o;
+        tagModifier = Modifier.Companion;
       }
       // The clip comes before the background so the fill follows the 3 dp rounded corners. In the
       // reverse order the fill would keep square corners.
-      Modifier styledModifier = PaddingKt.j(BackgroundKt.b(ClipKt.a(tagModifier, RoundedCornerShapeKt.c(Dp.k(3))),
-        ThemeColors.backgroundColor(composer, 0), null, 2, null), Dp.k(4), 0.0F, 2, null);
+      Modifier styledModifier = PaddingKt.j(BackgroundKt.b(ClipKt.a(tagModifier, RoundedCornerShapeKt.c(g_2.k(3))),
+        ThemeColors.backgroundColor(composer, 0), null, 2, null), g_2.k(4), 0.0F, 2, null);
       long color = Color.l(composer.D(ContentColorKt.a()).v(), 0.5F, 0.0F, 0.0F, 0.0F, 14, null);
-      FontWeight fontWeight = FontWeight.q.d();
-      long fontSize = TextUnitKt.e(10);
-      long letterSpacing = TextUnitKt.c(0.2);
+      FontWeight fontWeight = FontWeight.Companion.d();
+      long fontSize = TextUnitKt.getSp(10);
+      long letterSpacing = TextUnitKt.getSp(0.2);
       int fontStyle = FontStyle.b.a();
       TextStyle style = new TextStyle(0L, fontSize, fontWeight, FontStyle.c(fontStyle), null, null, null, letterSpacing, null, null,
         null, 0L, null, null, null, null, 0L, null, 262001, null);
-      TextKt.c(text, styledModifier, color, 0L, null, null, null, 0L, null, TextAlign.g(TextAlign.b.a()), 0L, 0, false, 0, null,
+      s2_2.c(text, styledModifier, color, 0L, null, null, null, 0L, null, TextAlign.g(TextAlign.b.a()), 0L, 0, false, 0, null,
         style, composer, dirty & 0xe | 0x40000000, 64, 32248);
     }
-    ScopeUpdateScope endRestartGroup = composer.x();
+    ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
     if (endRestartGroup != null) {
       Modifier restartModifier = tagModifier;
       final class TagTextRestart extends Lambda implements Function2 {
@@ -276,7 +276,7 @@ public final class WalletComponentsKt {
         @Override
         public Object invoke(Object p1, Object p2) {
           body((Composer) p1, ((Number) p2).intValue());
-          return Unit.a;
+          return Unit.INSTANCE;
         }
 
         public final void body(Composer restartComposer, int restartChanged) {
@@ -284,7 +284,7 @@ public final class WalletComponentsKt {
           WalletComponentsKt.TagText(text, restartModifier, restartComposer, changed | 1, defaults);
         }
       }
-      endRestartGroup.a(new TagTextRestart());
+      endRestartGroup.updateScope(new TagTextRestart());
     }
   }
 
@@ -292,117 +292,117 @@ public final class WalletComponentsKt {
   public static final void SectionHeader(String text, Function3<? super RowScope, ? super Composer, ? super Integer, Unit> content,
       Composer parentComposer, int changed, int defaults) {
     int dirty = changed;
-    Intrinsics.f(text, "text");
-    Composer composer = parentComposer.p(1351804592);
+    Intrinsics.checkNotNullParameter(text, "text");
+    Composer composer = parentComposer.startRestartGroup(1351804592);
     if ((defaults & 1) != 0) {
       dirty = changed | 6;
     } else if ((changed & 0xe) == 0) {
-      dirty = (composer.Q(text) ? 4 : 2) | changed;
+      dirty = (composer.changed(text) ? 4 : 2) | changed;
     }
     Function3 trailing = content;
     if ((changed & 0x70) == 0) {
       // A defaulted trailing slot is recorded as 16 (unchanged), and the passed value is not
       // compared.
-      dirty |= ((defaults & 2) == 0 && composer.Q(content)) ? 32 : 16;
+      dirty |= ((defaults & 2) == 0 && composer.changed(content)) ? 32 : 16;
     }
-    if ((dirty & 0x5b ^ 0x12) == 0 && composer.s()) {
-      composer.B();
+    if ((dirty & 0x5b ^ 0x12) == 0 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
       // When bit 0 of changed is set and composer.G() is false, the passed lambda is kept even if
       // defaulted. The restart lambda already hands back the resolved value.
-      if ((changed & 1) != 0 && !composer.G()) {
-        composer.n();
+      if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+        composer.skipCurrentGroup();
         if ((defaults & 2) != 0) {
           // Clears the trailing slot bits, so a defaulted slot reports 0 to the lambda invoked at
           // the end.
           dirty &= ~0x70;
         }
       } else {
-        composer.o();
+        composer.startDefaults();
         if ((defaults & 2) != 0) {
           // The shared empty lambda, so nothing appears at the end of the row.
           trailing = ComposableSingletons.INSTANCE.getLambda1$app_debug();
           dirty &= ~0x70;
         }
-        composer.O();
+        composer.endDefaults();
       }
-      Modifier.Companion companion = Modifier.o;
-      Modifier rowModifier = PaddingKt.j(SizeKt.n(companion, 0.0F, 1, null), 0.0F, Dp.k(25), 1, null);
-      Arrangement arrangement = Arrangement.a;
+      Modifier.Companion companion = Modifier.Companion;
+      Modifier rowModifier = PaddingKt.j(SizeKt.n(companion, 0.0F, 1, null), 0.0F, g_2.k(25), 1, null);
+      Arrangement arrangement = Arrangement.INSTANCE;
       Arrangement.e_2 rowArrangement = arrangement.d();
-      composer.e(-1989997546);
-      Alignment.Companion alignment = Alignment.a;
+      composer.startReplaceableGroup(-1989997546);
+      Alignment.Companion alignment = Alignment.Companion;
       MeasurePolicy measurePolicy = RowKt.b(rowArrangement, alignment.i(), composer, 0);
-      composer.e(1376089335);
-      Density density = composer.D(CompositionLocalsKt.e());
-      LayoutDirection layoutDirection = composer.D(CompositionLocalsKt.i());
-      ComposeUiNode.Companion node = ComposeUiNode.l;
+      composer.startReplaceableGroup(1376089335);
+      Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+      LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+      ComposeUiNode.Companion node = ComposeUiNode.Companion;
       Function0<ComposeUiNode> factory = node.a();
-      Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.b(rowModifier);
-      if (!(composer.v() instanceof Applier)) {
-        ComposablesKt.c();
+      Function3<g1_2<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(rowModifier);
+      if (!(composer.getApplier() instanceof Applier)) {
+        ComposablesKt.invalidApplier();
       }
-      composer.r();
-      if (composer.m()) {
-        composer.y(factory);
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(factory);
       } else {
-        composer.H();
+        composer.useNode();
       }
-      composer.u();
-      Composer updater = Updater.a(composer);
-      Updater.c(updater, measurePolicy, node.d());
-      Updater.c(updater, density, node.b());
-      Updater.c(updater, layoutDirection, node.c());
-      composer.h();
-      materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
-      composer.e(2058660585);
-      composer.e(-326682743);
-      RowScope scope = RowScopeInstance.a;
+      composer.disableReusing();
+      Composer updater = v1_2.a(composer);
+      v1_2.c(updater, measurePolicy, node.d());
+      v1_2.c(updater, density, node.b());
+      v1_2.c(updater, layoutDirection, node.c());
+      composer.enableReusing();
+      materializer.invoke(g1_2.a(g1_2.b(composer)), composer, 0);
+      composer.startReplaceableGroup(2058660585);
+      composer.startReplaceableGroup(-326682743);
+      RowScope scope = RowScopeInstance.INSTANCE;
       Modifier titleModifier = scope.b(companion, alignment.f());
-      TextStyle style = MaterialTheme.a.c(composer, 8).g();
-      TextKt.c(text, titleModifier, 0L, 0L, null, FontWeight.q.a(), null, 0L, null, null, 0L, 0, false, 0, null, style, composer,
+      TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, 8).getBody1();
+      s2_2.c(text, titleModifier, 0L, 0L, null, FontWeight.Companion.a(), null, 0L, null, null, 0L, 0, false, 0, null, style, composer,
         dirty & 0xe, 64, 32732);
       Modifier endModifier = scope.b(companion, alignment.f());
-      composer.e(-1989997546);
+      composer.startReplaceableGroup(-1989997546);
       MeasurePolicy endPolicy = RowKt.b(arrangement.f(), alignment.i(), composer, 0);
-      composer.e(1376089335);
-      Density endDensity = composer.D(CompositionLocalsKt.e());
-      LayoutDirection endLayoutDirection = composer.D(CompositionLocalsKt.i());
+      composer.startReplaceableGroup(1376089335);
+      Density endDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+      LayoutDirection endLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
       Function0<ComposeUiNode> endFactory = node.a();
-      Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> endMaterializer = LayoutKt.b(endModifier);
-      if (!(composer.v() instanceof Applier)) {
-        ComposablesKt.c();
+      Function3<g1_2<ComposeUiNode>, Composer, Integer, Unit> endMaterializer = LayoutKt.materializerOf(endModifier);
+      if (!(composer.getApplier() instanceof Applier)) {
+        ComposablesKt.invalidApplier();
       }
-      composer.r();
-      if (composer.m()) {
-        composer.y(endFactory);
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(endFactory);
       } else {
-        composer.H();
+        composer.useNode();
       }
-      composer.u();
-      Composer endUpdater = Updater.a(composer);
-      Updater.c(endUpdater, endPolicy, node.d());
-      Updater.c(endUpdater, endDensity, node.b());
-      Updater.c(endUpdater, endLayoutDirection, node.c());
-      composer.h();
-      endMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
-      composer.e(2058660585);
-      composer.e(-326682743);
+      composer.disableReusing();
+      Composer endUpdater = v1_2.a(composer);
+      v1_2.c(endUpdater, endPolicy, node.d());
+      v1_2.c(endUpdater, endDensity, node.b());
+      v1_2.c(endUpdater, endLayoutDirection, node.c());
+      composer.enableReusing();
+      endMaterializer.invoke(g1_2.a(g1_2.b(composer)), composer, 0);
+      composer.startReplaceableGroup(2058660585);
+      composer.startReplaceableGroup(-326682743);
       // 6 fills the scope slot; bits 4–6 carry the trailing slot bits, which are 0 when it was
       // defaulted.
       trailing.invoke(scope, composer, dirty & 0x70 | 6);
-      composer.M();
-      composer.M();
-      composer.N();
-      composer.M();
-      composer.M();
-      composer.M();
-      composer.M();
-      composer.N();
-      composer.M();
-      composer.M();
+      composer.endReplaceableGroup();
+      composer.endReplaceableGroup();
+      composer.endNode();
+      composer.endReplaceableGroup();
+      composer.endReplaceableGroup();
+      composer.endReplaceableGroup();
+      composer.endReplaceableGroup();
+      composer.endNode();
+      composer.endReplaceableGroup();
+      composer.endReplaceableGroup();
     }
-    ScopeUpdateScope endRestartGroup = composer.x();
+    ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
     if (endRestartGroup != null) {
       // Captures the resolved lambda, so a restart passes the default back in explicitly.
       Function3 restartContent = trailing;
@@ -414,14 +414,14 @@ public final class WalletComponentsKt {
         @Override
         public Object invoke(Object p1, Object p2) {
           body((Composer) p1, ((Number) p2).intValue());
-          return Unit.a;
+          return Unit.INSTANCE;
         }
 
         public final void body(Composer restartComposer, int restartChanged) {
           WalletComponentsKt.SectionHeader(text, restartContent, restartComposer, changed | 1, defaults);
         }
       }
-      endRestartGroup.a(new SectionHeaderRestart());
+      endRestartGroup.updateScope(new SectionHeaderRestart());
     }
   }
 
@@ -434,7 +434,7 @@ public final class WalletComponentsKt {
     // A new instance per call, because DecimalFormat is not thread-safe and must not be shared
     // between callers.
     String formatted = new DecimalFormat("0.00").format(value);
-    Intrinsics.e(formatted, "<get-formatted>");
+    Intrinsics.checkNotNullExpressionValue(formatted, "<get-formatted>");
     return formatted;
   }
 }

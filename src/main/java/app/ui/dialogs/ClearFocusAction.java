@@ -1,34 +1,34 @@
 package app.ui.dialogs;
 
-import b1.f_2;
+import androidx.compose.ui.focus.FocusManager;
 
-import e0.o_2;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
-import hh.z_2;
+import kotlin.Unit;
 
-import th.l_2;
+import kotlin.jvm.functions.Function1;
 
-import uh.p_2;
+import kotlin.jvm.internal.Lambda;
 
 // Keyboard action that clears the current focus
-final class ClearFocusAction extends p_2 implements l_2 {
-    final f_2 focusManager;
+final class ClearFocusAction extends Lambda implements Function1 {
+    final FocusManager focusManager;
 
-    ClearFocusAction(f_2 focusManager) {
+    ClearFocusAction(FocusManager focusManager) {
         super(1);
         this.focusManager = focusManager;
     }
 
-    public final void invoke(o_2 $this$KeyboardActions) {
-        uh.o_2.f($this$KeyboardActions, "$this$KeyboardActions");
+    public final void invoke(KeyboardActionScope $this$KeyboardActions) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$KeyboardActions, "$this$KeyboardActions");
         // TextInputDialog attaches this only when singleLine is true. Multi-line fields get no
         // keyboard action at all.
-        f_2.a_2.a(focusManager, false, 1, null);
+        focusManager.clearFocus(false);
     }
 
     @Override
-    public Object x(Object o) {
-        invoke((o_2) o);
-        return z_2.a;
+    public Object invoke(Object o) {
+        invoke((KeyboardActionScope) o);
+        return Unit.INSTANCE;
     }
 }

@@ -1,34 +1,34 @@
 package app.ui.dialogs;
 
-import ei.h_2;
-import ei.q0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
-import hh.z_2;
+import kotlin.Unit;
 
-import lh.d_2;
+import kotlin.coroutines.Continuation;
 
-import uh.p_2;
+import kotlin.jvm.internal.Lambda;
 
 // Launches the close callback in the given coroutine scope
-final class CloseDialogAction extends p_2 implements th.a_2 {
-    final q0_2 scope;
-    final th.p_2<q0_2, d_2<? super z_2>, Object> onClickClose;
+final class CloseDialogAction extends Lambda implements kotlin.jvm.functions.Function0 {
+    final CoroutineScope scope;
+    final kotlin.jvm.functions.Function2<CoroutineScope, Continuation<? super Unit>, Object> onClickClose;
 
-    CloseDialogAction(q0_2 scope, th.p_2<? super q0_2, ? super d_2<? super z_2>, ? extends Object> onClickClose) {
+    CloseDialogAction(CoroutineScope scope, kotlin.jvm.functions.Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> onClickClose) {
         super(0);
         this.scope = scope;
-        // The double cast only drops the wildcard bounds for the h_2.b call. The field holds the
+        // The double cast only drops the wildcard bounds for the BuildersKt.b call. The field holds the
         // same object, not a copy.
-        this.onClickClose = (th.p_2<q0_2, d_2<? super z_2>, Object>) (th.p_2) onClickClose;
+        this.onClickClose = (kotlin.jvm.functions.Function2<CoroutineScope, Continuation<? super Unit>, Object>) (kotlin.jvm.functions.Function2) onClickClose;
     }
 
-    public final void invoke() {
-        h_2.b(scope, null, null, onClickClose, 3, null);
+    public final void perform() {
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, onClickClose);
     }
 
     @Override
-    public Object r() {
-        invoke();
-        return z_2.a;
+    public Object invoke() {
+        perform();
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package app.ui.dialogs;
 
-import hh.z_2;
+import kotlin.Unit;
 
-import m0.o0_2;
+import androidx.compose.runtime.MutableState;
 
-import uh.p_2;
+import kotlin.jvm.internal.Lambda;
 
 // Selects the option when its radio button is clicked
-final class OptionRadioClickAction extends p_2 implements th.a_2 {
+final class OptionRadioClickAction extends Lambda implements kotlin.jvm.functions.Function0 {
     final Object option;
-    final o0_2 selectedState;
+    final MutableState selectedState;
 
-    OptionRadioClickAction(Object option, o0_2 selectedState) {
+    OptionRadioClickAction(Object option, MutableState selectedState) {
         super(0);
         this.option = option;
         this.selectedState = selectedState;
@@ -21,13 +21,13 @@ final class OptionRadioClickAction extends p_2 implements th.a_2 {
      * Same write as OptionRowClickAction. Row and radio each hold their own instance, built on
      * every rebuild.
      */
-    public final void invoke() {
+    public final void perform() {
         FormDialogsKt.writeState(selectedState, option);
     }
 
     @Override
-    public Object r() {
-        invoke();
-        return z_2.a;
+    public Object invoke() {
+        perform();
+        return Unit.INSTANCE;
     }
 }

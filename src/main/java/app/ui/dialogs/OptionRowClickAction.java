@@ -1,17 +1,17 @@
 package app.ui.dialogs;
 
-import hh.z_2;
+import kotlin.Unit;
 
-import m0.o0_2;
+import androidx.compose.runtime.MutableState;
 
-import uh.p_2;
+import kotlin.jvm.internal.Lambda;
 
 // Selects the option when its row is clicked
-final class OptionRowClickAction extends p_2 implements th.a_2 {
+final class OptionRowClickAction extends Lambda implements kotlin.jvm.functions.Function0 {
     final Object option;
-    final o0_2 selectedState;
+    final MutableState selectedState;
 
-    OptionRowClickAction(Object option, o0_2 selectedState) {
+    OptionRowClickAction(Object option, MutableState selectedState) {
         super(0);
         this.option = option;
         this.selectedState = selectedState;
@@ -21,13 +21,13 @@ final class OptionRowClickAction extends p_2 implements th.a_2 {
      * Stores the option object itself. OptionRadioClickAction writes the same state, so row and
      * radio always agree.
      */
-    public final void invoke() {
+    public final void perform() {
         FormDialogsKt.writeState(selectedState, option);
     }
 
     @Override
-    public Object r() {
-        invoke();
-        return z_2.a;
+    public Object invoke() {
+        perform();
+        return Unit.INSTANCE;
     }
 }

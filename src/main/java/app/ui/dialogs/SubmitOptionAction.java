@@ -1,19 +1,19 @@
 package app.ui.dialogs;
 
-import hh.z_2;
+import kotlin.Unit;
 
-import m0.o0_2;
+import androidx.compose.runtime.MutableState;
 
-import th.l_2;
+import kotlin.jvm.functions.Function1;
 
-import uh.p_2;
+import kotlin.jvm.internal.Lambda;
 
 // Passes the selected option to the submit callback
-final class SubmitOptionAction extends p_2 implements th.a_2 {
-    final l_2 onSubmit;
-    final o0_2 selectedState;
+final class SubmitOptionAction extends Lambda implements kotlin.jvm.functions.Function0 {
+    final Function1 onSubmit;
+    final MutableState selectedState;
 
-    SubmitOptionAction(l_2 onSubmit, o0_2 selectedState) {
+    SubmitOptionAction(Function1 onSubmit, MutableState selectedState) {
         super(0);
         this.onSubmit = onSubmit;
         this.selectedState = selectedState;
@@ -23,13 +23,13 @@ final class SubmitOptionAction extends p_2 implements th.a_2 {
      * Reads the state when pressed, so onSubmit gets the latest pick, or the seeded selected if
      * nothing was tapped.
      */
-    public final void invoke() {
-        onSubmit.x(FormDialogsKt.readState(selectedState));
+    public final void perform() {
+        onSubmit.invoke(FormDialogsKt.readState(selectedState));
     }
 
     @Override
-    public Object r() {
-        invoke();
-        return z_2.a;
+    public Object invoke() {
+        perform();
+        return Unit.INSTANCE;
     }
 }

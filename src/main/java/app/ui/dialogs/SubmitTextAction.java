@@ -1,33 +1,33 @@
 package app.ui.dialogs;
 
-import hh.z_2;
+import kotlin.Unit;
 
-import m0.o0_2;
+import androidx.compose.runtime.MutableState;
 
-import th.l_2;
+import kotlin.jvm.functions.Function1;
 
-import uh.p_2;
+import kotlin.jvm.internal.Lambda;
 
 // Passes the entered text to the submit callback
-final class SubmitTextAction extends p_2 implements th.a_2 {
-    final l_2<String, z_2> onSubmit;
-    final o0_2<String> textState;
+final class SubmitTextAction extends Lambda implements kotlin.jvm.functions.Function0 {
+    final Function1<String, Unit> onSubmit;
+    final MutableState<String> textState;
 
-    SubmitTextAction(l_2<? super String, z_2> onSubmit, o0_2<String> textState) {
+    SubmitTextAction(Function1<? super String, Unit> onSubmit, MutableState<String> textState) {
         super(0);
-        this.onSubmit = (l_2<String, z_2>) onSubmit;
+        this.onSubmit = (Function1<String, Unit>) onSubmit;
         this.textState = textState;
     }
 
-    public final void invoke() {
+    public final void perform() {
         // Reads the state when pressed, so onSubmit sees the latest edit, or the seeded
         // initialValue if nothing was typed.
-        onSubmit.x(textState.getValue());
+        onSubmit.invoke(textState.getValue());
     }
 
     @Override
-    public Object r() {
-        invoke();
-        return z_2.a;
+    public Object invoke() {
+        perform();
+        return Unit.INSTANCE;
     }
 }

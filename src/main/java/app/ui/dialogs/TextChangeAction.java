@@ -1,33 +1,33 @@
 package app.ui.dialogs;
 
-import hh.z_2;
+import kotlin.Unit;
 
-import m0.o0_2;
+import androidx.compose.runtime.MutableState;
 
-import th.l_2;
+import kotlin.jvm.functions.Function1;
 
-import uh.o_2;
-import uh.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Stores the edited text in the state
-final class TextChangeAction extends p_2 implements l_2 {
-    final o0_2<String> textState;
+final class TextChangeAction extends Lambda implements Function1 {
+    final MutableState<String> textState;
 
-    TextChangeAction(o0_2<String> textState) {
+    TextChangeAction(MutableState<String> textState) {
         super(1);
         this.textState = textState;
     }
 
     public final void invoke(String it) {
-        o_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Each edit replaces the whole value. This action stores the string exactly as given, with
         // no trimming or limit.
         textState.setValue(it);
     }
 
     @Override
-    public Object x(Object o) {
+    public Object invoke(Object o) {
         invoke((String) o);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

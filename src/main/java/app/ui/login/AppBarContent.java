@@ -1,6 +1,6 @@
 package app.ui.login;
 
-import a0.g_2;
+import androidx.compose.foundation.layout.BoxScope;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -14,9 +14,9 @@ public final class AppBarContent {
      * Created once at class load. The fixed key lets Compose match this lambda's group across
      * recompositions, so keep it unchanged.
      */
-    public static Function3<g_2, Composer, Integer, Unit> content = (Function3<g_2, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-985535955, false, AppBarContentLambda.INSTANCE);
+    public static Function3<BoxScope, Composer, Integer, Unit> content = (Function3<BoxScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-985535955, false, AppBarContentLambda.INSTANCE);
 
-    public final Function3<g_2, Composer, Integer, Unit> getContent() {
+    public final Function3<BoxScope, Composer, Integer, Unit> getContent() {
         return content;
     }
 }

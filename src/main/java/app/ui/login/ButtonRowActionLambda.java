@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Click handler for the button in ButtonRowLambda. It is stateless and shared.
  */
-final class ButtonRowActionLambda extends Lambda implements Function0<Unit> {
+final class ButtonRowActionLambda extends Lambda<Unit> implements Function0<Unit> {
     public static final ButtonRowActionLambda INSTANCE = new ButtonRowActionLambda();
 
     ButtonRowActionLambda() {

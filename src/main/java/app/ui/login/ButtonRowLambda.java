@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-final class ButtonRowLambda extends Lambda implements Function2<Composer, Integer, Unit> {
+final class ButtonRowLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final ButtonRowLambda INSTANCE = new ButtonRowLambda();
 
     ButtonRowLambda() {

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Label content for the TextButton built in ButtonRowLambda. It draws only the localized delete
  * text.
  */
-final class DeleteButtonLambda extends Lambda implements Function3<RowScope, Composer, Integer, Unit> {
+final class DeleteButtonLambda extends Lambda<Unit> implements Function3<RowScope, Composer, Integer, Unit> {
     public static final DeleteButtonLambda INSTANCE = new DeleteButtonLambda();
 
     DeleteButtonLambda() {

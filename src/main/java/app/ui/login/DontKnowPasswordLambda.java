@@ -6,7 +6,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.ralvono.karobarkhata.R;
 
-import f2.r_2;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import g0.b1_2;
 import g0.s2_2;
@@ -16,12 +16,12 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import z1.j_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Unlike DeleteButtonLambda, this label sets its own color, size, weight and spacing.
  */
-final class DontKnowPasswordLambda extends Lambda implements Function3<RowScope, Composer, Integer, Unit> {
+final class DontKnowPasswordLambda extends Lambda<Unit> implements Function3<RowScope, Composer, Integer, Unit> {
     public static final DontKnowPasswordLambda INSTANCE = new DontKnowPasswordLambda();
 
     DontKnowPasswordLambda() {
@@ -43,8 +43,8 @@ final class DontKnowPasswordLambda extends Lambda implements Function3<RowScope,
             // once.
             long color = b1_2.a.a($composer, 8).j();
             String stringResource = StringResources_androidKt.stringResource(R.string.dont_know_password_what, $composer, 0);
-            j_2 fontWeight = j_2.q.b();
-            s2_2.c(stringResource, null, color, r_2.e(14), null, fontWeight, null, r_2.c(0.25), null, null, 0L, 0, false, 0, null, null, $composer, 12585984, 64, 65362);
+            FontWeight fontWeight = FontWeight.Companion.getMedium();
+            s2_2.c(stringResource, null, color, TextUnitKt.getSp(14), null, fontWeight, null, TextUnitKt.getSp(0.25), null, null, 0L, 0, false, 0, null, null, $composer, 12585984, 64, 65362);
             // The early return keeps skipToGroupEnd on the skip path only. It must not run after
             // the body has been drawn.
             return;

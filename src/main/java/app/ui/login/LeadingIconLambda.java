@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composer;
 
 import g0.x0_2;
 
-import h0.a_2;
+import androidx.compose.material.icons.Icons;
 
-import i0.e_2;
+import androidx.compose.material.icons.filled.EmailKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Leading icon slot. It holds no state and is shared through INSTANCE.
  */
-final class LeadingIconLambda extends Lambda implements Function2<Composer, Integer, Unit> {
+final class LeadingIconLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final LeadingIconLambda INSTANCE = new LeadingIconLambda();
 
     LeadingIconLambda() {
@@ -33,7 +33,7 @@ final class LeadingIconLambda extends Lambda implements Function2<Composer, Inte
         if (($changed & 11 ^ 2) != 0 || !$composer.getSkipping()) {
             // This matches TrailingIconLambda's call except for the image argument. Keep the other
             // arguments in step so both icons render alike.
-            x0_2.b(e_2.a(a_2.a.a()), null, null, 0L, $composer, 48, 12);
+            x0_2.b(EmailKt.getEmail(Icons.INSTANCE.getDefault()), null, null, 0L, $composer, 48, 12);
         } else {
             $composer.skipToGroupEnd();
         }

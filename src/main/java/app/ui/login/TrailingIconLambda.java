@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composer;
 
 import g0.x0_2;
 
-import h0.a_2;
+import androidx.compose.material.icons.Icons;
 
-import i0.f_2;
+import androidx.compose.material.icons.filled.LockKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Trailing icon slot. It holds no state and is shared through INSTANCE.
  */
-final class TrailingIconLambda extends Lambda implements Function2<Composer, Integer, Unit> {
+final class TrailingIconLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final TrailingIconLambda INSTANCE = new TrailingIconLambda();
 
     TrailingIconLambda() {
@@ -32,7 +32,7 @@ final class TrailingIconLambda extends Lambda implements Function2<Composer, Int
         // Skip the group when nothing relevant changed and the composer allows skipping
         if (($changed & 11 ^ 2) != 0 || !$composer.getSkipping()) {
             // This differs from LeadingIconLambda only in the image passed to x0_2.b.
-            x0_2.b(f_2.a(a_2.a_3.a), null, null, 0L, $composer, 48, 12);
+            x0_2.b(LockKt.getLock(Icons.Filled.INSTANCE), null, null, 0L, $composer, 48, 12);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -1,10 +1,10 @@
 package app.ui.main;
 
-import hh.z_2;
+import kotlin.Unit;
 
-import m0.i_2;
+import androidx.compose.runtime.Composer;
 
-import th.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds composable lambdas shared by every caller.
@@ -14,9 +14,9 @@ public final class ComposableSingletons {
     /**
      * Built once at class load, so every composition gets the same lambda instance.
      */
-    public static p_2<i_2, Integer, z_2> addLabelLambda = (p_2<i_2, Integer, z_2>) (p_2) t0.c_2.c(-985533845, false, AddLabelContent.INSTANCE);
+    public static Function2<Composer, Integer, Unit> addLabelLambda = (Function2<Composer, Integer, Unit>) (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-985533845, false, AddLabelContent.INSTANCE);
 
-    public final p_2<i_2, Integer, z_2> getAddLabelLambda() {
+    public final Function2<Composer, Integer, Unit> getAddLabelLambda() {
         return addLabelLambda;
     }
 }

@@ -1,8 +1,8 @@
 package app.ui.main;
 
-import hh.z_2;
+import kotlin.Unit;
 
-import uh.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An immutable snapshot of list selection, plus the two actions offered while selecting.
@@ -10,17 +10,17 @@ import uh.o_2;
 public final class SelectionState {
     private final boolean checkedAll;
     private final int checkedCount;
-    private final th.a_2<z_2> onClickCheckAll;
-    private final th.a_2<z_2> onClickDelete;
+    private final kotlin.jvm.functions.Function0<Unit> onClickCheckAll;
+    private final kotlin.jvm.functions.Function0<Unit> onClickDelete;
     private final boolean selectionMode;
 
     /**
      * checkedCount is stored as given. No range check is made, so zero and negative values are
      * kept.
      */
-    public SelectionState(boolean selectionMode, int checkedCount, boolean checkedAll, th.a_2<z_2> onClickCheckAll, th.a_2<z_2> onClickDelete) {
-        o_2.f(onClickCheckAll, "onClickCheckAll");
-        o_2.f(onClickDelete, "onClickDelete");
+    public SelectionState(boolean selectionMode, int checkedCount, boolean checkedAll, kotlin.jvm.functions.Function0<Unit> onClickCheckAll, kotlin.jvm.functions.Function0<Unit> onClickDelete) {
+        Intrinsics.checkNotNullParameter(onClickCheckAll, "onClickCheckAll");
+        Intrinsics.checkNotNullParameter(onClickDelete, "onClickDelete");
         this.selectionMode = selectionMode;
         this.checkedCount = checkedCount;
         this.checkedAll = checkedAll;
@@ -32,11 +32,11 @@ public final class SelectionState {
         return this.checkedCount;
     }
 
-    public final th.a_2<z_2> getOnClickCheckAll() {
+    public final kotlin.jvm.functions.Function0<Unit> getOnClickCheckAll() {
         return this.onClickCheckAll;
     }
 
-    public final th.a_2<z_2> getOnClickDelete() {
+    public final kotlin.jvm.functions.Function0<Unit> getOnClickDelete() {
         return this.onClickDelete;
     }
 
@@ -52,7 +52,7 @@ public final class SelectionState {
             return false;
         }
         SelectionState selectionState = (SelectionState) other;
-        if (this.selectionMode != selectionState.selectionMode || this.checkedCount != selectionState.checkedCount || this.checkedAll != selectionState.checkedAll || !o_2.b(this.onClickCheckAll, selectionState.onClickCheckAll) || !o_2.b(this.onClickDelete, selectionState.onClickDelete)) {
+        if (this.selectionMode != selectionState.selectionMode || this.checkedCount != selectionState.checkedCount || this.checkedAll != selectionState.checkedAll || !Intrinsics.areEqual(this.onClickCheckAll, selectionState.onClickCheckAll) || !Intrinsics.areEqual(this.onClickDelete, selectionState.onClickDelete)) {
             return false;
         }
         return true;

@@ -1,11 +1,11 @@
 package app.ui.widgets;
 
-import n5.ImageRequest;
+import coil.request.ImageRequest;
 
-import th.Function1;
+import kotlin.jvm.functions.Function1;
 
-import uh.Intrinsics;
-import uh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Request options applied to the picked image preview.
 final class CoilImageOptions extends Lambda<ImageRequest.Builder> implements Function1<ImageRequest.Builder, ImageRequest.Builder> {
@@ -19,9 +19,9 @@ final class CoilImageOptions extends Lambda<ImageRequest.Builder> implements Fun
    }
 
    @Override
-   public final ImageRequest.Builder x(ImageRequest.Builder $this$CoilImage) {
-      Intrinsics.f($this$CoilImage, "$this$CoilImage");
+   public final ImageRequest.Builder invoke(ImageRequest.Builder $this$CoilImage) {
+      Intrinsics.checkNotNullParameter($this$CoilImage, "$this$CoilImage");
       // Both calls return the builder, so the configured request goes back to the caller.
-      return $this$CoilImage.r(new q5.a_2()).c(true);
+      return $this$CoilImage.r(new coil.transform.CircleCropTransformation()).c(true);
    }
 }

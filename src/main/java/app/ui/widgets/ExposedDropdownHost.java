@@ -5,36 +5,36 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 
-import androidx.compose.ui.platform.q_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputLayout;
 
-import hh.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import m0.e1_2;
-import m0.i_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 
-import th.Function1;
-import th.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import uh.Intrinsics;
-import uh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ExposedDropdownHost {
     /**
      * Bits of defaults mark omitted arguments: 1 modifier, 2 placeholder, 4 inputType. changed
      * keeps a 3-bit slot per parameter: modifier at mask 14, placeholder 112, inputType 896.
      */
-    public static final <T> void ExposedDropdownMenu(y0.f_2 modifier, String placeholder, int inputType, List<? extends T> options, Function1<? super T, String> mapToString, T selectedOption, Function1<? super T, Unit> onValueChange, i_2 composer, final int changed, final int defaults) {
-        i_2 restartComposer = composer.p(1510336757);
-        y0.f_2 resolvedModifier;
+    public static final <T> void ExposedDropdownMenu(androidx.compose.ui.Modifier modifier, String placeholder, int inputType, List<? extends T> options, Function1<? super T, String> mapToString, T selectedOption, Function1<? super T, Unit> onValueChange, Composer composer, final int changed, final int defaults) {
+        Composer restartComposer = composer.startRestartGroup(1510336757);
+        androidx.compose.ui.Modifier resolvedModifier;
         if ((defaults & 1) != 0) {
-            resolvedModifier = y0.f_2.o;
+            resolvedModifier = androidx.compose.ui.Modifier.Companion;
         } else {
             resolvedModifier = modifier;
         }
@@ -46,7 +46,7 @@ public final class ExposedDropdownHost {
             dirty = changed & -897;
             inputType = 1;
         }
-        final Context context = restartComposer.D(q_2.g());
+        final Context context = restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         // Captured so the view factory and the restart call both see the resolved type, not the
         // raw argument.
         final int resolvedInputType = inputType;
@@ -57,7 +57,7 @@ public final class ExposedDropdownHost {
 
             @Override
             public final TextInputLayout invoke(Context ctx) {
-                TextInputLayout textInputLayout = new TextInputLayout(new l.d_2(ctx, com.ralvono.karobarkhata.R.style.Widget_MaterialComponents_TextInputLayout_OutlinedBox_Dense_ExposedDropdownMenu));
+                TextInputLayout textInputLayout = new TextInputLayout(new androidx.appcompat.view.ContextThemeWrapper(ctx, com.ralvono.karobarkhata.R.style.Widget_MaterialComponents_TextInputLayout_OutlinedBox_Dense_ExposedDropdownMenu));
                 String hint = placeholderText;
                 Context tagContext = context;
                 int type = resolvedInputType;
@@ -77,12 +77,12 @@ public final class ExposedDropdownHost {
         }
         // (dirty << 3) & 112 moves the modifier slot (mask 14) up one slot to match the modifier's
         // second position in this call; e.g. 4 becomes 32.
-        androidx.compose.ui.viewinterop.c_2.a(new ViewFactory(), resolvedModifier, new DropdownBinder<T>(context, mapToString, selectedOption, options, onValueChange), restartComposer, (dirty << 3) & 112, 0);
-        e1_2 scope = restartComposer.x();
+        androidx.compose.ui.viewinterop.AndroidView_androidKt.a(new ViewFactory(), resolvedModifier, new DropdownBinder<T>(context, mapToString, selectedOption, options, onValueChange), restartComposer, (dirty << 3) & 112, 0);
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (!(scope != null)) {
             return;
         }
-        final y0.f_2 restartModifier = resolvedModifier;
+        final androidx.compose.ui.Modifier restartModifier = resolvedModifier;
         final String restartPlaceholder = placeholderText;
         final class RestartBlock extends Lambda implements Function2 {
             RestartBlock() {
@@ -91,17 +91,17 @@ public final class ExposedDropdownHost {
 
             @Override
             public Object invoke(Object nextComposer, Object flags) {
-                content((i_2) nextComposer, ((Number) flags).intValue());
+                content((Composer) nextComposer, ((Number) flags).intValue());
                 return Unit.INSTANCE;
             }
 
-            public final void content(i_2 nextComposer, int flags) {
+            public final void content(Composer nextComposer, int flags) {
                 // Re-runs with changed | 1 and the same defaults; the already resolved inputType
                 // is passed, so a defaulted 1 stays 1.
                 ExposedDropdownHost.ExposedDropdownMenu(restartModifier, restartPlaceholder, resolvedInputType, options, mapToString, selectedOption, onValueChange, nextComposer, changed | 1, defaults);
             }
         }
-        scope.a(new RestartBlock());
+        scope.updateScope(new RestartBlock());
     }
 
     private static final class DropdownBinder<T> extends Lambda implements Function1 {
@@ -146,7 +146,7 @@ public final class ExposedDropdownHost {
             dropdownView.setText((CharSequence) toText.invoke(selected));
             dropdownView.dismissDropDown();
             Context context = layout.getContext();
-            ArrayList<String> labels = new ArrayList<>(ih.q_2.s(list, 10));
+            ArrayList<String> labels = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator<? extends T> it = list.iterator();
             while (it.hasNext()) {
                 labels.add(toText.invoke(it.next()));

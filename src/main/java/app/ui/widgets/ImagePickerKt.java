@@ -1,15 +1,15 @@
 package app.ui.widgets;
 
-import a0.Arrangement;
-import a0.PaddingKt;
-import a0.SizeKt;
-import a0.k0_2;
-import a0.l_2;
-import a0.m0_2;
-import a0.m_2;
-import a0.n_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
-import a1.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 
 import android.net.Uri;
 
@@ -20,51 +20,51 @@ import app.ui.theme.AppColors;
 
 import com.ralvono.karobarkhata.R;
 
-import activity.compose.ActivityResultRegistryKt;
-import activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import d1.Color;
 
-import f2.Density;
-import f2.Dp;
-import f2.LayoutDirection;
-import f2.TextUnitKt;
+import androidx.compose.ui.unit.Density;
+import f2.g_2;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import g0.IconKt;
-import g0.MaterialTheme;
-import g0.TextKt;
-import g0.m2_2;
+import g0.x0_2;
+import androidx.compose.material.MaterialTheme;
+import g0.s2_2;
+import androidx.compose.material.TextFieldDefaults;
 
-import hh.Unit;
+import kotlin.Unit;
 
-import m0.Applier;
-import m0.ComposablesKt;
-import m0.Composer;
-import m0.ScopeUpdateScope;
-import m0.SkippableUpdater;
-import m0.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import m0.g1_2;
+import m0.v1_2;
 
-import o1.LayoutKt;
-import o1.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import p1.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import t0.ComposableLambda;
-import t0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import th.Function0;
-import th.Function1;
-import th.Function2;
-import th.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import uh.Intrinsics;
-import uh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import x.BackgroundKt;
-import x.ClickableKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
 
-import y0.Alignment;
-import y0.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 public final class ImagePickerKt {
    /**
@@ -73,13 +73,13 @@ public final class ImagePickerKt {
     * skip check, so the body runs on every recomposition.
     */
    public static final void ImagePicker(String label, String hint, Object currentImage, Function1<? super Uri, Unit> onPickImage, Composer $composer, int $changed, int $default) {
-      Intrinsics.f(currentImage, "currentImage");
-      Intrinsics.f(onPickImage, "onPickImage");
-      Composer $composer2 = $composer.p(1801538137);
+      Intrinsics.checkNotNullParameter(currentImage, "currentImage");
+      Intrinsics.checkNotNullParameter(onPickImage, "onPickImage");
+      Composer $composer2 = $composer.startRestartGroup(1801538137);
       String title;
       int $dirty;
       if ((1 & $default) != 0) {
-         title = s1.c_2.b(R.string.photo, $composer2, 0);
+         title = androidx.compose.ui.res.StringResources_androidKt.b(R.string.photo, $composer2, 0);
          // Mask -15 clears bits 1 to 3, which are the label's change flags, because the caller's
          // label value is not used.
          $dirty = $changed & -15;
@@ -95,14 +95,14 @@ public final class ImagePickerKt {
          subtitle = hint;
       }
 
-      f.c_2 contract = new f.c_2();
-      $composer2.e(-3686930);
+      androidx.activity.result.contract.ActivityResultContracts.GetContent contract = new androidx.activity.result.contract.ActivityResultContracts.GetContent();
+      $composer2.startReplaceableGroup(-3686930);
       // The result callback is cached and is rebuilt only when onPickImage differs from the stored
       // key or nothing is stored yet. The launcher therefore keeps one handler across
       // recompositions.
-      boolean invalid$iv = $composer2.Q(onPickImage);
-      Object it$iv = $composer2.f();
-      if (invalid$iv || it$iv == Composer.a.a()) {
+      boolean invalid$iv = $composer2.changed(onPickImage);
+      Object it$iv = $composer2.rememberedValue();
+      if (invalid$iv || it$iv == Composer.Companion.a()) {
          // Forwards only a non-null picked image to the caller.
          final class PickResult extends Lambda implements Function1 {
             PickResult() {
@@ -112,23 +112,23 @@ public final class ImagePickerKt {
             public final void onResult(Uri uri) {
                // Null results are dropped, so onPickImage only ever receives a Uri.
                if (uri != null) {
-                  onPickImage.x(uri);
+                  onPickImage.invoke(uri);
                }
             }
 
             @Override
-            public Object x(Object o) {
+            public Object invoke(Object o) {
                onResult((Uri) o);
-               return Unit.a;
+               return Unit.INSTANCE;
             }
          }
          it$iv = new PickResult();
-         $composer2.I(it$iv);
+         $composer2.updateRememberedValue(it$iv);
       }
 
-      $composer2.M();
+      $composer2.endReplaceableGroup();
       // The launcher takes a MIME type string as its input and reports a Uri.
-      ManagedActivityResultLauncher<String, Uri> launcher = ActivityResultRegistryKt.a(contract, (Function1) it$iv, $composer2, 8);
+      ManagedActivityResultLauncher<String, Uri> launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) it$iv, $composer2, 8);
       long color = Color.b.e();
       final class Content extends Lambda implements Function2 {
          Content() {
@@ -136,120 +136,120 @@ public final class ImagePickerKt {
          }
 
          @Override
-         public Object Y(Object o, Object o2) {
+         public Object invoke(Object o, Object o2) {
             content((Composer) o, ((Number) o2).intValue());
-            return Unit.a;
+            return Unit.INSTANCE;
          }
 
          public final void content(Composer $composer, int $changed) {
-            if (($changed & 11) != 2 || !$composer.s()) {
+            if (($changed & 11) != 2 || !$composer.getSkipping()) {
                // Puts a 35 dp gap between the image preview and the upload box.
-               Arrangement.HorizontalOrVertical spacer$iv = Arrangement.a.n(Dp.k(35));
+               Arrangement.HorizontalOrVertical spacer$iv = Arrangement.INSTANCE.n(g_2.k(35));
                Object image = currentImage;
                ManagedActivityResultLauncher<String, Uri> pickLauncher = launcher;
-               $composer.e(-1989997546);
-               Modifier.Companion modifier = Modifier.o;
-               MeasurePolicy measurePolicy$iv = k0_2.b(spacer$iv, Alignment.a.i(), $composer, 0);
-               $composer.e(1376089335);
-               Density density$iv = $composer.D(CompositionLocalsKt.e());
-               LayoutDirection layoutDirection$iv = $composer.D(CompositionLocalsKt.i());
-               ComposeUiNode.Companion eta$iv = ComposeUiNode.l;
+               $composer.startReplaceableGroup(-1989997546);
+               Modifier.Companion modifier = Modifier.Companion;
+               MeasurePolicy measurePolicy$iv = RowKt.b(spacer$iv, Alignment.Companion.i(), $composer, 0);
+               $composer.startReplaceableGroup(1376089335);
+               Density density$iv = $composer.consume(CompositionLocalsKt.getLocalDensity());
+               LayoutDirection layoutDirection$iv = $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+               ComposeUiNode.Companion eta$iv = ComposeUiNode.Companion;
                Function0<ComposeUiNode> factory$iv$iv = eta$iv.a();
-               Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf$iv$iv = LayoutKt.b(modifier);
-               if (!($composer.v() instanceof Applier)) {
-                  ComposablesKt.c();
+               Function3<g1_2<ComposeUiNode>, Composer, Integer, Unit> materializerOf$iv$iv = LayoutKt.materializerOf(modifier);
+               if (!($composer.getApplier() instanceof Applier)) {
+                  ComposablesKt.invalidApplier();
                }
 
-               $composer.r();
-               if ($composer.m()) {
-                  $composer.y(factory$iv$iv);
+               $composer.startReusableNode();
+               if ($composer.getInserting()) {
+                  $composer.createNode(factory$iv$iv);
                } else {
-                  $composer.H();
+                  $composer.useNode();
                }
 
-               $composer.u();
-               Composer $this$set_u24default$iv$iv = Updater.a($composer);
-               Updater.c($this$set_u24default$iv$iv, measurePolicy$iv, eta$iv.d());
-               Updater.c($this$set_u24default$iv$iv, density$iv, eta$iv.b());
-               Updater.c($this$set_u24default$iv$iv, layoutDirection$iv, eta$iv.c());
-               $composer.h();
-               materializerOf$iv$iv.w(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
-               $composer.e(2058660585);
-               $composer.e(-326682743);
-               m0_2 outerScope = m0_2.a;
+               $composer.disableReusing();
+               Composer $this$set_u24default$iv$iv = v1_2.a($composer);
+               v1_2.c($this$set_u24default$iv$iv, measurePolicy$iv, eta$iv.d());
+               v1_2.c($this$set_u24default$iv$iv, density$iv, eta$iv.b());
+               v1_2.c($this$set_u24default$iv$iv, layoutDirection$iv, eta$iv.c());
+               $composer.enableReusing();
+               materializerOf$iv$iv.w(g1_2.a(g1_2.b($composer)), $composer, 0);
+               $composer.startReplaceableGroup(2058660585);
+               $composer.startReplaceableGroup(-326682743);
+               RowScopeInstance outerScope = RowScopeInstance.INSTANCE;
                // Mask 14 marks the last three padding values as defaulted, so only the first one,
                // 10 dp, is applied.
-               Modifier imageModifier = PaddingKt.l(modifier, Dp.k(10), 0.0F, 0.0F, 0.0F, 14, null);
-               m2_2 defaults = m2_2.a;
+               Modifier imageModifier = PaddingKt.l(modifier, g_2.k(10), 0.0F, 0.0F, 0.0F, 14, null);
+               TextFieldDefaults defaults = TextFieldDefaults.INSTANCE;
                // The preview size comes from defaults.a(). The upload box below uses the same
                // value, so both items share that dimension.
-               RemoteImageKt.RemoteImage(ClipKt.a(SizeKt.t(imageModifier, defaults.a()), d0.g_2.f()), image, CoilImageOptions.INSTANCE, "Upload Image", null, null, $composer, 3136, 48);
-               Modifier pickerModifier = SizeKt.g(modifier, Dp.k(70), defaults.a());
-               MaterialTheme theme = MaterialTheme.a;
+               RemoteImageKt.RemoteImage(ClipKt.a(SizeKt.t(imageModifier, defaults.getMinHeight-D9Ej5fM()), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), image, CoilImageOptions.INSTANCE, "Upload Image", null, null, $composer, 3136, 48);
+               Modifier pickerModifier = SizeKt.g(modifier, g_2.k(70), defaults.getMinHeight-D9Ej5fM());
+               MaterialTheme theme = MaterialTheme.INSTANCE;
                // Clip comes before background so the fill follows the theme shape. The click
                // starts the picker through the launcher.
-               Modifier clickableModifier = ClickableKt.e(BackgroundKt.b(ClipKt.a(pickerModifier, theme.b($composer, 8).c()), AppColors.pickerBackground($composer, 0), null, 2, null), false, null, null, new PickImageAction(pickLauncher), 7, null);
-               Arrangement.HorizontalOrVertical arrangement$iv = Arrangement.a.b();
-               $composer.e(-1113031299);
-               MeasurePolicy innerPolicy$iv = l_2.a(arrangement$iv, Alignment.a.h(), $composer, 0);
-               $composer.e(1376089335);
-               Density innerDensity$iv = $composer.D(CompositionLocalsKt.e());
-               LayoutDirection innerLayoutDirection$iv = $composer.D(CompositionLocalsKt.i());
+               Modifier clickableModifier = ClickableKt.e(BackgroundKt.b(ClipKt.a(pickerModifier, theme.getShapes($composer, 8).getSmall()), AppColors.pickerBackground($composer, 0), null, 2, null), false, null, null, new PickImageAction(pickLauncher), 7, null);
+               Arrangement.HorizontalOrVertical arrangement$iv = Arrangement.INSTANCE.b();
+               $composer.startReplaceableGroup(-1113031299);
+               MeasurePolicy innerPolicy$iv = ColumnKt.a(arrangement$iv, Alignment.Companion.h(), $composer, 0);
+               $composer.startReplaceableGroup(1376089335);
+               Density innerDensity$iv = $composer.consume(CompositionLocalsKt.getLocalDensity());
+               LayoutDirection innerLayoutDirection$iv = $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                Function0<ComposeUiNode> innerFactory$iv$iv = eta$iv.a();
-               Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> innerMaterializerOf$iv$iv = LayoutKt.b(clickableModifier);
-               if (!($composer.v() instanceof Applier)) {
-                  ComposablesKt.c();
+               Function3<g1_2<ComposeUiNode>, Composer, Integer, Unit> innerMaterializerOf$iv$iv = LayoutKt.materializerOf(clickableModifier);
+               if (!($composer.getApplier() instanceof Applier)) {
+                  ComposablesKt.invalidApplier();
                }
 
-               $composer.r();
-               if ($composer.m()) {
-                  $composer.y(innerFactory$iv$iv);
+               $composer.startReusableNode();
+               if ($composer.getInserting()) {
+                  $composer.createNode(innerFactory$iv$iv);
                } else {
-                  $composer.H();
+                  $composer.useNode();
                }
 
-               $composer.u();
-               Composer innerUpdater$iv$iv = Updater.a($composer);
-               Updater.c(innerUpdater$iv$iv, innerPolicy$iv, eta$iv.d());
-               Updater.c(innerUpdater$iv$iv, innerDensity$iv, eta$iv.b());
-               Updater.c(innerUpdater$iv$iv, innerLayoutDirection$iv, eta$iv.c());
-               $composer.h();
-               innerMaterializerOf$iv$iv.w(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
-               $composer.e(2058660585);
-               $composer.e(276693241);
-               m_2 innerScope = n_2.a;
-               h1.d_2 icon = k0.a_2.a(h0.a_2.c_2.a);
-               long tint = theme.a($composer, 8).l();
+               $composer.disableReusing();
+               Composer innerUpdater$iv$iv = v1_2.a($composer);
+               v1_2.c(innerUpdater$iv$iv, innerPolicy$iv, eta$iv.d());
+               v1_2.c(innerUpdater$iv$iv, innerDensity$iv, eta$iv.b());
+               v1_2.c(innerUpdater$iv$iv, innerLayoutDirection$iv, eta$iv.c());
+               $composer.enableReusing();
+               innerMaterializerOf$iv$iv.w(g1_2.a(g1_2.b($composer)), $composer, 0);
+               $composer.startReplaceableGroup(2058660585);
+               $composer.startReplaceableGroup(276693241);
+               ColumnScope innerScope = ColumnScopeInstance.INSTANCE;
+               androidx.compose.ui.graphics.vector.ImageVector icon = k0.a_2.a(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+               long tint = theme.getColors($composer, 8).l();
                // No content description is passed here; the upload text next to the icon names the
                // action.
-               IconKt.b(icon, null, innerScope.b(SizeKt.t(modifier, Dp.k(20)), Alignment.a.d()), tint, $composer, 48, 0);
-               String uploadText = s1.c_2.b(R.string.upload, $composer, 0);
-               long fontSize = TextUnitKt.e(12);
-               TextKt.c(uploadText, innerScope.b(PaddingKt.j(modifier, Dp.k(5), 0.0F, 2, null), Alignment.a.d()), 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 3072, 64, 65524);
-               $composer.M();
-               $composer.M();
-               $composer.N();
-               $composer.M();
-               $composer.M();
-               $composer.M();
-               $composer.M();
-               $composer.N();
-               $composer.M();
-               $composer.M();
+               x0_2.b(icon, null, innerScope.b(SizeKt.t(modifier, g_2.k(20)), Alignment.Companion.d()), tint, $composer, 48, 0);
+               String uploadText = androidx.compose.ui.res.StringResources_androidKt.b(R.string.upload, $composer, 0);
+               long fontSize = TextUnitKt.getSp(12);
+               s2_2.c(uploadText, innerScope.b(PaddingKt.j(modifier, g_2.k(5), 0.0F, 2, null), Alignment.Companion.d()), 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 3072, 64, 65524);
+               $composer.endReplaceableGroup();
+               $composer.endReplaceableGroup();
+               $composer.endNode();
+               $composer.endReplaceableGroup();
+               $composer.endReplaceableGroup();
+               $composer.endReplaceableGroup();
+               $composer.endReplaceableGroup();
+               $composer.endNode();
+               $composer.endReplaceableGroup();
+               $composer.endReplaceableGroup();
             } else {
-               $composer.B();
+               $composer.skipToGroupEnd();
             }
 
          }
       }
-      ComposableLambda content = ComposableLambdaKt.b($composer2, -819896218, true, new Content());
+      ComposableLambda content = ComposableLambdaKt.composableLambda($composer2, -819896218, true, new Content());
       // Shifting by 6 moves the label flags from bits 1-3 (mask 14) to bits 7-9 (mask 896). It
       // moves the hint flags from bits 4-6 (mask 112) to bits 10-12 (mask 7168). These are the
       // third and fourth parameter slots of LabeledTextField. 24576 sets fixed bits in the content
       // slot, and the trailing 1 leaves the first parameter at its default.
       int shifted = $dirty << 6;
       TextFieldScaffold.LabeledTextField(null, color, title, subtitle, (Function2) content, $composer2, shifted & 896 | 24576 | shifted & 7168, 1);
-      ScopeUpdateScope scope = $composer2.x();
+      ScopeUpdateScope scope = $composer2.endRestartGroup();
       if (scope != null) {
          // The resolved title and subtitle are captured, but $default is passed on unchanged, so
          // the defaults are resolved again on restart.
@@ -261,16 +261,16 @@ public final class ImagePickerKt {
             }
 
             @Override
-            public Object Y(Object o, Object o2) {
+            public Object invoke(Object o, Object o2) {
                restart((Composer) o, ((Number) o2).intValue());
-               return Unit.a;
+               return Unit.INSTANCE;
             }
 
             public final void restart(Composer composer, int changed) {
                ImagePickerKt.ImagePicker(restartLabel, restartHint, currentImage, onPickImage, composer, $changed | 1, $default);
             }
          }
-         scope.a(new Restart());
+         scope.updateScope(new Restart());
       }
 
    }

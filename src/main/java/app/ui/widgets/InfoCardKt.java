@@ -1,47 +1,47 @@
 package app.ui.widgets;
 
-import a0.BoxKt;
-import a0.BoxScopeInstance;
-import a0.PaddingKt;
-import a0.SizeKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import f2.Density;
-import f2.Dp;
-import f2.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import f2.g_2;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import g0.TextKt;
-import g0.m2_2;
+import g0.s2_2;
+import androidx.compose.material.TextFieldDefaults;
 
-import hh.Unit;
+import kotlin.Unit;
 
-import m0.Applier;
-import m0.ComposablesKt;
-import m0.Composer;
-import m0.ScopeUpdateScope;
-import m0.SkippableUpdater;
-import m0.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import m0.g1_2;
+import m0.v1_2;
 
-import o1.LayoutKt;
-import o1.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import p1.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import t0.ComposableLambda;
-import t0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import th.Function0;
-import th.Function2;
-import th.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import uh.Intrinsics;
-import uh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import x.ClickableKt;
+import androidx.compose.foundation.ClickableKt;
 
-import y0.Alignment;
-import y0.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 public final class InfoCardKt {
    /**
@@ -49,10 +49,10 @@ public final class InfoCardKt {
     * Modifier.o and bit 2 gives a null badge. title, text and onClick must be non-null.
     */
    public static final void InfoCard(Modifier modifier, String title, String badge, String text, Function0<Unit> onClick, Composer $composer, int $changed, int $default) {
-      Intrinsics.f(title, "title");
-      Intrinsics.f(text, "text");
-      Intrinsics.f(onClick, "onClick");
-      $composer = $composer.p(1660959822);
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(text, "text");
+      Intrinsics.checkNotNullParameter(onClick, "onClick");
+      $composer = $composer.startRestartGroup(1660959822);
       int $dirty = $changed;
       // Each parameter owns a three-bit slot starting at bit 1: modifier 14, title 112, badge 896,
       // text 7168, onClick 57344. When the caller left a slot empty, composer.Q fills it. True
@@ -61,41 +61,41 @@ public final class InfoCardKt {
       if (($default & 1) != 0) {
          $dirty = $changed | 6;
       } else if (($changed & 14) == 0) {
-         $dirty = $changed | ($composer.Q(modifier) ? 4 : 2);
+         $dirty = $changed | ($composer.changed(modifier) ? 4 : 2);
       }
 
       if ((2 & $default) != 0) {
          $dirty |= 48;
       } else if (($changed & 112) == 0) {
-         $dirty |= $composer.Q(title) ? 32 : 16;
+         $dirty |= $composer.changed(title) ? 32 : 16;
       }
 
       if ((4 & $default) != 0) {
          $dirty |= 384;
       } else if (($changed & 896) == 0) {
-         $dirty |= $composer.Q(badge) ? 256 : 128;
+         $dirty |= $composer.changed(badge) ? 256 : 128;
       }
 
       if ((8 & $default) != 0) {
          $dirty |= 3072;
       } else if (($changed & 7168) == 0) {
-         $dirty |= $composer.Q(text) ? 2048 : 1024;
+         $dirty |= $composer.changed(text) ? 2048 : 1024;
       }
 
       if ((16 & $default) != 0) {
          $dirty |= 24576;
       } else if (($changed & 57344) == 0) {
-         $dirty |= $composer.Q(onClick) ? 16384 : 8192;
+         $dirty |= $composer.changed(onClick) ? 16384 : 8192;
       }
 
       // Nothing changed and recomposition may be skipped.
-      if ((46811 & $dirty) == 9362 && $composer.s()) {
-         $composer.B();
+      if ((46811 & $dirty) == 9362 && $composer.getSkipping()) {
+         $composer.skipToGroupEnd();
       } else {
          if (($default & 1) != 0) {
             // Defaults are applied only when the body runs. On the skipped path, modifier and
             // badge keep the values that were passed in.
-            modifier = Modifier.o;
+            modifier = Modifier.Companion;
          }
 
          if ((4 & $default) != 0) {
@@ -109,70 +109,70 @@ public final class InfoCardKt {
             }
 
             @Override
-            public Object Y(Object o, Object o2) {
+            public Object invoke(Object o, Object o2) {
                content((Composer) o, ((Number) o2).intValue());
-               return Unit.a;
+               return Unit.INSTANCE;
             }
 
             public final void content(Composer $composer, int $changed) {
-               if (($changed & 11) != 2 || !$composer.s()) {
-                  Alignment alignment = Alignment.a.e();
+               if (($changed & 11) != 2 || !$composer.getSkipping()) {
+                  Alignment alignment = Alignment.Companion.e();
                   // Clickable wraps the 13 dp padding, so taps on the padded edge also reach
                   // onClick.
-                  Modifier boxModifier = PaddingKt.j(ClickableKt.e(SizeKt.n(SizeKt.h(Modifier.o, 0.0F, m2_2.a.a(), 1, null), 0.0F, 1, null), false, null, null, onClick, 7, null), Dp.k(13), 0.0F, 2, null);
+                  Modifier boxModifier = PaddingKt.j(ClickableKt.e(SizeKt.n(SizeKt.h(Modifier.Companion, 0.0F, TextFieldDefaults.INSTANCE.getMinHeight-D9Ej5fM(), 1, null), 0.0F, 1, null), false, null, null, onClick, 7, null), g_2.k(13), 0.0F, 2, null);
                   String cardText = text;
                   int dirty = capturedDirty;
-                  $composer.e(-1990474327);
-                  MeasurePolicy measurePolicy = BoxKt.i(alignment, false, $composer, 0);
-                  $composer.e(1376089335);
-                  Density density = $composer.D(CompositionLocalsKt.e());
-                  LayoutDirection layoutDirection = $composer.D(CompositionLocalsKt.i());
-                  ComposeUiNode.Companion node = ComposeUiNode.l;
+                  $composer.startReplaceableGroup(-1990474327);
+                  MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, $composer, 0);
+                  $composer.startReplaceableGroup(1376089335);
+                  Density density = $composer.consume(CompositionLocalsKt.getLocalDensity());
+                  LayoutDirection layoutDirection = $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                  ComposeUiNode.Companion node = ComposeUiNode.Companion;
                   Function0<ComposeUiNode> factory = node.a();
-                  Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.b(boxModifier);
-                  if (!($composer.v() instanceof Applier)) {
-                     ComposablesKt.c();
+                  Function3<g1_2<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(boxModifier);
+                  if (!($composer.getApplier() instanceof Applier)) {
+                     ComposablesKt.invalidApplier();
                   }
 
-                  $composer.r();
-                  if ($composer.m()) {
-                     $composer.y(factory);
+                  $composer.startReusableNode();
+                  if ($composer.getInserting()) {
+                     $composer.createNode(factory);
                   } else {
-                     $composer.H();
+                     $composer.useNode();
                   }
 
-                  $composer.u();
-                  Composer updater = Updater.a($composer);
-                  Updater.c(updater, measurePolicy, node.d());
-                  Updater.c(updater, density, node.b());
-                  Updater.c(updater, layoutDirection, node.c());
-                  $composer.h();
-                  materializer.w(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
-                  $composer.e(2058660585);
-                  $composer.e(-1253629305);
-                  BoxScopeInstance boxScope = BoxScopeInstance.a;
+                  $composer.disableReusing();
+                  Composer updater = v1_2.a($composer);
+                  v1_2.c(updater, measurePolicy, node.d());
+                  v1_2.c(updater, density, node.b());
+                  v1_2.c(updater, layoutDirection, node.c());
+                  $composer.enableReusing();
+                  materializer.w(g1_2.a(g1_2.b($composer)), $composer, 0);
+                  $composer.startReplaceableGroup(2058660585);
+                  $composer.startReplaceableGroup(-1253629305);
+                  BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                   // dirty >> 9 & 14 moves the text slot from bits 10-12 to bits 1-3, the
-                  // first-parameter slot of TextKt.c. For example, 2048 becomes 4.
-                  TextKt.c(cardText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, dirty >> 9 & 14, 64, 65534);
-                  $composer.M();
-                  $composer.M();
-                  $composer.N();
-                  $composer.M();
-                  $composer.M();
+                  // first-parameter slot of s2_2.c. For example, 2048 becomes 4.
+                  s2_2.c(cardText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, dirty >> 9 & 14, 64, 65534);
+                  $composer.endReplaceableGroup();
+                  $composer.endReplaceableGroup();
+                  $composer.endNode();
+                  $composer.endReplaceableGroup();
+                  $composer.endReplaceableGroup();
                } else {
-                  $composer.B();
+                  $composer.skipToGroupEnd();
                }
 
             }
          }
-         ComposableLambda content = ComposableLambdaKt.b($composer, -819894864, true, new Content());
+         ComposableLambda content = ComposableLambdaKt.composableLambda($composer, -819894864, true, new Content());
          // Modifier bits stay in slot 0, and shifting by 3 moves title to 896 and badge to 7168.
          // The trailing 2 leaves the second argument at its default.
          int shifted = $dirty << 3;
          TextFieldScaffold.LabeledTextField(modifier, 0L, title, badge, (Function2) content, $composer, $dirty & 14 | 24576 | shifted & 896 | shifted & 7168, 2);
       }
 
-      ScopeUpdateScope scope = $composer.x();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
          Modifier restartModifier = modifier;
          String restartBadge = badge;
@@ -182,9 +182,9 @@ public final class InfoCardKt {
             }
 
             @Override
-            public Object Y(Object o, Object o2) {
+            public Object invoke(Object o, Object o2) {
                restart((Composer) o, ((Number) o2).intValue());
-               return Unit.a;
+               return Unit.INSTANCE;
             }
 
             public final void restart(Composer composer, int changed) {
@@ -193,7 +193,7 @@ public final class InfoCardKt {
                InfoCardKt.InfoCard(restartModifier, title, restartBadge, text, onClick, composer, $changed | 1, $default);
             }
          }
-         scope.a(new Restart());
+         scope.updateScope(new Restart());
       }
 
    }

@@ -2,13 +2,13 @@ package app.ui.widgets;
 
 import android.net.Uri;
 
-import activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
-import hh.Unit;
+import kotlin.Unit;
 
-import th.Function0;
+import kotlin.jvm.functions.Function0;
 
-import uh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 // Opens the content picker restricted to images.
 final class PickImageAction extends Lambda implements Function0 {
@@ -20,12 +20,12 @@ final class PickImageAction extends Lambda implements Function0 {
    }
 
    public final void launch() {
-      this.val$launcher.a("image/*");
+      this.val$launcher.launch("image/*");
    }
 
    @Override
-   public Object r() {
+   public Object invoke() {
       this.launch();
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

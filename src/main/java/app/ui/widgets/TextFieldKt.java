@@ -200,7 +200,7 @@ public final class TextFieldKt {
                         Color.Companion color = Color.Companion;
                         TextFieldColors colors = textFieldDefaults.c(0L, 0L, color.e(), 0L, 0L, color.e(), color.e(), 0L, color.e(), 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                                 0L, 0L, 0L, 0L, 0L, $composer3, 0, 0, 64, 2096795);
-                        CornerBasedShape shape = MaterialTheme.INSTANCE.getShapes($composer3, 8).c();
+                        CornerBasedShape shape = MaterialTheme.INSTANCE.getShapes($composer3, 8).getSmall();
                         String error = errorText3;
                         // A null, empty or whitespace-only errorText does not put the field into
                         // the error state.
