@@ -11,4 +11,9 @@ public final class LoginViewModelKey implements Factory {
     public static String key() {
         return Preconditions.checkNotNullFromProvides(LoginViewModelClassNames.className());
     }
+
+    @Override
+    public Object get() {
+        return key();
+    }
 }

@@ -5,8 +5,8 @@ package com.ralvono.karobarkhata.app;
  */
 public abstract class ActivityComponentBase
         implements MainActivityInjector,
-        rg.a_2,
-        dagger.hilt.android.internal.lifecycle.a_2.a_3,
-        dagger.hilt.android.internal.lifecycle.d_2,
-        vg.a_2 {
+        dagger.hilt.android.components.ActivityComponent,
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+        dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+        dagger.hilt.internal.GeneratedComponent {
 }

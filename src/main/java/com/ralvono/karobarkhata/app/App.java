@@ -1,33 +1,40 @@
 package com.ralvono.karobarkhata.app;
 
-import com.onesignal.q2_2;
+import androidx.hilt.work.HiltWorkerFactory;
+import androidx.work.Configuration;
 
-import hh.v_2;
+import com.google.firebase.firestore.FirebaseFirestoreSettings;
+import com.google.firebase.firestore.ktx.FirestoreKt;
+import com.google.firebase.ktx.Firebase;
+import com.google.firebase.remoteconfig.ktx.RemoteConfigKt;
+import com.onesignal.OneSignal;
 
-import ih.i0_2;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import notification.NotificationOpenHandler;
 
 /**
- * Application class. a() supplies a configuration built around the injected worker factory.
+ * Application class. getWorkManagerConfiguration() supplies a configuration built around the injected worker factory.
  */
-public final class App extends BaseApplication implements p4.a_2.b_2 {
-    public v3.a_2 workerFactory;
+public final class App extends BaseApplication implements Configuration.Provider {
+    public HiltWorkerFactory workerFactory;
     public NotificationOpenHandler notificationOpenHandler;
 
     /**
      * Reads the injected open handler, so it must run after field injection.
      */
     private final void initOneSignal() {
-        q2_2.L0(this);
-        q2_2.B1(q2_2.b0_2.VERBOSE, q2_2.b0_2.NONE);
-        q2_2.y1("YOUR_ONESIGNAL_APP_ID");
-        q2_2.C1(getNotificationOpenHandler());
+        OneSignal.initWithContext(this);
+        OneSignal.setLogLevel(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE);
+        OneSignal.setAppId("YOUR_ONESIGNAL_APP_ID");
+        OneSignal.setNotificationOpenedHandler(getNotificationOpenHandler());
     }
 
     @Override
-    public p4.a_2 a() {
-        p4.a_2 configuration = new p4.a_2.a_3().b(getWorkerFactory()).a();
+    public Configuration getWorkManagerConfiguration() {
+        Configuration configuration = new Configuration.Builder().setWorkerFactory(getWorkerFactory()).build();
         return configuration;
     }
 
@@ -37,7 +44,7 @@ public final class App extends BaseApplication implements p4.a_2.b_2 {
     public final NotificationOpenHandler getNotificationOpenHandler() {
         NotificationOpenHandler notificationOpenHandler = this.notificationOpenHandler;
         if (notificationOpenHandler == null) {
-            uh.o_2.r("notificationOpenHandler");
+            Intrinsics.throwUninitializedPropertyAccessException("notificationOpenHandler");
             throw null;
         }
         return notificationOpenHandler;
@@ -46,10 +53,10 @@ public final class App extends BaseApplication implements p4.a_2.b_2 {
     /**
      * Same rule as the handler getter: throws while the field is unset.
      */
-    public final v3.a_2 getWorkerFactory() {
-        v3.a_2 workerFactory = this.workerFactory;
+    public final HiltWorkerFactory getWorkerFactory() {
+        HiltWorkerFactory workerFactory = this.workerFactory;
         if (workerFactory == null) {
-            uh.o_2.r("workerFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("workerFactory");
             throw null;
         }
         return workerFactory;
@@ -58,20 +65,20 @@ public final class App extends BaseApplication implements p4.a_2.b_2 {
     @Override
     public void onCreate() {
         super.onCreate();
-        uc.a_2 firebase = uc.a_2.a;
+        Firebase firebase = Firebase.INSTANCE;
 
         // region - Firebase Firestore
-        fc.a_2.a(firebase).j(new com.google.firebase.firestore.o_2.b_2()
-                .f(false)
-                .e());
+        FirestoreKt.getFirestore(firebase).setFirestoreSettings(new FirebaseFirestoreSettings.Builder()
+                .setPersistenceEnabled(false)
+                .build());
         // endregion
 
         // region - Config defaults
-        ed.a_2.a(firebase).q(i0_2.c(v_2.a("min_allowed_version", 63)));
+        RemoteConfigKt.getRemoteConfig(firebase).setDefaultsAsync(MapsKt.mapOf(TuplesKt.to("min_allowed_version", 63)));
         // Defaults: min_allowed_version is 63 and referral_bonus is 10. d() is called only after
         // both defaults are set.
-        ed.a_2.a(firebase).q(i0_2.c(v_2.a("referral_bonus", 10)));
-        ed.a_2.a(firebase).d();
+        RemoteConfigKt.getRemoteConfig(firebase).setDefaultsAsync(MapsKt.mapOf(TuplesKt.to("referral_bonus", 10)));
+        RemoteConfigKt.getRemoteConfig(firebase).fetchAndActivate();
         // endregion
 
         initOneSignal();

@@ -8,6 +8,6 @@ import di.AppEntryPoint;
 public abstract class AppComponentBase
         implements AppInjector,
         AppEntryPoint,
-        dagger.hilt.android.internal.managers.b_2.b_3,
-vg.a_2 {
+        dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+dagger.hilt.internal.GeneratedComponent {
 }

@@ -10,7 +10,7 @@ public final class AppFieldInjector {
         app.notificationOpenHandler = notificationOpenHandler2;
     }
 
-    public static void setWorkerFactory(App app, v3.a_2 workerFactory2) {
+    public static void setWorkerFactory(App app, androidx.hilt.work.HiltWorkerFactory workerFactory2) {
         app.workerFactory = workerFactory2;
     }
 }

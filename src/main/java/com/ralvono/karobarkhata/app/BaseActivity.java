@@ -2,15 +2,17 @@ package com.ralvono.karobarkhata.app;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.presence.PresenceActivity;
 
 public abstract class BaseActivity extends PresenceActivity
-        implements vg.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     private volatile ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
@@ -26,25 +28,25 @@ public abstract class BaseActivity extends PresenceActivity
 
     // Injects the activity as soon as a context becomes available
     private void registerInjectListener() {
-        v(new e.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 injectActivity();
             }
         });
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
     @Override
-    public ViewModelProvider.Factory h() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 
-        // Wraps the factory from super.h() so view models are created through the activity
+        // Wraps the factory from super.getDefaultViewModelProviderFactory() so view models are created through the activity
         // component.
-        return DefaultViewModelFactories.getActivityFactory(this, super.h());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -73,8 +75,8 @@ public abstract class BaseActivity extends PresenceActivity
     protected void injectActivity() {
         if (!injected) {
             injected = true;
-            MainActivityInjector injector = (MainActivityInjector) e();
-            injector.injectMainActivity((MainActivity) vg.c_2.a(this));
+            MainActivityInjector injector = (MainActivityInjector) generatedComponent();
+            injector.injectMainActivity((MainActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

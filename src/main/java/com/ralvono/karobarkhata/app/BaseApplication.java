@@ -4,9 +4,11 @@ import android.app.Application;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class BaseApplication extends Application
-        implements vg.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     /**
      * The supplier runs only when the manager asks for a component, not at construction.
@@ -19,8 +21,8 @@ public abstract class BaseApplication extends Application
                             // The application instance itself is handed to the module as its
                             // context.
                             return DaggerAppComponent.builder()
-                                    .applicationContextModule(
-                                            new ug.a_2(BaseApplication.this))
+                                    .setApplicationModule(
+                                            new ApplicationContextModule(BaseApplication.this))
                                     .build();
                         }
                     });
@@ -33,13 +35,13 @@ public abstract class BaseApplication extends Application
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
     @Override
     public void onCreate() {
-        ((AppInjector) e()).injectApp((App) vg.c_2.a(this));
+        ((AppInjector) generatedComponent()).inject((App) UnsafeCasts.unsafeCast(this));
         super.onCreate();
     }
 }

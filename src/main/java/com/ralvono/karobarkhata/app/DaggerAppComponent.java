@@ -3,8 +3,27 @@ package com.ralvono.karobarkhata.app;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.lifecycle.l0_2;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.hilt.work.HiltWorkerFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
+import com.google.common.collect.ImmutableMap;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
@@ -49,44 +68,47 @@ import viewmodel.PeopleViewModelKey;
 import java.util.Map;
 import java.util.Set;
 
-import ki.z_2;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Application-wide component. Every binding is reached through a SwitchingProvider whose id
- * selects the factory method. Some providers are wrapped by wg.a_2.a, while the worker-factory
+ * selects the factory method. Some providers are wrapped by DoubleCheck.provider, while the worker-factory
  * providers are used unwrapped.
  */
 public final class DaggerAppComponent extends AppComponentBase {
-    private gh.a_2<SyncDataWorkerFactory> syncDataWorkerFactory;
+    private Provider<SyncDataWorkerFactory> syncDataWorkerFactory;
 
-    private gh.a_2<AppDatabase> appDatabase;
+    private Provider<AppDatabase> appDatabase;
 
-    private gh.a_2<RequestRedeemWorkerFactory> requestRedeemWorkerFactory;
+    private Provider<RequestRedeemWorkerFactory> requestRedeemWorkerFactory;
 
-    private gh.a_2<Preference> analyticsHelper;
+    private Provider<Preference> analyticsHelper;
 
-    private gh.a_2<SendFeedbackWorkerFactory> sendFeedbackWorkerFactory;
+    private Provider<SendFeedbackWorkerFactory> sendFeedbackWorkerFactory;
 
-    private gh.a_2<RewardToReferrerWorkerFactory> rewardToReferrerWorkerFactory;
+    private Provider<RewardToReferrerWorkerFactory> rewardToReferrerWorkerFactory;
 
-    private gh.a_2<kj.u_2.b_2> referralProvider;
+    private Provider<Retrofit.Builder> referralProvider;
 
-    private gh.a_2<kd.f_2> remoteConfig;
+    private Provider<GsonConverterFactory> remoteConfig;
 
-    private gh.a_2<z_2> syncRepository;
+    private Provider<OkHttpClient> syncRepository;
 
-    private gh.a_2<xi.a_2> dataSource;
+    private Provider<HttpLoggingInterceptor> dataSource;
 
-    private gh.a_2<ApiService> rewardProvider;
+    private Provider<ApiService> rewardProvider;
 
-    private final ug.a_2 applicationModule;
+    private final ApplicationContextModule applicationModule;
 
     /**
      * Self reference handed to each provider so it can call back into the private create methods.
      */
     private final DaggerAppComponent component = this;
 
-    private DaggerAppComponent(ug.a_2 applicationModuleParam) {
+    private DaggerAppComponent(ApplicationContextModule applicationModuleParam) {
         this.applicationModule = applicationModuleParam;
         initialize(applicationModuleParam);
     }
@@ -96,30 +118,30 @@ public final class DaggerAppComponent extends AppComponentBase {
      * added or renamed needs a matching entry here.
      */
     @SuppressWarnings("unchecked")
-    private v3.a_2 createWorkerFactory() {
-        return v3.d_2.a(y9.g_2.<String, gh.a_2<v3.b_2<? extends ListenableWorker>>>f(
-                "com.ralvono.karobarkhata.work.redeem.RequestRedeemWorker", (gh.a_2) requestRedeemWorkerFactory,
-                "com.ralvono.karobarkhata.work.reward.RewardToReferrerWorker", (gh.a_2) rewardToReferrerWorkerFactory,
-                "com.ralvono.karobarkhata.work.feedback.SendFeedbackWorker", (gh.a_2) sendFeedbackWorkerFactory,
-                "com.ralvono.karobarkhata.work.sync.SyncDataWorker", (gh.a_2) syncDataWorkerFactory));
+    private HiltWorkerFactory createWorkerFactory() {
+        return WorkerFactoryModule_ProvideFactoryFactory.provideFactory(ImmutableMap.<String, Provider<WorkerAssistedFactory<? extends ListenableWorker>>>of(
+                "com.ralvono.karobarkhata.work.redeem.RequestRedeemWorker", (Provider) requestRedeemWorkerFactory,
+                "com.ralvono.karobarkhata.work.reward.RewardToReferrerWorker", (Provider) rewardToReferrerWorkerFactory,
+                "com.ralvono.karobarkhata.work.feedback.SendFeedbackWorker", (Provider) sendFeedbackWorkerFactory,
+                "com.ralvono.karobarkhata.work.sync.SyncDataWorker", (Provider) syncDataWorkerFactory));
     }
 
     /**
      * The ids here must match the cases in SwitchingProvider.get(). A SwitchingProvider builds
      * nothing in its constructor, so the order of these assignments does not matter.
      */
-    private void initialize(final ug.a_2 applicationModuleParam) {
+    private void initialize(final ApplicationContextModule applicationModuleParam) {
         this.syncDataWorkerFactory = new SwitchingProvider<>(component, 4);
-        this.appDatabase = wg.a_2.a(new SwitchingProvider<AppDatabase>(component, 5));
-        this.analyticsHelper = wg.a_2.a(new SwitchingProvider<Preference>(component, 1));
+        this.appDatabase = DoubleCheck.provider(new SwitchingProvider<AppDatabase>(component, 5));
+        this.analyticsHelper = DoubleCheck.provider(new SwitchingProvider<Preference>(component, 1));
         this.requestRedeemWorkerFactory = new SwitchingProvider<>(component, 0);
         this.sendFeedbackWorkerFactory = new SwitchingProvider<>(component, 3);
         this.rewardToReferrerWorkerFactory = new SwitchingProvider<>(component, 2);
-        this.referralProvider = wg.a_2.a(new SwitchingProvider<kj.u_2.b_2>(component, 7));
-        this.remoteConfig = wg.a_2.a(new SwitchingProvider<kd.f_2>(component, 8));
-        this.syncRepository = wg.a_2.a(new SwitchingProvider<z_2>(component, 9));
-        this.dataSource = wg.a_2.a(new SwitchingProvider<xi.a_2>(component, 10));
-        this.rewardProvider = wg.a_2.a(new SwitchingProvider<ApiService>(component, 6));
+        this.referralProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit.Builder>(component, 7));
+        this.remoteConfig = DoubleCheck.provider(new SwitchingProvider<GsonConverterFactory>(component, 8));
+        this.syncRepository = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(component, 9));
+        this.dataSource = DoubleCheck.provider(new SwitchingProvider<HttpLoggingInterceptor>(component, 10));
+        this.rewardProvider = DoubleCheck.provider(new SwitchingProvider<ApiService>(component, 6));
     }
 
     /**
@@ -148,11 +170,11 @@ public final class DaggerAppComponent extends AppComponentBase {
      * A new handler per call, built from the module's application value.
      */
     private NotificationOpenHandler provideNotificationHandler() {
-        return new NotificationOpenHandler(ug.b_2.a(applicationModule));
+        return new NotificationOpenHandler(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationModule));
     }
 
-    private z_2 provideWorkRepository() {
-        return SyncRepositoryFactory.provide(dataSource.get(), ug.b_2.a(applicationModule));
+    private OkHttpClient provideWorkRepository() {
+        return SyncRepositoryFactory.provide(dataSource.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationModule));
     }
 
     private ApiService provideRewardRepository() {
@@ -167,7 +189,7 @@ public final class DaggerAppComponent extends AppComponentBase {
      * Backs analyticsHelper (id 1); despite the field's name, it provides a Preference.
      */
     private Preference provideAnalytics() {
-        return new Preference(ug.b_2.a(applicationModule));
+        return new Preference(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationModule));
     }
 
     private RequestRedeemWorker createRequestRedeemWorker(Context context2, WorkerParameters params) {
@@ -190,7 +212,7 @@ public final class DaggerAppComponent extends AppComponentBase {
         return new RewardToReferrerWorker(context2, params);
     }
 
-    private kj.u_2.b_2 createReferralProvider() {
+    private Retrofit.Builder createReferralProvider() {
         // Dependency chain: referralProvider (id 7) needs remoteConfig (id 8) and syncRepository
         // (id 9). syncRepository needs dataSource (id 10), and rewardProvider (id 6) needs
         // referralProvider.
@@ -235,7 +257,7 @@ public final class DaggerAppComponent extends AppComponentBase {
     }
 
     private AppDatabase createDatabase() {
-        return AppDatabaseFactory.provide(ug.b_2.a(applicationModule));
+        return AppDatabaseFactory.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationModule));
     }
 
     public static Builder builder() {
@@ -263,7 +285,7 @@ public final class DaggerAppComponent extends AppComponentBase {
     }
 
     @Override
-    public tg.b_2 e() {
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
         return new ActivityRetainedCBuilder(component);
     }
 
@@ -271,19 +293,19 @@ public final class DaggerAppComponent extends AppComponentBase {
      * build() needs setApplicationModule to have been called first; the module is the only input.
      */
     public static final class Builder {
-        private ug.a_2 applicationModule;
+        private ApplicationContextModule applicationModule;
 
         private Builder() {
 
         }
 
-        public Builder setApplicationModule(ug.a_2 applicationModule) {
-            this.applicationModule = wg.b_2.b(applicationModule);
+        public Builder setApplicationModule(ApplicationContextModule applicationModule) {
+            this.applicationModule = Preconditions.checkNotNull(applicationModule);
             return this;
         }
 
         public AppComponentBase build() {
-            wg.b_2.a(applicationModule, ug.a_2.class);
+            Preconditions.checkBuilderRequirement(applicationModule, ApplicationContextModule.class);
             return new DaggerAppComponent(applicationModule);
         }
     }
@@ -292,7 +314,7 @@ public final class DaggerAppComponent extends AppComponentBase {
      * A single provider class that dispatches on id. An id with no case is accepted at
      * construction and throws AssertionError only when get() is called.
      */
-    private static final class SwitchingProvider<T> implements gh.a_2<T> {
+    private static final class SwitchingProvider<T> implements Provider<T> {
         private final DaggerAppComponent component;
 
         private final int id;
@@ -334,7 +356,7 @@ public final class DaggerAppComponent extends AppComponentBase {
         }
     }
 
-    private static final class ActivityRetainedCBuilder implements tg.b_2 {
+    private static final class ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder {
         private final DaggerAppComponent component;
 
         private ActivityRetainedCBuilder(DaggerAppComponent component) {
@@ -342,7 +364,12 @@ public final class DaggerAppComponent extends AppComponentBase {
         }
 
         @Override
-        public ActivityRetainedComponentBase i() {
+        public ActivityRetainedCBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
+            return this;
+        }
+
+        @Override
+        public ActivityRetainedComponentBase build() {
             return new ActivityRetainedCImpl(component);
         }
     }
@@ -352,7 +379,7 @@ public final class DaggerAppComponent extends AppComponentBase {
      * ActivityRetainedSwitchingProvider.
      */
     private final static class ActivityRetainedCImpl extends ActivityRetainedComponentBase {
-        private gh.a_2 lifecycleProvider;
+        private Provider lifecycleProvider;
 
         private final DaggerAppComponent component;
 
@@ -365,23 +392,23 @@ public final class DaggerAppComponent extends AppComponentBase {
 
         @SuppressWarnings("unchecked")
         private void initialize() {
-            this.lifecycleProvider = wg.a_2.a(new ActivityRetainedSwitchingProvider<>(component, activityRetainedCImpl, 0));
+            this.lifecycleProvider = DoubleCheck.provider(new ActivityRetainedSwitchingProvider<>(component, activityRetainedCImpl, 0));
         }
 
         @Override
-        public qg.a_2 a() {
-            return (qg.a_2) lifecycleProvider.get();
+        public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+            return (ActivityRetainedLifecycle) lifecycleProvider.get();
         }
 
         @Override
-        public tg.a_2 b() {
+        public ActivityComponentBuilder activityComponentBuilder() {
             return new ActivityCBuilder(component, activityRetainedCImpl);
         }
 
         /**
          * The component and activityRetainedCImpl arguments are ignored; only id is stored.
          */
-        private static final class ActivityRetainedSwitchingProvider<T> implements gh.a_2<T> {
+        private static final class ActivityRetainedSwitchingProvider<T> implements Provider<T> {
             private final int id;
 
             ActivityRetainedSwitchingProvider(DaggerAppComponent component, ActivityRetainedCImpl activityRetainedCImpl, int id) {
@@ -393,7 +420,7 @@ public final class DaggerAppComponent extends AppComponentBase {
             public T get() {
                 switch (id) {
                     case 0:
-                        return (T) dagger.hilt.android.internal.managers.c_2.a();
+                        return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
                     default:
                         throw new AssertionError(id);
                 }
@@ -402,9 +429,9 @@ public final class DaggerAppComponent extends AppComponentBase {
     }
 
     /**
-     * a(activity) must be called before i(), which passes the stored activity on.
+     * activity(activity) must be called before build(), which passes the stored activity on.
      */
-    private static final class ActivityCBuilder implements tg.a_2 {
+    private static final class ActivityCBuilder implements ActivityComponentBuilder {
         private Activity activity;
 
         private final DaggerAppComponent component;
@@ -417,14 +444,14 @@ public final class DaggerAppComponent extends AppComponentBase {
         }
 
         @Override
-        public ActivityCBuilder a(Activity activity) {
-            this.activity = wg.b_2.b(activity);
+        public ActivityCBuilder activity(Activity activity) {
+            this.activity = Preconditions.checkNotNull(activity);
             return this;
         }
 
         @Override
-        public ActivityComponentBase i() {
-            wg.b_2.a(activity, Activity.class);
+        public ActivityComponentBase build() {
+            Preconditions.checkBuilderRequirement(activity, Activity.class);
             return new ActivityCImpl(component, activityRetainedCImpl, activity);
         }
     }
@@ -451,22 +478,22 @@ public final class DaggerAppComponent extends AppComponentBase {
         }
 
         @Override
-        public dagger.hilt.android.internal.lifecycle.a_2.b_2 a() {
-            // Combines the application value, the view-model key set from b() and a new view-model
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            // Combines the view-model keys from getViewModelKeys() and a new view-model
             // builder.
-            return dagger.hilt.android.internal.lifecycle.b_2.a(ug.b_2.a(component.applicationModule), b(), new ViewModelCBuilder(component, activityRetainedCImpl));
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(component, activityRetainedCImpl));
         }
 
         /**
-         * Five keys, one for each view model whose provider appears in ViewModelCImpl.a().
+         * Five keys, one for each view model whose provider appears in ViewModelCImpl.getHiltViewModelMap().
          */
         @Override
-        public Set<String> b() {
-            return y9.h_2.C(KarobarViewModelKey.key(), LoginViewModelKey.key(), NewRecordViewModelKey.key(), NotificationViewModelKey.key(), PeopleViewModelKey.key());
+        public Map<Class<?>, Boolean> getViewModelKeys() {
+            return LazyClassKeyMap.of(ImmutableMap.of(KarobarViewModelKey.key(), true, LoginViewModelKey.key(), true, NewRecordViewModelKey.key(), true, NotificationViewModelKey.key(), true, PeopleViewModelKey.key(), true));
         }
 
         @Override
-        public tg.c_2 c() {
+        public ViewModelComponentBuilder getViewModelComponentBuilder() {
             return new ViewModelCBuilder(component, activityRetainedCImpl);
         }
 
@@ -476,15 +503,15 @@ public final class DaggerAppComponent extends AppComponentBase {
         }
     }
 
-    private static final class ViewModelCBuilder implements tg.c_2 {
+    private static final class ViewModelCBuilder implements ViewModelComponentBuilder {
         private final DaggerAppComponent component;
 
         private final ActivityRetainedCImpl activityRetainedCImpl;
 
         /**
-         * Set by a(savedStateHandle); i() hands it to ViewModelCImpl.
+         * Set by savedStateHandle(savedStateHandle); build() hands it to ViewModelCImpl.
          */
-        private l0_2 viewModelLifecycle;
+        private SavedStateHandle viewModelLifecycle;
 
         private ViewModelCBuilder(DaggerAppComponent component, ActivityRetainedCImpl activityRetainedCImpl) {
             this.component = component;
@@ -492,28 +519,33 @@ public final class DaggerAppComponent extends AppComponentBase {
         }
 
         @Override
-        public ViewModelCBuilder a(l0_2 savedStateHandle) {
-            this.viewModelLifecycle = wg.b_2.b(savedStateHandle);
+        public ViewModelCBuilder savedStateHandle(SavedStateHandle savedStateHandle) {
+            this.viewModelLifecycle = Preconditions.checkNotNull(savedStateHandle);
             return this;
         }
 
         @Override
-        public ViewModelComponentBase i() {
-            wg.b_2.a(viewModelLifecycle, l0_2.class);
+        public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+            return this;
+        }
+
+        @Override
+        public ViewModelComponentBase build() {
+            Preconditions.checkBuilderRequirement(viewModelLifecycle, SavedStateHandle.class);
             return new ViewModelCImpl(component, activityRetainedCImpl, viewModelLifecycle);
         }
     }
 
     private static final class ViewModelCImpl extends ViewModelComponentBase {
-        private gh.a_2<RalvatoViewModel> ralvatoViewModelProvider;
+        private Provider<RalvatoViewModel> ralvatoViewModelProvider;
 
-        private gh.a_2<LoginViewModel> loginViewModelProvider;
+        private Provider<LoginViewModel> loginViewModelProvider;
 
-        private gh.a_2<NewRecordViewModel> newRecordViewModelProvider;
+        private Provider<NewRecordViewModel> newRecordViewModelProvider;
 
-        private gh.a_2<NotificationViewModel> notificationViewModelProvider;
+        private Provider<NotificationViewModel> notificationViewModelProvider;
 
-        private gh.a_2<PeopleViewModel> peopleViewModelProvider;
+        private Provider<PeopleViewModel> peopleViewModelProvider;
 
         private final DaggerAppComponent component;
 
@@ -524,7 +556,7 @@ public final class DaggerAppComponent extends AppComponentBase {
         /**
          * savedStateHandleParam is passed to initialize but not used there.
          */
-        private ViewModelCImpl(DaggerAppComponent component, ActivityRetainedCImpl activityRetainedCImpl, l0_2 savedStateHandleParam) {
+        private ViewModelCImpl(DaggerAppComponent component, ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam) {
             this.component = component;
             this.activityRetainedCImpl = activityRetainedCImpl;
 
@@ -533,7 +565,7 @@ public final class DaggerAppComponent extends AppComponentBase {
         }
 
         @SuppressWarnings("unchecked")
-        private void initialize(final l0_2 savedStateHandleParam) {
+        private void initialize(final SavedStateHandle savedStateHandleParam) {
             // Ids 0 to 4 must match the cases in ViewModelSwitchingProvider.get().
             this.ralvatoViewModelProvider = new ViewModelSwitchingProvider<>(component, activityRetainedCImpl, self, 0);
             this.loginViewModelProvider = new ViewModelSwitchingProvider<>(component, activityRetainedCImpl, self, 1);
@@ -560,13 +592,19 @@ public final class DaggerAppComponent extends AppComponentBase {
 
         @SuppressWarnings("unchecked")
         @Override
-        public Map<String, gh.a_2<p0_2>> a() {
-            // Keys are the fully qualified view-model class names, each mapped to the provider
-            // whose id builds that class.
-            return y9.g_2.<String, gh.a_2<p0_2>>h("com.ralvono.karobarkhata.room.viewmodel.RalvatoViewModel", ((gh.a_2) (ralvatoViewModelProvider)), "com.ralvono.karobarkhata.ui.screen.login.LoginViewModel", ((gh.a_2) (loginViewModelProvider)), "com.ralvono.karobarkhata.ui.screen.newrecord.NewRecordViewModel", ((gh.a_2) (newRecordViewModelProvider)), "com.ralvono.karobarkhata.room.viewmodel.NotificationViewModel", ((gh.a_2) (notificationViewModelProvider)), "com.ralvono.karobarkhata.room.viewmodel.PeopleViewModel", ((gh.a_2) (peopleViewModelProvider)));
+        public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+            return ImmutableMap.of();
         }
 
-        private final static class ViewModelSwitchingProvider<T> implements gh.a_2<T> {
+        @SuppressWarnings("unchecked")
+        @Override
+        public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+            // Keys are the fully qualified view-model class names, each mapped to the provider
+            // whose id builds that class.
+            return LazyClassKeyMap.of(ImmutableMap.<String, Provider<ViewModel>>of("com.ralvono.karobarkhata.room.viewmodel.RalvatoViewModel", ((Provider) (ralvatoViewModelProvider)), "com.ralvono.karobarkhata.ui.screen.login.LoginViewModel", ((Provider) (loginViewModelProvider)), "com.ralvono.karobarkhata.ui.screen.newrecord.NewRecordViewModel", ((Provider) (newRecordViewModelProvider)), "com.ralvono.karobarkhata.room.viewmodel.NotificationViewModel", ((Provider) (notificationViewModelProvider)), "com.ralvono.karobarkhata.room.viewmodel.PeopleViewModel", ((Provider) (peopleViewModelProvider))));
+        }
+
+        private final static class ViewModelSwitchingProvider<T> implements Provider<T> {
             private final ViewModelCImpl viewModelCImpl;
 
             private final int id;

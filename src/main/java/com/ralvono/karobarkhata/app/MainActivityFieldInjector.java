@@ -1,13 +1,13 @@
 package com.ralvono.karobarkhata.app;
 
-import app.ralvato.data.RalvatoDao;
+import app.ralvato.data.SyncStatusDao;
 
 public final class MainActivityFieldInjector {
 
     /**
      * Assigns mainDao directly, replacing any earlier value, including with null.
      */
-    public static void injectDependency(MainActivity instance, RalvatoDao mainDao) {
+    public static void injectDependency(MainActivity instance, SyncStatusDao mainDao) {
         instance.mainDao = mainDao;
     }
 }

@@ -1,0 +1,8 @@
+package viewmodel;
+
+/** The Hilt view-model map key: the view model's class name. */
+public final class NotificationViewModelKey {
+    public static String key() {
+        return "com.ralvono.karobarkhata.room.viewmodel.NotificationViewModel";
+    }
+}
