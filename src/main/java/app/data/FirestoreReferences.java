@@ -1,7 +1,7 @@
 package app.data;
 
 import com.google.firebase.Timestamp;
-import identity.FirebaseUser;
+import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.ktx.DatabaseKt;
 import com.google.firebase.firestore.CollectionReference;
@@ -10,7 +10,7 @@ import com.google.firebase.firestore.Query;
 import com.google.firebase.firestore.ktx.FirestoreKt;
 import com.google.firebase.ktx.Firebase;
 import com.google.firebase.storage.StorageReference;
-import app.storage.StorageKt;
+import com.google.firebase.storage.ktx.StorageKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -110,7 +110,7 @@ public final class FirestoreReferences {
         return collection;
     }
 
-    public final Query queryUpdatedAfter(CollectionReference collection, Timestamp timestamp) {
+    public final Query orderByUpdatedAfter(CollectionReference collection, Timestamp timestamp) {
         Intrinsics.checkNotNullParameter(collection, "<this>");
         Intrinsics.checkNotNullParameter(timestamp, "timestamp");
         // startAfter is exclusive, so documents whose updatedAt equals timestamp are skipped.

@@ -8,7 +8,7 @@ import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FieldValue;
 import com.google.firebase.firestore.SetOptions;
 
-import entity.NotificationSyncState;
+import app.data.NotificationSyncState;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;

@@ -7,15 +7,15 @@ import app.ralvato.data.NotificationSyncDao
 import app.ledger.Ralvato
 import app.ledger.RalvatoWithPeople
 import app.ledger.People
-import app.tasks.await
-import app.time.Timestamp
-import app.types.RalvatoType
+import kotlinx.coroutines.tasks.await
+import com.google.firebase.Timestamp
+import app.model.KarobarType
 import com.google.firebase.firestore.DocumentSnapshot
-import identity.SignedInUser
+import com.google.firebase.auth.FirebaseUser
 
 class PeopleMapper
  (
-    private val currentUser: SignedInUser,
+    private val currentUser: FirebaseUser,
     private val peopleDao: NotificationSyncDao,
     private val ralvatoDao: RalvatoDao,
 ) {
@@ -24,21 +24,21 @@ class PeopleMapper
         // and stores nothing from the batch.
         docs.map {  personDoc ->
             People(
-                name = personDoc.getString("name")!!,
-                photoUrl = personDoc.getString("photoUrl"),
-                phone = personDoc.getString("phone"),
-                email = personDoc.getString("email"),
-                notes = personDoc.getString("notes"),
-                rowInfo = personDoc.toRowInfo()
+                personDoc.getString("name")!!,
+                personDoc.getString("photoUrl"),
+                personDoc.getString("phone"),
+                personDoc.getString("email"),
+                personDoc.getString("notes"),
+                FirestoreRowsKt.toRowInfo(personDoc)
             )
         }.let {
             for (people in it) {
                 // The person is saved before its karobars are fetched, so if a ralvato fails to
                 // map, the person stays saved without them.
                 peopleDao.upsert(people)
-                val karobarsCollection = FirestoreReferences.karobarsCollection(
-                    user = currentUser,
-                    peopleId = people.rowInfo.id
+                val karobarsCollection = FirestoreReferences.INSTANCE.karobarsCollection(
+                    currentUser,
+                    people.rowInfo.id
                 )
 
                 // This is null when no ralvato is stored for this person, and Timestamp(0, 0) then
@@ -47,22 +47,22 @@ class PeopleMapper
                     peopleId = people.rowInfo.id
                 )
                 // Only last updated karobars need to be synced
-                val karobars = FirestoreReferences.orderByUpdatedAfter(
+                val karobars = FirestoreReferences.INSTANCE.orderByUpdatedAfter(
                     karobarsCollection,
                     lastRemoteUpdatedAt ?: Timestamp(0, 0)
                 ).get().await().documents
                     .map {
                         // amount, type, remarks and recordDateAD are required, and type must
-                        // exactly match a RalvatoType name. Only deadlineDateAD may be absent.
+                        // exactly match a KarobarType name. Only deadlineDateAD may be absent.
                         Ralvato(
-                            peopleId = people.rowInfo.id,
-                            rowInfo = it.toRowInfo(),
-                            amount = it.getDouble("amount")!!,
-                            type = RalvatoType.valueOf(it.getString("type")!!),
-                            remarks = it.getString("remarks")!!,
-                            recordDateAD = DateValueParser.parse(it.getString("recordDateAD")!!),
-                            deadlineDateAD = it.getString("deadlineDateAD")
+                            people.rowInfo.id,
+                            it.getDouble("amount")!!,
+                            KarobarType.valueOf(it.getString("type")!!),
+                            it.getString("remarks")!!,
+                            DateValueParser.parse(it.getString("recordDateAD")!!),
+                            it.getString("deadlineDateAD")
                                 ?.run { DateValueParser.parse(this) } ,
+                            FirestoreRowsKt.toRowInfo(it),
                         )
                     }
 
@@ -77,15 +77,15 @@ class PeopleMapper
             // when several share a person.
             pushPeoples(listOf(ralvatoWithPeople.people))
 
-            val karobarsCollection = FirestoreReferences.karobarsCollection(
-                user = currentUser,
-                peopleId = ralvatoWithPeople.people.rowInfo.id
+            val karobarsCollection = FirestoreReferences.INSTANCE.karobarsCollection(
+                currentUser,
+                ralvatoWithPeople.people.rowInfo.id
             )
 
             with(ralvatoWithPeople.ralvato) {
                 // The dates are written with toString and read back through DateValueParser.parse,
                 // so both formats must match.
-                karobarsCollection.writeRow(
+                FirestoreRowsKt.writeRow(karobarsCollection,
                     rowInfo,
                     "amount" to amount,
                     "type" to type,
@@ -95,15 +95,14 @@ class PeopleMapper
                 ).await()
                 // This runs only after the remote write completes, because a failed write throws
                 // first.
-                ralvatoDao.softDelete(this)
+                ralvatoDao.setSynced(this)
             }
         }
 
     }
     suspend fun pushPeoples(peoples: List<People>) {
         for (people in peoples) {
-            FirestoreReferences.peoplesCollection(currentUser)
-                .writeRow(
+            FirestoreRowsKt.writeRow(FirestoreReferences.INSTANCE.peoplesCollection(currentUser),
                     people.rowInfo,
                     "name" to people.name,
                     "photoUrl" to people.photoUrl,
@@ -111,7 +110,7 @@ class PeopleMapper
                     "email" to people.email,
                     "notes" to people.notes,
                 ).await()
-            peopleDao.softDelete((people))
+            peopleDao.setSynced((people))
         }
     }
 
