@@ -6,10 +6,10 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.preferencesDataStore
+import androidx.datastore.preferences.preferencesDataStore
 import androidx.datastore.preferences.core.stringPreferencesKey
 import com.ralvono.karobarkhata.work.sync.SyncDataWorker
-import identity.s_2
+import com.google.firebase.auth.FirebaseUser
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.map
@@ -18,7 +18,7 @@ import model.CalendarType
 import model.Language
 import model.Theme
 import app.data.SharingHelper
-import vb.c_2
+import com.google.firebase.dynamiclinks.DynamicLink
 
 class Preference(
     val app: Application
@@ -157,15 +157,15 @@ class Preference(
         }
 
     fun shareReferralLink(
-        currentUser: s_2
+        currentUser: FirebaseUser
     ) {
         // The link is stored only once the callback delivers it, and only then does
         // referralLinkFlow emit it.
-        SharingHelper.createShortLink(
-            link = "https://app.example/?invitedBy=${currentUser.z2()}",
-            content = c_2.a_2()
-                .c("${currentUser.r2()} invited to use Ralvato Khata!")
-                .b("Let's manage financial records in a digital way.").a()
+        SharingHelper.INSTANCE.createShortLink(
+            "https://app.example/?invitedBy=${currentUser.uid}",
+            DynamicLink.SocialMetaTagParameters.Builder()
+                .setTitle("${currentUser.displayName} invited to use Ralvato Khata!")
+                .setDescription("Let's manage financial records in a digital way.").build()
         ) {
             // The callback is not suspending, so a new scope is used to reach the suspending
             // setter.

@@ -9,7 +9,7 @@ import com.google.firebase.ktx.Firebase;
 import com.google.firebase.storage.StorageMetadata;
 import com.google.firebase.storage.StorageReference;
 import com.google.firebase.storage.UploadTask;
-import app.storage.StorageKt;
+import com.google.firebase.storage.ktx.StorageKt;
 
 import app.presence.PresenceActivity;
 

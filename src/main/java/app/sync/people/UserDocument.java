@@ -1,7 +1,7 @@
 package app.sync.people;
 
 import com.google.android.gms.tasks.Task;
-import identity.FirebaseUser;
+import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.auth.FirebaseUserMetadata;
 import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.FieldValue;

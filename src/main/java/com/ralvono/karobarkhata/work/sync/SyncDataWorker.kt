@@ -14,13 +14,12 @@ import com.google.firebase.auth.ktx.auth
 import com.google.firebase.ktx.Firebase
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
+import app.ralvato.data.NotificationSyncDao
 import app.ralvato.data.RalvatoDao
 import dao.NotificationDao
-import dao.PeopleDao
 import data.Preference
 import kotlinx.coroutines.tasks.await
 import app.data.FirestoreReferences
-import app.data.FirestoreReferences.orderByUpdatedAfter
 import syncer.NotificationMapper
 import app.sync.people.PeopleMapper
 import app.sync.people.UserDocument
@@ -32,7 +31,7 @@ class SyncDataWorker @AssistedInject constructor(
     appContext: Context,
     @Assisted
     params: WorkerParameters,
-    private val peopleDao: PeopleDao,
+    private val peopleDao: NotificationSyncDao,
     private val ralvatoDao: RalvatoDao,
     private val notificationDao: NotificationDao,
     private val preference: Preference
@@ -52,23 +51,23 @@ class SyncDataWorker @AssistedInject constructor(
             // Fetches only documents updated after the newest remote timestamp stored locally. An
             // empty table falls back to Timestamp(0, 0), which pulls the whole collection.
             nm.saveAsNotifications(
-                FirestoreReferences.notificationsCollection(
+                FirestoreReferences.INSTANCE.orderByUpdatedAfter(FirestoreReferences.INSTANCE.notificationsCollection(
                     currentUser
-                ).orderByUpdatedAfter(notificationDao.getMaxRemoteUpdatedAt() ?: Timestamp(0, 0)).get()
+                ), notificationDao.getMaxRemoteUpdatedAt() ?: Timestamp(0, 0)).get()
                     .await().documents
             )
         }
 
         // People and karobars sync only when auto sync is on. Notification sync and the cleanup
         // below always run.
-        if (preference.isAutoSync()) {
+        if (preference.isAutoSync) {
             PeopleMapper(currentUser, peopleDao, ralvatoDao).also { pm ->
                 pm.pushPeoples(peopleDao.getUnsynced())
                 pm.pushKarobars(ralvatoDao.getUnsynced())
                 pm.saveAsPeoplesAndKarobars(
-                    FirestoreReferences.peoplesCollection(
+                    FirestoreReferences.INSTANCE.orderByUpdatedAfter(FirestoreReferences.INSTANCE.peoplesCollection(
                         currentUser
-                    ).orderByUpdatedAfter(peopleDao.getMaxRemoteUpdatedAt() ?: Timestamp(0, 0)).get()
+                    ), peopleDao.getMaxRemoteUpdatedAt() ?: Timestamp(0, 0)).get()
                         .await().documents
                 )
             }
@@ -80,34 +79,34 @@ class SyncDataWorker @AssistedInject constructor(
         Timber.tag("Work").d("  ::::: Karobars :::::  ")
         // Each remote delete is awaited before its local row is deleted. If the remote delete
         // throws, the work fails and the row stays, so it is picked up again on the next run.
-        ralvatoDao.getDeletedSynced().filter { it.rowInfo.isSynced() }.forEachIndexed { index, it ->
+        ralvatoDao.getDeletedSynced().filter { it.rowInfo.isSynced }.forEachIndexed { index, it ->
             Timber.tag("Work").d("${index + 1}. ${it.remarks}")
-            FirestoreReferences.karobarsCollection(currentUser, it.peopleId)
+            FirestoreReferences.INSTANCE.karobarsCollection(currentUser, it.peopleId)
                 .document(it.rowInfo.id)
                 .delete().await()
             ralvatoDao.delete(it)
         }
 
         Timber.tag("Work").d("  ::::: Notifications :::::  ")
-        notificationDao.getDeletedSynced().filter { it.rowInfo.isSynced() }.forEachIndexed { index, it ->
-            Timber.tag("Work").d("${index + 1}. ${it.onesignalModel.n()}")
-            FirestoreReferences.notificationsCollection(currentUser)
+        notificationDao.getDeletedSynced().filter { it.rowInfo.isSynced }.forEachIndexed { index, it ->
+            Timber.tag("Work").d("${index + 1}. ${it.onesignalModel.title}")
+            FirestoreReferences.INSTANCE.notificationsCollection(currentUser)
                 .document(it.rowInfo.id)
                 .delete().await()
             notificationDao.delete(it)
         }
 
         Timber.tag("Work").d("  ::::: Peoples :::::  ")
-        peopleDao.getDeletedSynced().filter { it.rowInfo.isSynced() }.forEachIndexed { index, it ->
+        peopleDao.getDeletedSynced().filter { it.rowInfo.isSynced }.forEachIndexed { index, it ->
             Timber.tag("Work").d("${index + 1}. ${it.name}")
-            FirestoreReferences.peoplesCollection(currentUser)
+            FirestoreReferences.INSTANCE.peoplesCollection(currentUser)
                 .document(it.rowInfo.id).also {
                     // Firestore does not delete subcollections along with their parent document,
                     // so each of this person's Karobars documents is removed first.
                     it.collection("Karobars").get().await().documents.forEach { it.reference.delete() }
                 }.delete().await()
             if(!it.photoUrl.isNullOrBlank())
-                FirestoreReferences.uploadRef(currentUser, it.rowInfo.id).h()
+                FirestoreReferences.INSTANCE.uploadRef(currentUser, it.rowInfo.id).delete()
 
             peopleDao.delete(it)
         }
