@@ -125,7 +125,7 @@ public final class SharingHelper {
         Intrinsics.checkNotNullParameter(onUploaded, "onUploaded");
         // When uploads are disabled, onFailed runs at once on the calling thread and nothing is
         // sent.
-        if ((Boolean) PresenceActivity.helper.getUploadEnabled().getValue()) {
+        if ((Boolean) PresenceActivity.Companion.getOnlineFlag().getValue()) {
             destinationRef.putFile(fileUri, StorageKt.storageMetadata(new Function1<StorageMetadata.Builder, Unit>() {
                 public final void onStorageMetaData(StorageMetadata.Builder it) {
                     Intrinsics.checkNotNullParameter(it, "$this$storageMetadata");

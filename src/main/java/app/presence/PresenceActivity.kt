@@ -9,9 +9,12 @@ import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.GenericTypeIndicator
 import com.google.firebase.database.ServerValue
 import com.google.firebase.database.ValueEventListener
-import identity.s_2
-import m0.n1_2
-import m0.o0_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import com.google.firebase.Firebase
+import com.google.firebase.auth.FirebaseUser
+import com.google.firebase.auth.auth
+import com.google.firebase.database.database
 
 abstract class PresenceActivity : UpdateActivity() {
 
@@ -20,29 +23,29 @@ abstract class PresenceActivity : UpdateActivity() {
          * Starts false, so reads made before the first connection callback report offline. The
          * state is shared by every PresenceActivity instance.
          */
-        private val onlineState: o0_2<Boolean> = n1_2.k(
+        private val onlineState: MutableState<Boolean> = mutableStateOf(
             value = false
         )
 
-        val onlineFlag: o0_2<Boolean> get() = onlineState
+        val onlineFlag: MutableState<Boolean> get() = onlineState
 
         // Writes the server timestamp to the user's "lastOnline" node, then reads it back.
-        fun s_2.observeLastOnline(
+        fun FirebaseUser.observeLastOnline(
             onFailed: (String) -> Unit,
             onSuccess: (Long) -> Unit
         ) {
-            FirestoreReferences.userDatabaseRef(this)
+            FirestoreReferences.INSTANCE.userDatabaseRef(this)
                 .child("lastOnline")
-                .m(ServerValue.TIMESTAMP)
-                .d { t ->
-                    if (t.s()) {
-                        FirestoreReferences.userDatabaseRef(this)
+                .setValue(ServerValue.TIMESTAMP)
+                .addOnCompleteListener { t ->
+                    if (t.isSuccessful) {
+                        FirestoreReferences.INSTANCE.userDatabaseRef(this)
                             .child("lastOnline")
-                            .b(object : ValueEventListener {
+                            .addListenerForSingleValueEvent(object : ValueEventListener {
                                 override fun onDataChange(snapshot: DataSnapshot) {
                                     // Reads back the resolved server value; ServerValue.TIMESTAMP
                                     // resolves to epoch milliseconds.
-                                    onSuccess(snapshot.e() as Long)
+                                    onSuccess(snapshot.value as Long)
                                 }
 
                                 override fun onCancelled(error: DatabaseError) {
@@ -51,7 +54,7 @@ abstract class PresenceActivity : UpdateActivity() {
                             }
                             )
                     } else {
-                        onFailed(t.n()?.localizedMessage ?: t.o().toString())
+                        onFailed(t.exception?.localizedMessage ?: t.isCanceled.toString())
                     }
                 }
         }
@@ -61,19 +64,19 @@ abstract class PresenceActivity : UpdateActivity() {
         savedInstanceState: Bundle?
     ) {
         super.onCreate(
-            savedInstanceState = savedInstanceState
+            savedInstanceState
         )
         // When no user reference can be built, the method returns and no connection listener is
         // attached.
-        val userRef = uc.a_2.a
-            .let(block = ka.a_2::a)
-            .d()
-            ?.let(block = FirestoreReferences::userDatabaseRef)
+        val userRef = Firebase
+            .let { it.auth }
+            .currentUser
+            ?.let(block = FirestoreReferences.INSTANCE::userDatabaseRef)
             ?: return
-        uc.a_2.a
-            .let(block = qb.a_2::a)
-            .f(".info/connected")
-            .c(
+        Firebase
+            .let { it.database }
+            .getReference(".info/connected")
+            .addValueEventListener(
                 ConnectionListener(
                     connection = userRef
                         .child("connections")
@@ -101,14 +104,14 @@ abstract class PresenceActivity : UpdateActivity() {
             val connected = snapshot.getValue(BooleanTypeIndicator()) == true
             onlineFlag.value = connected
             if (connected) {
-                connection.k().d().d(
+                connection.onDisconnect().removeValue().addOnCompleteListener(
                     { t ->
-                        if (t.s()) {
-                            connection.m(true)
+                        if (t.isSuccessful) {
+                            connection.setValue(true)
                         }
                     }
                 )
-                userRef.child("lastOnline").k().e(ServerValue.TIMESTAMP)
+                userRef.child("lastOnline").onDisconnect().setValue(ServerValue.TIMESTAMP)
             }
         }
 

@@ -5,51 +5,52 @@ import android.view.View;
 
 import app.base.BaseActivity;
 
+import android.content.IntentSender;
+
 import com.google.android.material.snackbar.Snackbar;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.InstallState;
 
-import l9.a_2;
-import l9.b_2;
-import l9.c_2;
-
-import uh.h_2;
-import uh.o_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base activity that asks for update info once in onCreate and, while resumed, listens for install
  * state to offer a restart.
  */
 public abstract class UpdateActivity extends BaseActivity {
-    private b_2 appUpdateManager;
+    private AppUpdateManager appUpdateManager;
 
     static {
         new Companion(null);
     }
 
-    private static final void handleUpdateInfo(UpdateActivity this$0, a_2 appUpdateInfo) {
-        o_2.f(this$0, "this$0");
+    private static final void handleUpdateInfo(UpdateActivity this$0, AppUpdateInfo appUpdateInfo) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Low-priority updates that are still recent are offered as flexible, all others as immediate.
-        if (appUpdateInfo.r() == 2) {
-            if (appUpdateInfo.s() < 4) {
-                Number staleness = appUpdateInfo.f();
-                // A missing staleness counts as 1, so it goes flexible while s() is below 4; a
+        if (appUpdateInfo.updateAvailability() == 2) {
+            if (appUpdateInfo.updatePriority() < 4) {
+                Number staleness = appUpdateInfo.clientVersionStalenessDays();
+                // A missing staleness counts as 1, so it goes flexible while the priority is below 4; a
                 // staleness of 20 or more switches to immediate.
                 if ((staleness == null ? Integer.valueOf(1) : staleness).intValue() < 20) {
-                    o_2.e(appUpdateInfo, "appUpdateInfo");
+                    Intrinsics.checkNotNullExpressionValue(appUpdateInfo, "appUpdateInfo");
                     this$0.startFlexibleUpdate(appUpdateInfo);
                     return;
                 }
             }
-            o_2.e(appUpdateInfo, "appUpdateInfo");
+            Intrinsics.checkNotNullExpressionValue(appUpdateInfo, "appUpdateInfo");
             this$0.startImmediateUpdate(appUpdateInfo);
         }
     }
 
     private static final void handleInstallState(UpdateActivity this$0, InstallState state) {
-        o_2.f(this$0, "this$0");
-        o_2.f(state, "state");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(state, "state");
         // The update has been downloaded and is ready to install.
-        if (state.d() == 11) {
+        if (state.installStatus() == 11) {
             this$0.showRestartSnackbar();
         }
     }
@@ -58,77 +59,86 @@ public abstract class UpdateActivity extends BaseActivity {
         UpdateActivity updateActivity = this;
         // Duration -2 is Snackbar's indefinite length, so the prompt stays until dismissed or
         // acted on.
-        Snackbar.Z(getWindow().getDecorView(), getString(com.ralvono.karobarkhata.R.string.update_downloaded_message), -2)
-                .b0(getString(com.ralvono.karobarkhata.R.string.restart), view -> onRestartClicked(updateActivity, view)).P();
+        Snackbar.make(getWindow().getDecorView(), getString(com.ralvono.karobarkhata.R.string.update_downloaded_message), -2)
+                .setAction(getString(com.ralvono.karobarkhata.R.string.restart), view -> onRestartClicked(updateActivity, view)).show();
     }
 
     private static final void onRestartClicked(UpdateActivity this$0, View view) {
-        o_2.f(this$0, "this$0");
-        b_2 manager = this$0.appUpdateManager;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        AppUpdateManager manager = this$0.appUpdateManager;
         // The field is assigned only in onCreate; the branch below throws rather than continue
         // without it.
         if (manager == null) {
-            o_2.r("appUpdateManager");
+            Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
             throw null;
         }
-        manager.a();
+        manager.completeUpdate();
     }
 
-    private final void startFlexibleUpdate(a_2 appUpdateInfo) {
-        // Mode 0 here and 1 for immediate; if n() rejects the mode, no update starts and nothing
+    private final void startFlexibleUpdate(AppUpdateInfo appUpdateInfo) {
+        // Mode 0 here and 1 for immediate; if isUpdateTypeAllowed rejects the mode, no update starts and nothing
         // is reported.
-        if (appUpdateInfo.n(0)) {
-            b_2 manager = this.appUpdateManager;
+        if (appUpdateInfo.isUpdateTypeAllowed(0)) {
+            AppUpdateManager manager = this.appUpdateManager;
             if (manager == null) {
-                o_2.r("appUpdateManager");
+                Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                 throw null;
             }
-            manager.d(appUpdateInfo, 0, this, 0);
+            startUpdateFlow(manager, appUpdateInfo, 0);
         }
     }
 
-    private final void startImmediateUpdate(a_2 appUpdateInfo) {
-        if (appUpdateInfo.n(1)) {
-            b_2 manager = this.appUpdateManager;
+    private final void startImmediateUpdate(AppUpdateInfo appUpdateInfo) {
+        if (appUpdateInfo.isUpdateTypeAllowed(1)) {
+            AppUpdateManager manager = this.appUpdateManager;
             if (manager == null) {
-                o_2.r("appUpdateManager");
+                Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                 throw null;
             }
-            manager.d(appUpdateInfo, 1, this, 0);
+            startUpdateFlow(manager, appUpdateInfo, 1);
+        }
+    }
+
+    // The request code is 0 for both modes.
+    private final void startUpdateFlow(AppUpdateManager manager, AppUpdateInfo appUpdateInfo, int mode) {
+        try {
+            manager.startUpdateFlowForResult(appUpdateInfo, mode, this, 0);
+        } catch (IntentSender.SendIntentException e) {
+            throw new RuntimeException(e);
         }
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        b_2 manager = c_2.a(getApplicationContext());
-        o_2.e(manager, "create(applicationContext)");
+        AppUpdateManager manager = AppUpdateManagerFactory.create(getApplicationContext());
+        Intrinsics.checkNotNullExpressionValue(manager, "create(applicationContext)");
         this.appUpdateManager = manager;
         if (manager == null) {
-            o_2.r("appUpdateManager");
+            Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
             throw null;
         }
         UpdateActivity updateActivity = this;
-        manager.b().c(appUpdateInfo -> handleUpdateInfo(updateActivity, appUpdateInfo));
+        manager.getAppUpdateInfo().addOnSuccessListener(appUpdateInfo -> handleUpdateInfo(updateActivity, appUpdateInfo));
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        b_2 manager = this.appUpdateManager;
+        AppUpdateManager manager = this.appUpdateManager;
         if (manager == null) {
-            o_2.r("appUpdateManager");
+            Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
             throw null;
         }
         UpdateActivity updateActivity = this;
-        manager.c(state -> handleInstallState(updateActivity, state));
+        manager.registerListener(state -> handleInstallState(updateActivity, state));
     }
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(h_2 $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }
