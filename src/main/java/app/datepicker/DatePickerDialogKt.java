@@ -11,8 +11,8 @@ import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClic
 
 import kotlin.Unit;
 
-import app.dates.DateLimits;
-import app.dates.DateValue;
+import app.date.DateLimits;
+import app.date.DateValue;
 
 import java.util.ArrayList;
 import java.util.GregorianCalendar;

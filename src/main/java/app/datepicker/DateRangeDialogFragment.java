@@ -13,10 +13,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import kotlin.Unit;
 
-import app.dates.DateConverter;
-import app.dates.DateLimits;
-import app.dates.DateSelection;
-import app.dates.DateValue;
+import app.date.BsConverterKt;
+import app.date.DateLimits;
+import app.date.DateSelection;
+import app.date.DateValue;
 
 import app.R;
 
@@ -132,9 +132,9 @@ public final class DateRangeDialogFragment extends BottomSheetDialogFragment {
     private DateRangeDialogFragment(DateValue start, DateValue end, DateValue value,
             Function1<? super DateValue, Unit> onPicked) {
         this.onPicked = (Function1<DateValue, Unit>) onPicked;
-        this.startDate = DateConverter.toSelection(start);
-        this.endDate = DateConverter.toSelection(end);
-        this.selectedDate = DateConverter.toSelection(value);
+        this.startDate = BsConverterKt.toBs(start);
+        this.endDate = BsConverterKt.toBs(end);
+        this.selectedDate = BsConverterKt.toBs(value);
     }
 
     public DateRangeDialogFragment(DateValue start, DateValue end, DateValue value, Function1 onPicked,
@@ -217,10 +217,9 @@ public final class DateRangeDialogFragment extends BottomSheetDialogFragment {
 
         this.getMonthPicker().setFormatter((NumberPicker.Formatter)(NumberPicker.Formatter)(new NumberPicker.Formatter() {
             public final String format(int index) {
-                String[] months = DateRangeDialogFragment.this.requireContext().getResources().getStringArray(R.array.months);
-                // The picker value is used directly as the index, so R.array.months must hold
-                // entries up to index 12. Index 0 is never shown.
-                return months[index];
+                String[] months = DateRangeDialogFragment.this.requireContext().getResources().getStringArray(R.array.bs_month_names);
+                // The picker value is the 1-based month and the array starts at Baisakh.
+                return months[index - 1];
             }
         }));
 
@@ -233,7 +232,7 @@ public final class DateRangeDialogFragment extends BottomSheetDialogFragment {
                 // The date is built from the current picker values, which only allow days between
                 // start and end.
                 DateSelection dateSelection = new DateSelection(yearVal, monthVal, dayVal);
-                onPicked.invoke(DateConverter.toValue(dateSelection));
+                onPicked.invoke(BsConverterKt.toAd(dateSelection));
                 DateRangeDialogFragment.this.dismiss();
             }
         });

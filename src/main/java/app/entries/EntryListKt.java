@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.q_2;
 
 import app.date.BsConverterKt;
 import app.date.DateValue;
-import app.date.RelativeDateKt;
+import app.date.DateFormatKt;
 import app.ledger.Ralvato;
 import app.model.CalendarType;
 import app.ui.FlowStateKt;
@@ -213,7 +213,7 @@ public final class EntryListKt {
         composer.e(-788879534);
         CalendarType calendarType = FlowStateKt.collectValue(composer.D(MainActivity.Companion.getLocalViewModel()).getCalendarType(), composer, 8);
         Context context = composer.D(q_2.g());
-        String text = calendarType == CalendarType.BS ? RelativeDateKt.relativeBs(BsConverterKt.toBs(date), context) : RelativeDateKt.relative(date, context);
+        String text = calendarType == CalendarType.BS ? DateFormatKt.formatBs(BsConverterKt.toBs(date), context) : DateFormatKt.formatAd(date, context);
         composer.M();
         return text;
     }

@@ -143,11 +143,9 @@ public final class MonthHeaderKt {
                         $composer.endReplaceableGroup();
                         DateValue today = (DateValue) remembered;
                         String monthName;
-                        // getMmAD() is used directly as a zero-based index; a value equal to the
-                        // array length, such as 12 for a twelve-entry array, throws
-                        // ArrayIndexOutOfBoundsException.
-                        Intrinsics.checkNotNullExpressionValue(monthName = context.getResources().getStringArray(com.ralvono.karobarkhata.R.array.ad_month_names)[today.getMmAD()],
-                                "ctx.resources.getStringArray(R.array.ad_month_names)[today.mmAD]");
+                        // getMonth() runs 1 to 12 and the array starts at January.
+                        Intrinsics.checkNotNullExpressionValue(monthName = context.getResources().getStringArray(com.ralvono.karobarkhata.R.array.ad_month_names)[today.getMonth() - 1],
+                                "ctx.resources.getStringArray(R.array.ad_month_names)[today.month - 1]");
                         s2_2.c(monthName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 0,
                                 64, 65534);
                         // These closers run in reverse order of the openers above: M() for each

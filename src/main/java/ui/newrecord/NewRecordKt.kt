@@ -49,10 +49,10 @@ import components.DatePickerDemo
 import components.DropdownSelector
 import components.PersonSelectField
 
-import date.DateValue
-import date.formatAdDate
-import date.formatBsDate
-import date.toBsDate
+import app.date.DateValue
+import app.date.formatAd
+import app.date.formatBs
+import app.date.toBs
 
 import datepicker.BsDatePicker
 import datepicker.showAdDatePicker
@@ -335,5 +335,5 @@ fun NewRecord(
  * formats the stored value directly as AD.
  */
 private fun formatAmount(date: DateValue, calendarType: CalendarType, context: Context): String {
-    return if (calendarType == CalendarType.BS) formatBsDate(toBsDate(date), context) else formatAdDate(date, context)
+    return if (calendarType == CalendarType.BS) formatBs(toBs(date), context) else formatAd(date, context)
 }

@@ -6,9 +6,10 @@ import dao.NotificationDao
 import app.ledger.Notification
 import com.ralvono.karobarkhata.R
 import data.Preference
-import date.DateConverter
-import date.DateValue
-import date.KarobarEntity
+import app.date.toBs
+import app.date.DateValue
+import app.date.formatBs
+import app.date.formatAd
 import java.util.GregorianCalendar
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -42,9 +43,9 @@ class NotificationViewModel(
                     val date = DateValue(calender)
                     // The date format preference is read again on each emission.
                     if (preference.getDateFormat() == CalendarType.BS) {
-                        KarobarEntity.formatBs(DateConverter.toBs(date), context)
+                        formatBs(toBs(date), context)
                     } else {
-                        KarobarEntity.formatAd(date, context)
+                        formatAd(date, context)
                     }
                 } ?: context.getString(R.string.undefined)
             }

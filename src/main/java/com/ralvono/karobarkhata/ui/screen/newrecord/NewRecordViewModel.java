@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import data.Preference;
 
-import date.DateValue;
+import app.date.DateValue;
 
 import app.ledger.People;
 
