@@ -8,7 +8,10 @@ import app.ledger.Notification
 import app.ledger.People
 import app.ledger.Ralvato
 import app.model.KarobarType
+import com.ralvono.karobarkhata.room.viewmodel.NotificationViewModel
 import com.ralvono.karobarkhata.room.viewmodel.PeopleViewModel
+import data.Preference
+import java.util.GregorianCalendar
 import di.AppDatabaseFactory
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -37,8 +40,8 @@ class AppDatabaseTest {
     private fun record(person: People, amount: Double, type: KarobarType) =
         Ralvato(person.rowInfo.id, amount, type, "", DateValue(), null, NotificationSyncState())
 
-    private fun notification(title: String) = Notification(
-        """{"title":"$title","body":"b","additionalData":{"sentTimeInMillis":1}}""", false, NotificationSyncState()
+    private fun notification(title: String, sent: String = "1") = Notification(
+        """{"title":"$title","body":"b","additionalData":{"sentTimeInMillis":$sent}}""", false, NotificationSyncState()
     )
 
     @Test
@@ -106,5 +109,19 @@ class AppDatabaseTest {
         notifications.setAllRead()
         assertEquals(0, notifications.observeUnreadCount().first())
         assertTrue(notifications.observeAll().first().all { it.isRead })
+    }
+
+    @Test
+    fun notificationsGroupNewestDayFirst() = runBlocking {
+        val april13 = GregorianCalendar(2024, 3, 13, 10, 0).timeInMillis
+        notifications.insert(notification("old", "$april13"))
+        notifications.insert(notification("new", "${april13 + 86_400_000}"))
+        notifications.insert(notification("unknown", "null"))
+        val viewModel = NotificationViewModel(notifications, Preference(ApplicationProvider.getApplicationContext()))
+        viewModel.getGroupedNotifications(ApplicationProvider.getApplicationContext())
+
+        val groups = viewModel.groupedNotifications!!.first()
+        assertEquals(listOf("14 April 2024", "13 April 2024", "Undefined"), groups.keys.toList())
+        assertEquals("new", groups.values.first().single().onesignalModel.title)
     }
 }

@@ -1,7 +1,7 @@
 package com.ralvono.karobarkhata.room.viewmodel
 
 import android.content.Context
-import calendar.CalendarType
+import model.CalendarType
 import dao.NotificationDao
 import app.ledger.Notification
 import com.ralvono.karobarkhata.R
@@ -42,7 +42,7 @@ class NotificationViewModel(
                     val calender = GregorianCalendar().apply { timeInMillis = timestamp.toLong() }
                     val date = DateValue(calender)
                     // The date format preference is read again on each emission.
-                    if (preference.getDateFormat() == CalendarType.BS) {
+                    if (preference.dateFormat == CalendarType.BS) {
                         formatBs(toBs(date), context)
                     } else {
                         formatAd(date, context)
