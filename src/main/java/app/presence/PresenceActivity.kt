@@ -34,12 +34,12 @@ abstract class PresenceActivity : UpdateActivity() {
             onFailed: (String) -> Unit,
             onSuccess: (Long) -> Unit
         ) {
-            FirestoreReferences.userDatabaseRef(this)
+            FirestoreReferences.INSTANCE.userDatabaseRef(this)
                 .child("lastOnline")
                 .setValue(ServerValue.TIMESTAMP)
                 .addOnCompleteListener { t ->
                     if (t.isSuccessful) {
-                        FirestoreReferences.userDatabaseRef(this)
+                        FirestoreReferences.INSTANCE.userDatabaseRef(this)
                             .child("lastOnline")
                             .addListenerForSingleValueEvent(object : ValueEventListener {
                                 override fun onDataChange(snapshot: DataSnapshot) {
@@ -71,7 +71,7 @@ abstract class PresenceActivity : UpdateActivity() {
         val userRef = Firebase
             .let { it.auth }
             .currentUser
-            ?.let(block = FirestoreReferences::userDatabaseRef)
+            ?.let(block = FirestoreReferences.INSTANCE::userDatabaseRef)
             ?: return
         Firebase
             .let { it.database }

@@ -1,14 +1,15 @@
 package com.ralvono.karobarkhata.room.viewmodel
 
 import android.content.Context
-import calendar.CalendarType
+import model.CalendarType
 import dao.NotificationDao
 import app.ledger.Notification
 import com.ralvono.karobarkhata.R
 import data.Preference
-import date.DateConverter
-import date.DateValue
-import date.KarobarEntity
+import app.date.toBs
+import app.date.DateValue
+import app.date.formatBs
+import app.date.formatAd
 import java.util.GregorianCalendar
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -41,10 +42,10 @@ class NotificationViewModel(
                     val calender = GregorianCalendar().apply { timeInMillis = timestamp.toLong() }
                     val date = DateValue(calender)
                     // The date format preference is read again on each emission.
-                    if (preference.getDateFormat() == CalendarType.BS) {
-                        KarobarEntity.formatBs(DateConverter.toBs(date), context)
+                    if (preference.dateFormat == CalendarType.BS) {
+                        formatBs(toBs(date), context)
                     } else {
-                        KarobarEntity.formatAd(date, context)
+                        formatAd(date, context)
                     }
                 } ?: context.getString(R.string.undefined)
             }
