@@ -2,6 +2,7 @@ package app.navhost
 
 import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
@@ -17,15 +18,23 @@ import com.ralvono.karobarkhata.room.viewmodel.RalvatoViewModel
 import com.ralvono.karobarkhata.room.viewmodel.NotificationViewModel
 import com.ralvono.karobarkhata.room.viewmodel.PeopleViewModel
 import com.ralvono.karobarkhata.work.sync.SyncDataWorker
+import com.ralvono.karobarkhata.ui.screen.settings.Setting
+import admin.dashboard.AdminDashboard
+import app.data.NotificationSyncState
+import app.invite.InviteUsers
+import app.overview.ShowBalanceScreen
+import app.settings.MonthHeaderKt
+import app.ui.login.Login
+import app.ui.notification.Notifications
 import editpeople.EditPeople
 import app.ledger.Ralvato
-import entity.People
-import ralvato.RalvatoListScreen
+import app.ledger.People
+import ralvato.ui.PeopleScreenKt
+import ralvato.ui.RecordScreenKt
 import kotlinx.coroutines.flow.map
-import newrecord.NewRecord
-import app.navhost.Notifications
-import state.RowHolder
-import util.collectAsValue
+import sendnotification.SendNotification
+import ui.newrecord.NewRecord
+import ui.collectAsValue
 
 /**
  * AnimatedNavHost and its navigation builder come from accompanist's animation API, which requires
@@ -38,71 +47,71 @@ fun AppNavHost() {
     val peopleViewModel: PeopleViewModel = hiltViewModel()
     val notificationViewModel: NotificationViewModel = hiltViewModel()
     val ralvatoViewModel: RalvatoViewModel = hiltViewModel()
-    val navController: NavHostController = MainActivity.LocalNavController.current
+    val navController: NavHostController = MainActivity.localNavController.current
 
     AnimatedNavHost(
         navController = navController,
-        startDestination = Destination.PreLogin.route
+        startDestination = Destination.PreLoginNavigation.INSTANCE.route
     ) {
-        navigation(startDestination = Destination.Splash.route, route = Destination.PreLogin.route) {
+        navigation(startDestination = Destination.Splash.INSTANCE.route, route = Destination.PreLoginNavigation.INSTANCE.route) {
 
 
-            composeDestination(Destination.Splash) {
+            composeDestination(Destination.Splash.INSTANCE) {
                 val context = LocalContext.current
-                val preference = MainActivity.LocalPreference.current
+                val preference = MainActivity.localPreference.current
                 // A signed-in user goes on to the main graph, anyone else to login
                 LaunchedEffect(it) {
                     val currentUser = Firebase.auth.currentUser
                     if (currentUser != null) {
-                        withAppLock(preference.isAppLockEnabled()) {
+                        context.withAppLock(preference.isAppLockEnabled) {
                             OneSignal.sendTag("user_id", currentUser.uid)
                             // Tagging and background sync start only for a signed-in user, before
                             // entering the main graph.
-                            SyncDataWorker.start(context)
-                            navController.navigate(Destination.MainNavigation.route) {
+                            SyncDataWorker.enqueue(context)
+                            navController.navigate(Destination.MainNavigation.INSTANCE.route) {
                                 // Removing Splash from the back stack keeps Back from returning to
                                 // it, where the effect would run again and navigate forward once
                                 // more.
-                                popUpTo(Destination.Splash.route) { inclusive = true }
+                                popUpTo(Destination.Splash.INSTANCE.route) { inclusive = true }
                             }
                         }
                     } else {
-                        navController.navigate(Destination.Login.route) {
-                            popUpTo(Destination.Splash.route) { inclusive = true }
+                        navController.navigate(Destination.Login.INSTANCE.route) {
+                            popUpTo(Destination.Splash.INSTANCE.route) { inclusive = true }
                         }
                     }
                 }
             }
 
-            composeDestination(Destination.Login) {
-
+            composeDestination(Destination.Login.INSTANCE) {
+                Login()
             }
 
 
             navigation(
-                startDestination = Destination.Home.route,
-                route = Destination.MainNavigation.route
+                startDestination = Destination.Home.INSTANCE.route,
+                route = Destination.MainNavigation.INSTANCE.route
             ) {
 
-                composeDestination(Destination.Home) {
+                composeDestination(Destination.Home.INSTANCE) {
+                    ShowBalanceScreen()
+                }
+
+                composeDestination(Destination.Setting.INSTANCE) {
+                    Setting()
+                }
+
+                composeDestination(Destination.People.INSTANCE) {
 
                 }
 
-                composeDestination(Destination.Setting) {
-
-                }
-
-                composeDestination(Destination.People) {
-
-                }
-
-                composeDestination(Destination.PeopleList) {
-
+                composeDestination(Destination.PeopleList.INSTANCE) {
+                    PeopleScreenKt.peopleScreen(currentComposer, 0)
                 }
 
                 // The people query argument is optional; without it, current is null and NewRecord
                 // starts with no person chosen.
-                composeDestination(Destination.NewRecord, "?people={people}") { backStackEntry ->
+                composeDestination(Destination.NewRecord.INSTANCE, "?people={people}") { backStackEntry ->
                     val params = backStackEntry.arguments?.getString("people")
                     val current = if (params != null) {
                         peopleViewModel.getPersonById(params).map { it.people }.collectAsValue()
@@ -111,21 +120,9 @@ fun AppNavHost() {
                     NewRecord(current = current)
                 }
 
-                composeDestination(Destination.Report) {
+                composeDestination(Destination.Notifications.INSTANCE) {
 
-                }
-
-                composeDestination(Destination.Backup) {
-
-                }
-
-                composeDestination(Destination.About) {
-
-                }
-
-                composeDestination(Destination.Notification) {
-
-                    val current = notificationViewModel.getGroupedNotifications()?.collectAsValue()
+                    val current = notificationViewModel.groupedNotifications?.collectAsValue()
 
                     Notifications()
 
@@ -138,32 +135,28 @@ fun AppNavHost() {
                     }
                 }
 
-                composeDestination(Destination.Person, "?editId={editId}") { backStackEntry ->
+                composeDestination(Destination.EditPeople.INSTANCE, "?editId={editId}") { backStackEntry ->
                     val editId = backStackEntry.arguments?.getString("editId")
                     if (editId != null) {
-                        val current = peopleViewModel.getPersonById(editId).map {
-                            // Editing starts from a cleared row state
-                            it.people.rowHolder.selected = false
-                            it
-                        }.collectAsValue()?.people
+                        val current = peopleViewModel.getPersonById(editId).collectAsValue()?.people
 
                         // Nothing is shown until the person has loaded.
                         if (current != null) {
-                            EditPeople(edit = true, current, onAction = {
-                                peopleViewModel.updatePerson(it)
+                            EditPeople(isEdit = true, current, onSubmit = {
+                                peopleViewModel.update(it)
                             })
                         }
                     } else {
                         // No editId means a new person: a blank People is passed and the result is
                         // inserted rather than updated.
-                        EditPeople(edit = false, People("", null, null, null, null, RowHolder()), onAction = {
+                        EditPeople(isEdit = false, People("", null, null, null, null, NotificationSyncState()), onSubmit = {
                             peopleViewModel.insert(it)
                         })
                     }
                 }
                 // The path segment is part of the route, so this destination only matches when a
                 // peopleId is given.
-                composeDestination(Destination.Ralvato, "/{peopleId}") { backStackEntry ->
+                composeDestination(Destination.People.INSTANCE, "/{peopleId}") { backStackEntry ->
                     val peopleId = backStackEntry.arguments!!.getString("peopleId")!!
                     val person = peopleViewModel.getPersonById(peopleId).collectAsValue()
 
@@ -172,33 +165,43 @@ fun AppNavHost() {
                     // screen.
                     val onDeleteCallback = remember(ralvatoViewModel) {
                         { list: List<Ralvato>, onDeleted: () -> Unit ->
-                            ralvatoViewModel.deleteItems(list, onDeleted)
+                            ralvatoViewModel.delete(list, onDeleted)
                         }
                     }
 
-                    RalvatoListScreen(
-                        peopleWithKarobars = person,
-                        onDeleteCallback = onDeleteCallback
-                    )
+                    if (person != null) {
+                        RecordScreenKt.RalvatoListScreen(person, onDeleteCallback, currentComposer, 0)
+                    }
                 }
 
-                // Profile screens form their own nested graph inside the main graph.
+                // The profile screens sit in the main graph.
+                    composeDestination(Destination.Profile.INSTANCE) {
+
+                    }
+
+                    composeDestination(Destination.ContactUs.INSTANCE, "/{user_id}") {
+                        MonthHeaderKt.MonthHeader(currentComposer, 0)
+                    }
+
+                    composeDestination(Destination.EditProfile.INSTANCE, "/{user_id}") {
+                        EditProfile()
+                    }
+
+                composeDestination(Destination.Invite.INSTANCE) {
+                    InviteUsers()
+                }
+
                 navigation(
-                    startDestination = Destination.Profile.route,
-                    route = Destination.ProfileNavigation.route
+                    startDestination = Destination.AdminDashboard.INSTANCE.route,
+                    route = Destination.AdminNavigation.INSTANCE.route
                 ) {
-                    composeDestination(Destination.Profile) {
-
+                    composeDestination(Destination.AdminDashboard.INSTANCE) {
+                        AdminDashboard()
                     }
 
-                    composeDestination(Destination.ContactUs, "/{user_id}") {
-
+                    composeDestination(Destination.SendNotification.INSTANCE, "/{user_id}") { backStackEntry ->
+                        SendNotification(backStackEntry.arguments!!.getString("user_id")!!)
                     }
-
-                    composeDestination(Destination.EditProfile, "/{user_id}") {
-
-                    }
-
                 }
             }
 

@@ -2,6 +2,7 @@
 
 package app.content.dialog
 
+import android.content.res.Resources
 import android.view.Window
 import android.view.WindowManager
 import androidx.compose.foundation.background
@@ -28,6 +29,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.delay
 
@@ -42,7 +44,10 @@ internal fun clearDialogData() { dialogData.value = null }
  * Created outside composition, so the sheet's shown/hidden state survives recomposition and can be
  * driven from suspend functions.
  */
-private val bottomSheetState = ModalBottomSheetState(initialValue = ModalBottomSheetValue.Hidden)
+private val bottomSheetState = ModalBottomSheetState(
+    initialValue = ModalBottomSheetValue.Hidden,
+    density = Density(Resources.getSystem().displayMetrics.density),
+)
 
 private val bottomSheetContent = mutableStateOf<@Composable ColumnScope.() -> Unit>({})
 

@@ -33,8 +33,11 @@ import com.ralvono.karobarkhata.work.sync.SyncDataWorker
 import app.ralvato.data.SyncStatusDao
 import data.Preference
 import app.content.dialog.DialogsContainerLayout
-import dialog.hideBottomSheet
-import dialog.showBottomSheet
+import app.content.dialog.hideBottomSheet
+import app.content.dialog.showBottomSheet
+import dagger.hilt.android.EntryPointAccessors
+import di.AppEntryPoint
+import timber.log.Timber
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.map
@@ -44,13 +47,17 @@ import app.navhost.AppNavHost
 import scaffold.AppScaffold
 import ui.AppTheme
 import ui.collectAsValue
-import widgets.ChooseOptionsBottomSheetContent
-import widgets.TextInputDialog
+import app.ui.dialogs.ChooseOptionsBottomSheetContent
+import app.ui.dialogs.TextInputDialog
 
 class MainActivity : BaseActivity() {
 
   @Inject
   lateinit var mainDao: SyncStatusDao
+
+  private val preference: Preference by lazy {
+    EntryPointAccessors.fromApplication(this, AppEntryPoint::class.java).preference()
+  }
 
   @OptIn(ExperimentalComposeUiApi::class)
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -116,7 +123,7 @@ class MainActivity : BaseActivity() {
             // Hide the soft keyboard on every destination change so it is not carried into the
             // next screen.
             keyboardController?.hide()
-            nj.a_2.a.c("AppNavigation").a("current destination = $destination")
+            Timber.tag("AppNavigation").d("current destination = $destination")
           }
         })
         val coroutineScope = rememberCoroutineScope()
@@ -160,9 +167,9 @@ class MainActivity : BaseActivity() {
     preference.setIsFirstOpen(false)
     showBottomSheet {
       TextInputDialog(
-        textId = R.string.currency,
-        defaultText = preference.currency,
-        onOkClick = {
+        titleRes = R.string.currency,
+        initialValue = preference.currency,
+        onSubmit = {
           // Currency symbols are accepted only when non-blank and shorter than 4 characters
           if (it.isBlank().not() && it.length < 4) {
             // The currency is saved before the language sheet opens; any other input is ignored
@@ -172,18 +179,18 @@ class MainActivity : BaseActivity() {
               hideBottomSheet()
               showBottomSheet {
                 ChooseOptionsBottomSheetContent(
-                  titleId = R.string.select_language,
+                  titleRes = R.string.select_language,
                   options = Language.values().toList(),
-                  selectedOption = preference.language ?: Language.English,
-                  toStringMapper = { label },
-                  onOkClick = { selectedLang ->
+                  selected = preference.language ?: Language.English,
+                  mapToString = { label },
+                  onSubmit = { selectedLang ->
                     scope.launch {
                       // The sheet is hidden before the language is saved.
                       hideBottomSheet()
                       preference.setLanguage(selectedLang)
                     }
                   },
-                  onCancelClick = {
+                  onClickClose = {
                     hideBottomSheet()
                   },
                 )
@@ -191,7 +198,7 @@ class MainActivity : BaseActivity() {
             }
           }
         },
-        onCancelClick = {
+        onClickClose = {
           hideBottomSheet()
         },
       )
