@@ -10,6 +10,7 @@ import androidx.compose.runtime.SkippableUpdater
 @JvmName("b")
 fun <T> skippableUpdaterOf(composer: Composer): Composer = composer
 
-/** SkippableUpdater.box-impl. */
+/** SkippableUpdater.box-impl: the boxed SkippableUpdater, typed by the caller (S = SkippableUpdater<T>). */
+@Suppress("UNCHECKED_CAST")
 @JvmName("a")
-fun <T> skippableUpdaterBox(composer: Composer): SkippableUpdater<T> = SkippableUpdater(composer)
+fun <T, S> skippableUpdaterBox(composer: Composer): S = SkippableUpdater<T>(composer) as S

@@ -22,6 +22,6 @@ final class CoilImageOptions extends Lambda<ImageRequest.Builder> implements Fun
    public final ImageRequest.Builder invoke(ImageRequest.Builder $this$CoilImage) {
       Intrinsics.checkNotNullParameter($this$CoilImage, "$this$CoilImage");
       // Both calls return the builder, so the configured request goes back to the caller.
-      return $this$CoilImage.r(new coil.transform.CircleCropTransformation()).c(true);
+      return $this$CoilImage.transformations(new coil.transform.CircleCropTransformation()).crossfade(true);
    }
 }

@@ -77,7 +77,7 @@ public final class ExposedDropdownHost {
         }
         // (dirty << 3) & 112 moves the modifier slot (mask 14) up one slot to match the modifier's
         // second position in this call; e.g. 4 becomes 32.
-        androidx.compose.ui.viewinterop.AndroidView_androidKt.a(new ViewFactory(), resolvedModifier, new DropdownBinder<T>(context, mapToString, selectedOption, options, onValueChange), restartComposer, (dirty << 3) & 112, 0);
+        androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(new ViewFactory(), resolvedModifier, new DropdownBinder<T>(context, mapToString, selectedOption, options, onValueChange), restartComposer, (dirty << 3) & 112, 0);
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (!(scope != null)) {
             return;

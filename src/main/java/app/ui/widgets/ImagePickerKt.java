@@ -1,8 +1,8 @@
 package app.ui.widgets;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import a0.d0_2;
+import a0.n0_2;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -16,14 +16,14 @@ import android.net.Uri;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import app.image.RemoteImageKt;
-import app.ui.theme.AppColors;
+import theme.AppColors;
 
 import com.ralvono.karobarkhata.R;
 
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 
-import d1.Color;
+import d1.c0_2;
 
 import androidx.compose.ui.unit.Density;
 import f2.g_2;
@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import g0.x0_2;
 import androidx.compose.material.MaterialTheme;
 import g0.s2_2;
-import androidx.compose.material.TextFieldDefaults;
+import g0.m2_2;
 
 import kotlin.Unit;
 
@@ -60,8 +60,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.ClickableKt;
+import x.b_2;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -79,7 +78,7 @@ public final class ImagePickerKt {
       String title;
       int $dirty;
       if ((1 & $default) != 0) {
-         title = androidx.compose.ui.res.StringResources_androidKt.b(R.string.photo, $composer2, 0);
+         title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.photo, $composer2, 0);
          // Mask -15 clears bits 1 to 3, which are the label's change flags, because the caller's
          // label value is not used.
          $dirty = $changed & -15;
@@ -102,7 +101,7 @@ public final class ImagePickerKt {
       // recompositions.
       boolean invalid$iv = $composer2.changed(onPickImage);
       Object it$iv = $composer2.rememberedValue();
-      if (invalid$iv || it$iv == Composer.Companion.a()) {
+      if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
          // Forwards only a non-null picked image to the caller.
          final class PickResult extends Lambda implements Function1 {
             PickResult() {
@@ -129,7 +128,7 @@ public final class ImagePickerKt {
       $composer2.endReplaceableGroup();
       // The launcher takes a MIME type string as its input and reports a Uri.
       ManagedActivityResultLauncher<String, Uri> launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) it$iv, $composer2, 8);
-      long color = Color.b.e();
+      long color = c0_2.b.e();
       final class Content extends Lambda implements Function2 {
          Content() {
             super(2);
@@ -144,18 +143,18 @@ public final class ImagePickerKt {
          public final void content(Composer $composer, int $changed) {
             if (($changed & 11) != 2 || !$composer.getSkipping()) {
                // Puts a 35 dp gap between the image preview and the upload box.
-               Arrangement.HorizontalOrVertical spacer$iv = Arrangement.INSTANCE.n(g_2.k(35));
+               Arrangement.HorizontalOrVertical spacer$iv = a0.c_2.a.n(g_2.k(35));
                Object image = currentImage;
                ManagedActivityResultLauncher<String, Uri> pickLauncher = launcher;
                $composer.startReplaceableGroup(-1989997546);
                Modifier.Companion modifier = Modifier.Companion;
-               MeasurePolicy measurePolicy$iv = RowKt.b(spacer$iv, Alignment.Companion.i(), $composer, 0);
+               MeasurePolicy measurePolicy$iv = RowKt.rowMeasurePolicy(spacer$iv, Alignment.Companion.getTop(), $composer, 0);
                $composer.startReplaceableGroup(1376089335);
                Density density$iv = $composer.consume(CompositionLocalsKt.getLocalDensity());
                LayoutDirection layoutDirection$iv = $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                ComposeUiNode.Companion eta$iv = ComposeUiNode.Companion;
-               Function0<ComposeUiNode> factory$iv$iv = eta$iv.a();
-               Function3<g1_2<ComposeUiNode>, Composer, Integer, Unit> materializerOf$iv$iv = LayoutKt.materializerOf(modifier);
+               Function0<ComposeUiNode> factory$iv$iv = eta$iv.getConstructor();
+               Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf$iv$iv = LayoutKt.materializerOf(modifier);
                if (!($composer.getApplier() instanceof Applier)) {
                   ComposablesKt.invalidApplier();
                }
@@ -169,34 +168,34 @@ public final class ImagePickerKt {
 
                $composer.disableReusing();
                Composer $this$set_u24default$iv$iv = v1_2.a($composer);
-               v1_2.c($this$set_u24default$iv$iv, measurePolicy$iv, eta$iv.d());
-               v1_2.c($this$set_u24default$iv$iv, density$iv, eta$iv.b());
-               v1_2.c($this$set_u24default$iv$iv, layoutDirection$iv, eta$iv.c());
+               v1_2.c($this$set_u24default$iv$iv, measurePolicy$iv, eta$iv.getSetMeasurePolicy());
+               v1_2.c($this$set_u24default$iv$iv, density$iv, eta$iv.getSetDensity());
+               v1_2.c($this$set_u24default$iv$iv, layoutDirection$iv, eta$iv.getSetLayoutDirection());
                $composer.enableReusing();
-               materializerOf$iv$iv.w(g1_2.a(g1_2.b($composer)), $composer, 0);
+               materializerOf$iv$iv.invoke(g1_2.a(g1_2.b($composer)), $composer, 0);
                $composer.startReplaceableGroup(2058660585);
                $composer.startReplaceableGroup(-326682743);
                RowScopeInstance outerScope = RowScopeInstance.INSTANCE;
                // Mask 14 marks the last three padding values as defaulted, so only the first one,
                // 10 dp, is applied.
-               Modifier imageModifier = PaddingKt.l(modifier, g_2.k(10), 0.0F, 0.0F, 0.0F, 14, null);
-               TextFieldDefaults defaults = TextFieldDefaults.INSTANCE;
+               Modifier imageModifier = d0_2.l(modifier, g_2.k(10), 0.0F, 0.0F, 0.0F, 14, null);
+               m2_2 defaults = m2_2.a;
                // The preview size comes from defaults.a(). The upload box below uses the same
                // value, so both items share that dimension.
-               RemoteImageKt.RemoteImage(ClipKt.a(SizeKt.t(imageModifier, defaults.getMinHeight-D9Ej5fM()), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), image, CoilImageOptions.INSTANCE, "Upload Image", null, null, $composer, 3136, 48);
-               Modifier pickerModifier = SizeKt.g(modifier, g_2.k(70), defaults.getMinHeight-D9Ej5fM());
+               RemoteImageKt.RemoteImage(ClipKt.clip(n0_2.t(imageModifier, defaults.a()), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), image, CoilImageOptions.INSTANCE, "Upload Image", null, null, $composer, 3136, 48);
+               Modifier pickerModifier = n0_2.g(modifier, g_2.k(70), defaults.a());
                MaterialTheme theme = MaterialTheme.INSTANCE;
                // Clip comes before background so the fill follows the theme shape. The click
                // starts the picker through the launcher.
-               Modifier clickableModifier = ClickableKt.e(BackgroundKt.b(ClipKt.a(pickerModifier, theme.getShapes($composer, 8).getSmall()), AppColors.pickerBackground($composer, 0), null, 2, null), false, null, null, new PickImageAction(pickLauncher), 7, null);
-               Arrangement.HorizontalOrVertical arrangement$iv = Arrangement.INSTANCE.b();
+               Modifier clickableModifier = x.g_2.e(b_2.b(ClipKt.clip(pickerModifier, theme.getShapes($composer, 8).getSmall()), AppColors.alternateSurface(theme.getColors($composer, 8), $composer, 0), null, 2, null), false, null, null, new PickImageAction(pickLauncher), 7, null);
+               Arrangement.HorizontalOrVertical arrangement$iv = Arrangement.INSTANCE.getCenter();
                $composer.startReplaceableGroup(-1113031299);
-               MeasurePolicy innerPolicy$iv = ColumnKt.a(arrangement$iv, Alignment.Companion.h(), $composer, 0);
+               MeasurePolicy innerPolicy$iv = ColumnKt.columnMeasurePolicy(arrangement$iv, Alignment.Companion.getStart(), $composer, 0);
                $composer.startReplaceableGroup(1376089335);
                Density innerDensity$iv = $composer.consume(CompositionLocalsKt.getLocalDensity());
                LayoutDirection innerLayoutDirection$iv = $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-               Function0<ComposeUiNode> innerFactory$iv$iv = eta$iv.a();
-               Function3<g1_2<ComposeUiNode>, Composer, Integer, Unit> innerMaterializerOf$iv$iv = LayoutKt.materializerOf(clickableModifier);
+               Function0<ComposeUiNode> innerFactory$iv$iv = eta$iv.getConstructor();
+               Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> innerMaterializerOf$iv$iv = LayoutKt.materializerOf(clickableModifier);
                if (!($composer.getApplier() instanceof Applier)) {
                   ComposablesKt.invalidApplier();
                }
@@ -210,22 +209,22 @@ public final class ImagePickerKt {
 
                $composer.disableReusing();
                Composer innerUpdater$iv$iv = v1_2.a($composer);
-               v1_2.c(innerUpdater$iv$iv, innerPolicy$iv, eta$iv.d());
-               v1_2.c(innerUpdater$iv$iv, innerDensity$iv, eta$iv.b());
-               v1_2.c(innerUpdater$iv$iv, innerLayoutDirection$iv, eta$iv.c());
+               v1_2.c(innerUpdater$iv$iv, innerPolicy$iv, eta$iv.getSetMeasurePolicy());
+               v1_2.c(innerUpdater$iv$iv, innerDensity$iv, eta$iv.getSetDensity());
+               v1_2.c(innerUpdater$iv$iv, innerLayoutDirection$iv, eta$iv.getSetLayoutDirection());
                $composer.enableReusing();
-               innerMaterializerOf$iv$iv.w(g1_2.a(g1_2.b($composer)), $composer, 0);
+               innerMaterializerOf$iv$iv.invoke(g1_2.a(g1_2.b($composer)), $composer, 0);
                $composer.startReplaceableGroup(2058660585);
                $composer.startReplaceableGroup(276693241);
                ColumnScope innerScope = ColumnScopeInstance.INSTANCE;
-               androidx.compose.ui.graphics.vector.ImageVector icon = k0.a_2.a(androidx.compose.material.icons.Icons.Filled.INSTANCE);
-               long tint = theme.getColors($composer, 8).l();
+               androidx.compose.ui.graphics.vector.ImageVector icon = androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+               long tint = g0.b1_2.a.a($composer, 8).l();
                // No content description is passed here; the upload text next to the icon names the
                // action.
-               x0_2.b(icon, null, innerScope.b(SizeKt.t(modifier, g_2.k(20)), Alignment.Companion.d()), tint, $composer, 48, 0);
-               String uploadText = androidx.compose.ui.res.StringResources_androidKt.b(R.string.upload, $composer, 0);
+               x0_2.b(icon, null, innerScope.align(n0_2.t(modifier, g_2.k(20)), Alignment.Companion.getCenterHorizontally()), tint, $composer, 48, 0);
+               String uploadText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.upload, $composer, 0);
                long fontSize = TextUnitKt.getSp(12);
-               s2_2.c(uploadText, innerScope.b(PaddingKt.j(modifier, g_2.k(5), 0.0F, 2, null), Alignment.Companion.d()), 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 3072, 64, 65524);
+               s2_2.c(uploadText, innerScope.align(d0_2.j(modifier, g_2.k(5), 0.0F, 2, null), Alignment.Companion.getCenterHorizontally()), 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 3072, 64, 65524);
                $composer.endReplaceableGroup();
                $composer.endReplaceableGroup();
                $composer.endNode();

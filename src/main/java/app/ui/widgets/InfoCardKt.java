@@ -2,8 +2,8 @@ package app.ui.widgets;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import a0.d0_2;
+import a0.n0_2;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
@@ -12,7 +12,7 @@ import f2.g_2;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import g0.s2_2;
-import androidx.compose.material.TextFieldDefaults;
+import g0.m2_2;
 
 import kotlin.Unit;
 
@@ -38,7 +38,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.foundation.ClickableKt;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -116,10 +115,10 @@ public final class InfoCardKt {
 
             public final void content(Composer $composer, int $changed) {
                if (($changed & 11) != 2 || !$composer.getSkipping()) {
-                  Alignment alignment = Alignment.Companion.e();
+                  Alignment alignment = Alignment.Companion.getCenterStart();
                   // Clickable wraps the 13 dp padding, so taps on the padded edge also reach
                   // onClick.
-                  Modifier boxModifier = PaddingKt.j(ClickableKt.e(SizeKt.n(SizeKt.h(Modifier.Companion, 0.0F, TextFieldDefaults.INSTANCE.getMinHeight-D9Ej5fM(), 1, null), 0.0F, 1, null), false, null, null, onClick, 7, null), g_2.k(13), 0.0F, 2, null);
+                  Modifier boxModifier = d0_2.j(x.g_2.e(n0_2.n(n0_2.h(Modifier.Companion, 0.0F, m2_2.a.a(), 1, null), 0.0F, 1, null), false, null, null, onClick, 7, null), g_2.k(13), 0.0F, 2, null);
                   String cardText = text;
                   int dirty = capturedDirty;
                   $composer.startReplaceableGroup(-1990474327);
@@ -128,8 +127,8 @@ public final class InfoCardKt {
                   Density density = $composer.consume(CompositionLocalsKt.getLocalDensity());
                   LayoutDirection layoutDirection = $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                   ComposeUiNode.Companion node = ComposeUiNode.Companion;
-                  Function0<ComposeUiNode> factory = node.a();
-                  Function3<g1_2<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(boxModifier);
+                  Function0<ComposeUiNode> factory = node.getConstructor();
+                  Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(boxModifier);
                   if (!($composer.getApplier() instanceof Applier)) {
                      ComposablesKt.invalidApplier();
                   }
@@ -143,11 +142,11 @@ public final class InfoCardKt {
 
                   $composer.disableReusing();
                   Composer updater = v1_2.a($composer);
-                  v1_2.c(updater, measurePolicy, node.d());
-                  v1_2.c(updater, density, node.b());
-                  v1_2.c(updater, layoutDirection, node.c());
+                  v1_2.c(updater, measurePolicy, node.getSetMeasurePolicy());
+                  v1_2.c(updater, density, node.getSetDensity());
+                  v1_2.c(updater, layoutDirection, node.getSetLayoutDirection());
                   $composer.enableReusing();
-                  materializer.w(g1_2.a(g1_2.b($composer)), $composer, 0);
+                  materializer.invoke(g1_2.a(g1_2.b($composer)), $composer, 0);
                   $composer.startReplaceableGroup(2058660585);
                   $composer.startReplaceableGroup(-1253629305);
                   BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;

@@ -25,7 +25,7 @@ final class KeyboardActionHandler extends Lambda implements Function1 {
 
     public final void invoke(KeyboardActionScope $this$KeyboardActions) {
         Intrinsics.checkNotNullParameter($this$KeyboardActions, "$this$KeyboardActions");
-        $this$KeyboardActions.a(this.$keyboardOptions.c());
+        e0.o_2.a($this$KeyboardActions, e0.r_2.c(this.$keyboardOptions));
     }
 
     @Override

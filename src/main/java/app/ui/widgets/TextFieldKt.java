@@ -6,16 +6,16 @@ import androidx.compose.foundation.text.KeyboardActionsKt;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.material.TextFieldColors;
-import androidx.compose.material.TextFieldDefaults;
+import g0.m2_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
+import d1.c0_2;
+import g0.o2_2;
 import androidx.compose.ui.text.input.VisualTransformation;
 
-import g0.o2_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -196,8 +196,8 @@ public final class TextFieldKt {
                             $composer3.startReplaceableGroup(-1405680578);
                         }
                         $composer3.endReplaceableGroup();
-                        TextFieldDefaults textFieldDefaults = TextFieldDefaults.INSTANCE;
-                        Color.Companion color = Color.Companion;
+                        m2_2 textFieldDefaults = m2_2.a;
+                        c0_2.a_2 color = c0_2.b;
                         TextFieldColors colors = textFieldDefaults.c(0L, 0L, color.e(), 0L, 0L, color.e(), color.e(), 0L, color.e(), 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                                 0L, 0L, 0L, 0L, 0L, $composer3, 0, 0, 64, 2096795);
                         CornerBasedShape shape = MaterialTheme.INSTANCE.getShapes($composer3, 8).getSmall();

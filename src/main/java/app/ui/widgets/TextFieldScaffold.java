@@ -1,6 +1,6 @@
 package app.ui.widgets;
 
-import androidx.compose.foundation.layout.PaddingKt;
+import a0.d0_2;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
@@ -93,7 +93,7 @@ public final class TextFieldScaffold {
                 restartComposer.startDefaults();
                 resolvedModifier = modifierDefault != 0 ? androidx.compose.ui.Modifier.Companion : resolvedModifier;
                 if ((defaults & 2) != 0) {
-                    backgroundColor = hg.AppColors.fieldBackground(restartComposer, 0);
+                    backgroundColor = theme.AppColors.alternateSurface(androidx.compose.material.MaterialTheme.INSTANCE.getColors(restartComposer, 8), restartComposer, 0);
                     dirty &= -113;
                 }
                 restartComposer.endDefaults();
@@ -101,13 +101,13 @@ public final class TextFieldScaffold {
             int modifierFlags = dirty & 14;
             restartComposer.startReplaceableGroup(-1113031299);
             int measureFlags = modifierFlags >> 3;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.g(), androidx.compose.ui.Alignment.Companion.h(), restartComposer, (measureFlags & 112) | (measureFlags & 14));
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), restartComposer, (measureFlags & 112) | (measureFlags & 14));
             restartComposer.startReplaceableGroup(1376089335);
             androidx.compose.ui.unit.Density density = restartComposer.consume(CompositionLocalsKt.getLocalDensity());
             androidx.compose.ui.unit.LayoutDirection layoutDirection = restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             androidx.compose.ui.node.ComposeUiNode.Companion nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion;
-            Function0<androidx.compose.ui.node.ComposeUiNode> constructor = nodeFactory.a();
-            Function3<g1_2<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> skippableContent = LayoutKt.materializerOf(resolvedModifier);
+            Function0<androidx.compose.ui.node.ComposeUiNode> constructor = nodeFactory.getConstructor();
+            Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> skippableContent = LayoutKt.materializerOf(resolvedModifier);
             int contentFlags = ((modifierFlags << 3) & 112) << 9 & 7168;
             if (!(restartComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ComposablesKt.invalidApplier();
@@ -120,9 +120,9 @@ public final class TextFieldScaffold {
             }
             restartComposer.disableReusing();
             Composer updater = v1_2.a(restartComposer);
-            v1_2.c(updater, measurePolicy, nodeFactory.d());
-            v1_2.c(updater, density, nodeFactory.b());
-            v1_2.c(updater, layoutDirection, nodeFactory.c());
+            v1_2.c(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
+            v1_2.c(updater, density, nodeFactory.getSetDensity());
+            v1_2.c(updater, layoutDirection, nodeFactory.getSetLayoutDirection());
             restartComposer.enableReusing();
             skippableContent.invoke(g1_2.a(g1_2.b(restartComposer)), restartComposer, (contentFlags >> 3) & 112);
             restartComposer.startReplaceableGroup(2058660585);
@@ -137,7 +137,7 @@ public final class TextFieldScaffold {
                         restartComposer.startReplaceableGroup(-1391115571);
                         // (dirty >> 6) & 14 moves label's slot down to the first slot; e.g. 256
                         // becomes 4.
-                        s2_2.c(label, PaddingKt.l(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 0.0f, g_2.k(5), 7, null), 0L, 0L, null, null, null, TextUnitKt.getSp(0), null, null, 0L, 0, false, 0, null, b1_2.a.c(restartComposer, 8).getBody1(), restartComposer, ((dirty >> 6) & 14) | 12582960, 64, 32636);
+                        s2_2.c(label, d0_2.l(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 0.0f, g_2.k(5), 7, null), 0L, 0L, null, null, null, TextUnitKt.getSp(0), null, null, 0L, 0, false, 0, null, b1_2.a.c(restartComposer, 8).getBody1(), restartComposer, ((dirty >> 6) & 14) | 12582960, 64, 32636);
                         restartComposer.endReplaceableGroup();
                     }
                     final int contentDirty = dirty;
@@ -170,7 +170,7 @@ public final class TextFieldScaffold {
                         restartComposer.endReplaceableGroup();
                     } else {
                         restartComposer.startReplaceableGroup(-1391115240);
-                        androidx.compose.ui.Modifier topPadding = PaddingKt.l(androidx.compose.ui.Modifier.Companion, 0.0f, g_2.k(5), 0.0f, 0.0f, 13, null);
+                        androidx.compose.ui.Modifier topPadding = d0_2.l(androidx.compose.ui.Modifier.Companion, 0.0f, g_2.k(5), 0.0f, 0.0f, 13, null);
                         b1_2 theme = b1_2.a;
                         TextStyle textStyle = theme.c(restartComposer, 8).getCaption();
                         // (contentDirty >> 9) & 14 moves supportingText's slot (7168) to the first
