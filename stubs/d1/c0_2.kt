@@ -15,5 +15,21 @@ class c0_2 private constructor() {
     companion object {
         /** Color.Companion. */
         @JvmField val b = a_2()
+
+        /** Color.copy-wSH... $default(alpha, red, green, blue): a set bit in mask keeps that channel of [color]. */
+        @JvmStatic
+        fun l(color: Long, alpha: Float, red: Float, green: Float, blue: Float, mask: Int, marker: Any?): Long {
+            val c = Color(color.toULong())
+            return c.copy(
+                alpha = if (mask and 1 != 0) c.alpha else alpha,
+                red = if (mask and 2 != 0) c.red else red,
+                green = if (mask and 4 != 0) c.green else green,
+                blue = if (mask and 8 != 0) c.blue else blue,
+            ).value.toLong()
+        }
+
+        /** Color.unbox-impl: the packed value of a boxed Color. */
+        @JvmStatic
+        fun v(color: Any): Long = (color as Color).value.toLong()
     }
 }

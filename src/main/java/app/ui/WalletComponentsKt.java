@@ -1,11 +1,11 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.PaddingKt;
+import a0.d0_2;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
+import a0.n0_2;
 
 import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.ui.draw.ClipKt;
@@ -14,9 +14,9 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import d1.Color;
+import d1.c0_2;
 
-import androidx.compose.ui.text.style.TextAlign;
+import e2.d_2;
 
 import androidx.compose.ui.unit.Density;
 import f2.g_2;
@@ -50,19 +50,19 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import theme.ThemeColors;
+import theme.AppColors;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.text.TextStyle;
 
-import androidx.compose.foundation.BackgroundKt;
+import x.b_2;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.ui.text.font.FontStyle;
+import z1.h_2;
 import androidx.compose.ui.text.font.FontWeight;
 
 public final class WalletComponentsKt {
@@ -84,8 +84,8 @@ public final class WalletComponentsKt {
     if (((m & 0xb) ^ 2) != 0 || !composer.getSkipping()) {
       s2_2.c(
         text,
-        AlphaKt.a(
-          PaddingKt.i(SizeKt.n(Modifier.Companion, 0.0f, 1, (null)), g_2.k(16), g_2.k(2)),
+        AlphaKt.alpha(
+          d0_2.i(n0_2.n(Modifier.Companion, 0.0f, 1, (null)), g_2.k(16), g_2.k(2)),
           0.7f
         ),
         0L, 0L, null, null, null, 0L,
@@ -145,20 +145,20 @@ public final class WalletComponentsKt {
       if (modifierDefault != 0) {
         rowModifier = Modifier.Companion;
       }
-      Arrangement.e_2 arrangement = Arrangement.INSTANCE.n(g_2.k(5));
+      Arrangement.HorizontalOrVertical arrangement = a0.c_2.a.n(g_2.k(5));
       // Shifts the modifier bits (4–6) down to bits 1–3 for the nested row calls.
       int rowChanged = dirty >> 3 & 0xe;
       composer.startReplaceableGroup(-1989997546);
       Alignment.Companion alignment = Alignment.Companion;
-      Alignment.Vertical verticalAlignment = alignment.i();
+      Alignment.Vertical verticalAlignment = alignment.getTop();
       int policyChanged = rowChanged >> 3;
-      MeasurePolicy measurePolicy = RowKt.b(arrangement, verticalAlignment, composer, policyChanged & 0x70 | policyChanged & 0xe);
+      MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, policyChanged & 0x70 | policyChanged & 0xe);
       composer.startReplaceableGroup(1376089335);
       Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
       LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
       ComposeUiNode.Companion node = ComposeUiNode.Companion;
-      Function0<ComposeUiNode> factory = node.a();
-      Function3<g1_2<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(rowModifier);
+      Function0<ComposeUiNode> factory = node.getConstructor();
+      Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(rowModifier);
       int contentChanged = (rowChanged << 3 & 0x70) << 9 & 0x1c00;
       if (!(composer.getApplier() instanceof Applier)) {
         ComposablesKt.invalidApplier();
@@ -171,9 +171,9 @@ public final class WalletComponentsKt {
       }
       composer.disableReusing();
       Composer updater = v1_2.a(composer);
-      v1_2.c(updater, measurePolicy, node.d());
-      v1_2.c(updater, density, node.b());
-      v1_2.c(updater, layoutDirection, node.c());
+      v1_2.c(updater, measurePolicy, node.getSetMeasurePolicy());
+      v1_2.c(updater, density, node.getSetDensity());
+      v1_2.c(updater, layoutDirection, node.getSetLayoutDirection());
       composer.enableReusing();
       materializer.invoke(g1_2.a(g1_2.b(composer)), composer, contentChanged >> 3 & 0x70);
       composer.startReplaceableGroup(2058660585);
@@ -182,11 +182,11 @@ public final class WalletComponentsKt {
         RowScope scope = RowScopeInstance.INSTANCE;
         int scopeChanged = rowChanged >> 6 & 0x70 | 6;
         if ((((scopeChanged & 0xe) == 0 ? scopeChanged | (composer.changed(scope) ? 4 : 2) : scopeChanged) & 0x5b ^ 0x12) != 0 || !composer.getSkipping()) {
-          x0_2.b(j0.b_2.a(Icons.b_2.a), "Wallet", scope.b(SizeKt.t(Modifier.Companion, g_2.k(18)), alignment.f()), 0L, composer, 48, 8);
-          int textAlign = TextAlign.b.a();
+          x0_2.b(androidx.compose.material.icons.outlined.AccountBalanceWalletKt.getAccountBalanceWallet(Icons.Outlined.INSTANCE), "Wallet", scope.align(n0_2.t(Modifier.Companion, g_2.k(18)), alignment.getCenterVertically()), 0L, composer, 48, 8);
+          int textAlign = d_2.b.a();
           // The amount is shown through String.valueOf, so there is no grouping or rounding: 1500
           // shows "1500" and -5 shows "-5".
-          s2_2.c(String.valueOf(amount), null, 0L, 0L, null, null, null, 0L, null, TextAlign.g(textAlign), 0L, 0, false, 0,
+          s2_2.c(String.valueOf(amount), null, 0L, 0L, null, null, null, 0L, null, d_2.g(textAlign), 0L, 0, false, 0,
             null, null, composer, 1073741824, 64, 65022);
         } else {
           composer.skipToGroupEnd();
@@ -253,16 +253,16 @@ public final class WalletComponentsKt {
       }
       // The clip comes before the background so the fill follows the 3 dp rounded corners. In the
       // reverse order the fill would keep square corners.
-      Modifier styledModifier = PaddingKt.j(BackgroundKt.b(ClipKt.a(tagModifier, RoundedCornerShapeKt.c(g_2.k(3))),
-        ThemeColors.backgroundColor(composer, 0), null, 2, null), g_2.k(4), 0.0F, 2, null);
-      long color = Color.l(composer.D(ContentColorKt.a()).v(), 0.5F, 0.0F, 0.0F, 0.0F, 14, null);
-      FontWeight fontWeight = FontWeight.Companion.d();
+      Modifier styledModifier = d0_2.j(b_2.b(ClipKt.clip(tagModifier, d0.g_2.c(g_2.k(3))),
+        AppColors.alternateSurface(MaterialTheme.INSTANCE.getColors(composer, 8), composer, 0), null, 2, null), g_2.k(4), 0.0F, 2, null);
+      long color = c0_2.l(c0_2.v(composer.consume(ContentColorKt.getLocalContentColor())), 0.5F, 0.0F, 0.0F, 0.0F, 14, null);
+      FontWeight fontWeight = FontWeight.Companion.getSemiBold();
       long fontSize = TextUnitKt.getSp(10);
       long letterSpacing = TextUnitKt.getSp(0.2);
-      int fontStyle = FontStyle.b.a();
-      TextStyle style = new TextStyle(0L, fontSize, fontWeight, FontStyle.c(fontStyle), null, null, null, letterSpacing, null, null,
+      int fontStyle = h_2.b.a();
+      TextStyle style = v1.a0_2.TextStyle(0L, fontSize, fontWeight, h_2.c(fontStyle), null, null, null, letterSpacing, null, null,
         null, 0L, null, null, null, null, 0L, null, 262001, null);
-      s2_2.c(text, styledModifier, color, 0L, null, null, null, 0L, null, TextAlign.g(TextAlign.b.a()), 0L, 0, false, 0, null,
+      s2_2.c(text, styledModifier, color, 0L, null, null, null, 0L, null, d_2.g(d_2.b.a()), 0L, 0, false, 0, null,
         style, composer, dirty & 0xe | 0x40000000, 64, 32248);
     }
     ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
@@ -327,18 +327,18 @@ public final class WalletComponentsKt {
         composer.endDefaults();
       }
       Modifier.Companion companion = Modifier.Companion;
-      Modifier rowModifier = PaddingKt.j(SizeKt.n(companion, 0.0F, 1, null), 0.0F, g_2.k(25), 1, null);
+      Modifier rowModifier = d0_2.j(n0_2.n(companion, 0.0F, 1, null), 0.0F, g_2.k(25), 1, null);
       Arrangement arrangement = Arrangement.INSTANCE;
-      Arrangement.e_2 rowArrangement = arrangement.d();
+      Arrangement.HorizontalOrVertical rowArrangement = arrangement.getSpaceBetween();
       composer.startReplaceableGroup(-1989997546);
       Alignment.Companion alignment = Alignment.Companion;
-      MeasurePolicy measurePolicy = RowKt.b(rowArrangement, alignment.i(), composer, 0);
+      MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(rowArrangement, alignment.getTop(), composer, 0);
       composer.startReplaceableGroup(1376089335);
       Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
       LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
       ComposeUiNode.Companion node = ComposeUiNode.Companion;
-      Function0<ComposeUiNode> factory = node.a();
-      Function3<g1_2<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(rowModifier);
+      Function0<ComposeUiNode> factory = node.getConstructor();
+      Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(rowModifier);
       if (!(composer.getApplier() instanceof Applier)) {
         ComposablesKt.invalidApplier();
       }
@@ -350,26 +350,26 @@ public final class WalletComponentsKt {
       }
       composer.disableReusing();
       Composer updater = v1_2.a(composer);
-      v1_2.c(updater, measurePolicy, node.d());
-      v1_2.c(updater, density, node.b());
-      v1_2.c(updater, layoutDirection, node.c());
+      v1_2.c(updater, measurePolicy, node.getSetMeasurePolicy());
+      v1_2.c(updater, density, node.getSetDensity());
+      v1_2.c(updater, layoutDirection, node.getSetLayoutDirection());
       composer.enableReusing();
       materializer.invoke(g1_2.a(g1_2.b(composer)), composer, 0);
       composer.startReplaceableGroup(2058660585);
       composer.startReplaceableGroup(-326682743);
       RowScope scope = RowScopeInstance.INSTANCE;
-      Modifier titleModifier = scope.b(companion, alignment.f());
+      Modifier titleModifier = scope.align(companion, alignment.getCenterVertically());
       TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, 8).getBody1();
-      s2_2.c(text, titleModifier, 0L, 0L, null, FontWeight.Companion.a(), null, 0L, null, null, 0L, 0, false, 0, null, style, composer,
+      s2_2.c(text, titleModifier, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, null, style, composer,
         dirty & 0xe, 64, 32732);
-      Modifier endModifier = scope.b(companion, alignment.f());
+      Modifier endModifier = scope.align(companion, alignment.getCenterVertically());
       composer.startReplaceableGroup(-1989997546);
-      MeasurePolicy endPolicy = RowKt.b(arrangement.f(), alignment.i(), composer, 0);
+      MeasurePolicy endPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.getTop(), composer, 0);
       composer.startReplaceableGroup(1376089335);
       Density endDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
       LayoutDirection endLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-      Function0<ComposeUiNode> endFactory = node.a();
-      Function3<g1_2<ComposeUiNode>, Composer, Integer, Unit> endMaterializer = LayoutKt.materializerOf(endModifier);
+      Function0<ComposeUiNode> endFactory = node.getConstructor();
+      Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> endMaterializer = LayoutKt.materializerOf(endModifier);
       if (!(composer.getApplier() instanceof Applier)) {
         ComposablesKt.invalidApplier();
       }
@@ -381,9 +381,9 @@ public final class WalletComponentsKt {
       }
       composer.disableReusing();
       Composer endUpdater = v1_2.a(composer);
-      v1_2.c(endUpdater, endPolicy, node.d());
-      v1_2.c(endUpdater, endDensity, node.b());
-      v1_2.c(endUpdater, endLayoutDirection, node.c());
+      v1_2.c(endUpdater, endPolicy, node.getSetMeasurePolicy());
+      v1_2.c(endUpdater, endDensity, node.getSetDensity());
+      v1_2.c(endUpdater, endLayoutDirection, node.getSetLayoutDirection());
       composer.enableReusing();
       endMaterializer.invoke(g1_2.a(g1_2.b(composer)), composer, 0);
       composer.startReplaceableGroup(2058660585);
