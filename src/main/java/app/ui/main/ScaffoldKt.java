@@ -1,11 +1,11 @@
 package app.ui.main;
 
 import androidx.compose.foundation.layout.OffsetKt;
-import androidx.compose.foundation.layout.PaddingKt;
+import a0.d0_2;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.SizeKt;
+import a0.n0_2;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import android.content.Context;
@@ -16,10 +16,9 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import app.navhost.Destination;
 
 import f2.j_2;
-import f2.k_2;
 import androidx.compose.ui.unit.LayoutDirection;
-import f2.t_2;
 
+import g0.b1_2;
 import androidx.compose.material.MaterialTheme;
 
 import kotlin.Unit;
@@ -78,19 +77,19 @@ public final class ScaffoldKt {
             androidx.compose.ui.unit.Density density = startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
             startRestartGroup.startReplaceableGroup(-3687241);
             Object rememberedValue = startRestartGroup.rememberedValue();
-            Composer.a_2 companion = Composer.Companion;
-            if (rememberedValue == companion.a()) {
+            Composer.Companion companion = Composer.Companion;
+            if (rememberedValue == companion.getEmpty()) {
                 // The bar span comes from destination.getWidth() converted to pixels. It is stored
                 // on first composition only, so a later destination with another width keeps the
                 // first span.
-                rememberedValue = (float) density.d0(destination.getWidth());
+                rememberedValue = (float) f2.d_2.d0(density, destination.getWidth());
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             startRestartGroup.endReplaceableGroup();
             float topBarHeightPx = ((Number) rememberedValue).floatValue();
             startRestartGroup.startReplaceableGroup(-3687241);
             Object rememberedValue2 = startRestartGroup.rememberedValue();
-            if (rememberedValue2 == companion.a()) {
+            if (rememberedValue2 == companion.getEmpty()) {
                 // Top and bottom offsets both start at 0 and persist across recompositions.
                 rememberedValue2 = n1_2.k(0.0F, null, 2, null);
                 startRestartGroup.updateRememberedValue(rememberedValue2);
@@ -99,7 +98,7 @@ public final class ScaffoldKt {
             MutableState topBarOffsetPx = (MutableState) rememberedValue2;
             startRestartGroup.startReplaceableGroup(-3687241);
             Object rememberedValue3 = startRestartGroup.rememberedValue();
-            if (rememberedValue3 == companion.a()) {
+            if (rememberedValue3 == companion.getEmpty()) {
                 rememberedValue3 = n1_2.k(0.0F, null, 2, null);
                 startRestartGroup.updateRememberedValue(rememberedValue3);
             }
@@ -111,13 +110,8 @@ public final class ScaffoldKt {
             Object rememberedValue4 = startRestartGroup.rememberedValue();
             // The connection is rebuilt only when the span changes, so its captured topBarHeightPx
             // never goes stale.
-            if (changed1 || rememberedValue4 == companion.a()) {
-                rememberedValue4 = new androidx.compose.ui.input.nestedscroll.NestedScrollConnection() {
-                    @Override
-                    public Object a(long consumed, long available, kotlin.coroutines.Continuation<? super t_2> continuation) {
-                        return androidx.compose.ui.input.nestedscroll.NestedScrollConnection.a_3.a(this, consumed, available, continuation);
-                    }
-
+            if (changed1 || rememberedValue4 == companion.getEmpty()) {
+                rememberedValue4 = new l1.a_2() {
                     // Moves both bar offsets with each scroll and consumes nothing.
                     @Override
                     public long b(long available, int source) {
@@ -130,16 +124,6 @@ public final class ScaffoldKt {
                         bottomBarOffsetPx.setValue(kotlin.ranges.RangesKt.coerceIn(bottomOffset, 0.0F, topBarHeightPx));
                         return c1.g_2.b.c();
                     }
-
-                    @Override
-                    public Object c(long available, kotlin.coroutines.Continuation<? super t_2> continuation) {
-                        return androidx.compose.ui.input.nestedscroll.NestedScrollConnection.a_3.c(this, available, continuation);
-                    }
-
-                    @Override
-                    public long d(long consumed, long available, int source) {
-                        return androidx.compose.ui.input.nestedscroll.NestedScrollConnection.a_3.b(this, consumed, available, source);
-                    }
                 };
                 startRestartGroup.updateRememberedValue(rememberedValue4);
             }
@@ -148,16 +132,16 @@ public final class ScaffoldKt {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // The connection sits on the outermost modifier, so it sees scrolls coming from the
             // scrollable content row inside.
-            androidx.compose.ui.Modifier nestedScroll = androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.b(modifierCompanion, nestedScrollConnection, null, 2, null);
+            androidx.compose.ui.Modifier nestedScroll = l1.f_2.b(modifierCompanion, nestedScrollConnection, null, 2, null);
             startRestartGroup.startReplaceableGroup(-1990474327);
             androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.i(alignment.j(), false, startRestartGroup, 0);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(1376089335);
             androidx.compose.ui.unit.Density density2 = startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
             androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
-            kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> constructor = nodeCompanion.a();
-            Function3<g1_2<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutKt.materializerOf(nestedScroll);
+            kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> constructor = nodeCompanion.getConstructor();
+            Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutKt.materializerOf(nestedScroll);
             if (!(startRestartGroup.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -169,18 +153,18 @@ public final class ScaffoldKt {
             }
             startRestartGroup.disableReusing();
             Composer updater = v1_2.a(startRestartGroup);
-            v1_2.c(updater, boxPolicy, nodeCompanion.d());
-            v1_2.c(updater, density2, nodeCompanion.b());
-            v1_2.c(updater, layoutDirection, nodeCompanion.c());
+            v1_2.c(updater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
+            v1_2.c(updater, density2, nodeCompanion.getSetDensity());
+            v1_2.c(updater, layoutDirection, nodeCompanion.getSetLayoutDirection());
             startRestartGroup.enableReusing();
-            materialized.w(g1_2.a(g1_2.b(startRestartGroup)), startRestartGroup, 0);
+            materialized.invoke(g1_2.a(g1_2.b(startRestartGroup)), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-1253629305);
             BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             Context context = startRestartGroup.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
             startRestartGroup.startReplaceableGroup(-3687241);
             Object rememberedValue5 = startRestartGroup.rememberedValue();
-            if (rememberedValue5 == companion.a()) {
+            if (rememberedValue5 == companion.getEmpty()) {
                 DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
                 // Pixels divided by density gives dp, e.g. 2400 px at 3.0 is 800. The value is
                 // read once and kept.
@@ -188,8 +172,8 @@ public final class ScaffoldKt {
                 startRestartGroup.updateRememberedValue(rememberedValue5);
             }
             startRestartGroup.endReplaceableGroup();
-            float screenHeight = ((f2.g_2) rememberedValue5).r();
-            androidx.compose.ui.Modifier scrollable = SizeKt.h(ScrollKt.g(modifierCompanion, ScrollKt.rememberScrollState(0, startRestartGroup, 0, 1), false, null, false, 14, null), 0.0F, screenHeight, 1, null);
+            float screenHeight = f2.g_2.r(rememberedValue5);
+            androidx.compose.ui.Modifier scrollable = n0_2.h(x.v_2.g(modifierCompanion, ScrollKt.rememberScrollState(0, startRestartGroup, 0, 1), false, null, false, 14, null), 0.0F, screenHeight, 1, null);
             long backgroundColor;
             // Each branch opens a group with its own key, so the two colour paths do not share
             // remembered state.
@@ -198,23 +182,23 @@ public final class ScaffoldKt {
                 backgroundColor = AppColors.alternateSurface(MaterialTheme.INSTANCE.getColors(startRestartGroup, 8), startRestartGroup, 0);
             } else {
                 startRestartGroup.startReplaceableGroup(-1110104385);
-                backgroundColor = MaterialTheme.INSTANCE.getColors(startRestartGroup, 8).c();
+                backgroundColor = b1_2.a.a(startRestartGroup, 8).c();
             }
             startRestartGroup.endReplaceableGroup();
             // The content width uses the same destination.getWidth() value as the bar span.
-            androidx.compose.ui.Modifier contentModifier = PaddingKt.j(androidx.compose.foundation.BackgroundKt.background-bw27NRU$default(scrollable, backgroundColor, null, 2, null), 0.0F, destination.getWidth(), 1, null);
+            androidx.compose.ui.Modifier contentModifier = d0_2.j(x.b_2.b(scrollable, backgroundColor, null, 2, null), 0.0F, destination.getWidth(), 1, null);
             // Shifts content's slot (0x380) up to 0x1c00, e.g. 256 << 3 = 0x800.
             int rowChanged = dirty << 3 & 0x1c00;
             startRestartGroup.startReplaceableGroup(-1113031299);
-            androidx.compose.foundation.layout.Arrangement.Vertical horizontal = androidx.compose.foundation.layout.Arrangement.INSTANCE.g();
-            androidx.compose.ui.Alignment.Horizontal vertical = alignment.h();
+            androidx.compose.foundation.layout.Arrangement.Vertical horizontal = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            androidx.compose.ui.Alignment.Horizontal vertical = alignment.getStart();
             int rowPolicyChanged = rowChanged >> 3;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(horizontal, vertical, startRestartGroup, rowPolicyChanged & 0xe | rowPolicyChanged & 0x70);
             startRestartGroup.startReplaceableGroup(1376089335);
             androidx.compose.ui.unit.Density density3 = startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection2 = startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
-            kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> constructor2 = nodeCompanion.a();
-            Function3<g1_2<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> materialized2 = LayoutKt.materializerOf(contentModifier);
+            kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> constructor2 = nodeCompanion.getConstructor();
+            Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> materialized2 = LayoutKt.materializerOf(contentModifier);
             int rowContentChanged = (rowChanged << 3 & 0x70) << 9 & 0x1c00;
             if (!(startRestartGroup.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ComposablesKt.invalidApplier();
@@ -227,11 +211,11 @@ public final class ScaffoldKt {
             }
             startRestartGroup.disableReusing();
             Composer updater2 = v1_2.a(startRestartGroup);
-            v1_2.c(updater2, rowPolicy, nodeCompanion.d());
-            v1_2.c(updater2, density3, nodeCompanion.b());
-            v1_2.c(updater2, layoutDirection2, nodeCompanion.c());
+            v1_2.c(updater2, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+            v1_2.c(updater2, density3, nodeCompanion.getSetDensity());
+            v1_2.c(updater2, layoutDirection2, nodeCompanion.getSetLayoutDirection());
             startRestartGroup.enableReusing();
-            materialized2.w(g1_2.a(g1_2.b(startRestartGroup)), startRestartGroup, rowContentChanged >> 3 & 0x70);
+            materialized2.invoke(g1_2.a(g1_2.b(startRestartGroup)), startRestartGroup, rowContentChanged >> 3 & 0x70);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(276693241);
             if ((rowContentChanged >> 9 & 0xe & 0xb ^ 2) == 0 && startRestartGroup.getSkipping()) {
@@ -249,7 +233,7 @@ public final class ScaffoldKt {
             startRestartGroup.startReplaceableGroup(-3686930);
             boolean changed2 = startRestartGroup.changed(topBarOffsetPx);
             Object rememberedValue6 = startRestartGroup.rememberedValue();
-            if (changed2 || rememberedValue6 == companion.a()) {
+            if (changed2 || rememberedValue6 == companion.getEmpty()) {
                 final class ContentOffset extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                     ContentOffset() {
                         super(1);
@@ -260,7 +244,7 @@ public final class ScaffoldKt {
                         // Horizontal offset is always 0. Only the vertical position follows the
                         // top bar offset, and it is read on each call, so no recomposition is
                         // needed.
-                        return k_2.a(0, kotlin.math.MathKt.roundToInt(((Number) topBarOffsetPx.getValue()).floatValue()));
+                        return androidx.compose.ui.unit.IntOffsetKt.IntOffset(0, kotlin.math.MathKt.roundToInt(((Number) topBarOffsetPx.getValue()).floatValue()));
                     }
 
                     @Override
@@ -272,19 +256,19 @@ public final class ScaffoldKt {
                 startRestartGroup.updateRememberedValue(rememberedValue6);
             }
             startRestartGroup.endReplaceableGroup();
-            androidx.compose.ui.Modifier topBarModifier = OffsetKt.a(modifierCompanion, (kotlin.jvm.functions.Function1) rememberedValue6);
+            androidx.compose.ui.Modifier topBarModifier = OffsetKt.offset(modifierCompanion, (kotlin.jvm.functions.Function1) rememberedValue6);
             // Shifts topBarContent's slot (0x70) to 0x1c00, e.g. 32 << 6 = 0x800.
             int topBarChanged = dirty << 6 & 0x1c00;
             startRestartGroup.startReplaceableGroup(-1990474327);
             // The top bar is emitted after the content row, inside the same outer container.
-            androidx.compose.ui.Alignment topStart = alignment.j();
+            androidx.compose.ui.Alignment topStart = alignment.getTopStart();
             int topPolicyChanged = topBarChanged >> 3;
             androidx.compose.ui.layout.MeasurePolicy topBarPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(topStart, false, startRestartGroup, topPolicyChanged & 0x70 | topPolicyChanged & 0xe);
             startRestartGroup.startReplaceableGroup(1376089335);
             androidx.compose.ui.unit.Density density4 = startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection3 = startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
-            kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> constructor3 = nodeCompanion.a();
-            Function3<g1_2<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> materialized3 = LayoutKt.materializerOf(topBarModifier);
+            kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> constructor3 = nodeCompanion.getConstructor();
+            Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> materialized3 = LayoutKt.materializerOf(topBarModifier);
             int topContentChanged = (topBarChanged << 3 & 0x70) << 9 & 0x1c00;
             if (!(startRestartGroup.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ComposablesKt.invalidApplier();
@@ -297,11 +281,11 @@ public final class ScaffoldKt {
             }
             startRestartGroup.disableReusing();
             Composer updater3 = v1_2.a(startRestartGroup);
-            v1_2.c(updater3, topBarPolicy, nodeCompanion.d());
-            v1_2.c(updater3, density4, nodeCompanion.b());
-            v1_2.c(updater3, layoutDirection3, nodeCompanion.c());
+            v1_2.c(updater3, topBarPolicy, nodeCompanion.getSetMeasurePolicy());
+            v1_2.c(updater3, density4, nodeCompanion.getSetDensity());
+            v1_2.c(updater3, layoutDirection3, nodeCompanion.getSetLayoutDirection());
             startRestartGroup.enableReusing();
-            materialized3.w(g1_2.a(g1_2.b(startRestartGroup)), startRestartGroup, topContentChanged >> 3 & 0x70);
+            materialized3.invoke(g1_2.a(g1_2.b(startRestartGroup)), startRestartGroup, topContentChanged >> 3 & 0x70);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-1253629305);
             if ((topContentChanged >> 9 & 0xe & 0xb ^ 2) == 0 && startRestartGroup.getSkipping()) {
@@ -318,13 +302,13 @@ public final class ScaffoldKt {
             startRestartGroup.endReplaceableGroup();
             // The bottom bar appears only for destinations listed in getAll(), and never for
             // NewRecord.
-            if (Destination.Companion.getAll().contains(destination) && !Intrinsics.areEqual(destination, Destination.NewRecord.INSTANCE)) {
+            if (Destination.companion.getAll().contains(destination) && !Intrinsics.areEqual(destination, Destination.NewRecord.INSTANCE)) {
                 startRestartGroup.startReplaceableGroup(-1110103941);
-                androidx.compose.ui.Modifier aligned = boxScope.c(modifierCompanion, alignment.a());
+                androidx.compose.ui.Modifier aligned = boxScope.align(modifierCompanion, alignment.getBottomCenter());
                 startRestartGroup.startReplaceableGroup(-3686930);
                 boolean changed3 = startRestartGroup.changed(bottomBarOffsetPx);
                 Object rememberedValue7 = startRestartGroup.rememberedValue();
-                if (changed3 || rememberedValue7 == companion.a()) {
+                if (changed3 || rememberedValue7 == companion.getEmpty()) {
                     final class BottomOffset extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                         BottomOffset() {
                             super(1);
@@ -332,7 +316,7 @@ public final class ScaffoldKt {
 
                         public final long offset(androidx.compose.ui.unit.Density scope) {
                             Intrinsics.checkNotNullParameter(scope, "$this$offset");
-                            return k_2.a(0, kotlin.math.MathKt.roundToInt(((Number) bottomBarOffsetPx.getValue()).floatValue()));
+                            return androidx.compose.ui.unit.IntOffsetKt.IntOffset(0, kotlin.math.MathKt.roundToInt(((Number) bottomBarOffsetPx.getValue()).floatValue()));
                         }
 
                         @Override
@@ -346,14 +330,14 @@ public final class ScaffoldKt {
                 startRestartGroup.endReplaceableGroup();
                 // The alignment is applied before the offset, so the bar slides from its aligned
                 // position by bottomBarOffsetPx.
-                androidx.compose.ui.Modifier bottomBarModifier = OffsetKt.a(aligned, (kotlin.jvm.functions.Function1) rememberedValue7);
+                androidx.compose.ui.Modifier bottomBarModifier = OffsetKt.offset(aligned, (kotlin.jvm.functions.Function1) rememberedValue7);
                 startRestartGroup.startReplaceableGroup(-1990474327);
-                androidx.compose.ui.layout.MeasurePolicy bottomBarPolicy = androidx.compose.foundation.layout.BoxKt.i(alignment.j(), false, startRestartGroup, 0);
+                androidx.compose.ui.layout.MeasurePolicy bottomBarPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, startRestartGroup, 0);
                 startRestartGroup.startReplaceableGroup(1376089335);
                 androidx.compose.ui.unit.Density density5 = startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
                 LayoutDirection layoutDirection4 = startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
-                kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> constructor4 = nodeCompanion.a();
-                Function3<g1_2<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> materialized4 = LayoutKt.materializerOf(bottomBarModifier);
+                kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> constructor4 = nodeCompanion.getConstructor();
+                Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> materialized4 = LayoutKt.materializerOf(bottomBarModifier);
                 if (!(startRestartGroup.getApplier() instanceof androidx.compose.runtime.Applier)) {
                     ComposablesKt.invalidApplier();
                 }
@@ -365,11 +349,11 @@ public final class ScaffoldKt {
                 }
                 startRestartGroup.disableReusing();
                 Composer updater4 = v1_2.a(startRestartGroup);
-                v1_2.c(updater4, bottomBarPolicy, nodeCompanion.d());
-                v1_2.c(updater4, density5, nodeCompanion.b());
-                v1_2.c(updater4, layoutDirection4, nodeCompanion.c());
+                v1_2.c(updater4, bottomBarPolicy, nodeCompanion.getSetMeasurePolicy());
+                v1_2.c(updater4, density5, nodeCompanion.getSetDensity());
+                v1_2.c(updater4, layoutDirection4, nodeCompanion.getSetLayoutDirection());
                 startRestartGroup.enableReusing();
-                materialized4.w(g1_2.a(g1_2.b(startRestartGroup)), startRestartGroup, 0);
+                materialized4.invoke(g1_2.a(g1_2.b(startRestartGroup)), startRestartGroup, 0);
                 startRestartGroup.startReplaceableGroup(2058660585);
                 startRestartGroup.startReplaceableGroup(-1253629305);
                 // Only destination's three change bits are forwarded.
