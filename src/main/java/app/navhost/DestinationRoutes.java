@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.animation.EnterExitTransitionKt;
+import v.l_2;
 
-import androidx.compose.animation.core.AnimationSpecKt;
+import w.j_2;
 
 /**
  * Registers Destination screens on a graph builder, with transitions chosen from each screen's
@@ -64,7 +64,7 @@ public final class DestinationRoutes {
             public final androidx.compose.animation.EnterTransition invoke(androidx.navigation.NavBackStackEntry initial, androidx.navigation.NavBackStackEntry target) {
                 // Non-null only when the two entries' g().v() values differ under Intrinsics.b and
                 // showsBottomBar is true.
-                return !Intrinsics.b(initial.getDestination().getRoute(), target.getDestination().getRoute()) && destination.getShowsBottomBar() ? EnterExitTransitionKt.r(EnterSlideOffset.INSTANCE, AnimationSpecKt.tween$default(700, 0, null, 6, null)) : null;
+                return !Intrinsics.areEqual(initial.getDestination().getRoute(), target.getDestination().getRoute()) && destination.getShowsBottomBar() ? l_2.r(EnterSlideOffset.INSTANCE, j_2.k(700, 0, null, 6, null)) : null;
             }
         }
         EnterTransitionLambda enterTransition = new EnterTransitionLambda();
@@ -78,7 +78,7 @@ public final class DestinationRoutes {
             public final androidx.compose.animation.ExitTransition invoke(androidx.navigation.NavBackStackEntry $noName_0, androidx.navigation.NavBackStackEntry $noName_1) {
                 // Depends only on showsTopBar; both entries are ignored. All four factories pass
                 // the same AnimationSpecKt.k(700, 0, null, 6, null), so change them together.
-                return destination.getShowsTopBar() ? EnterExitTransitionKt.u(ExitSlideOffset.INSTANCE, AnimationSpecKt.tween$default(700, 0, null, 6, null)) : null;
+                return destination.getShowsTopBar() ? l_2.u(ExitSlideOffset.INSTANCE, j_2.k(700, 0, null, 6, null)) : null;
             }
         }
         ExitTransitionLambda exitTransition = new ExitTransitionLambda();
@@ -91,7 +91,7 @@ public final class DestinationRoutes {
             @Override
             public final androidx.compose.animation.EnterTransition invoke(androidx.navigation.NavBackStackEntry $noName_0, androidx.navigation.NavBackStackEntry $noName_1) {
                 // Depends only on hasDrawer; the entries are ignored.
-                return destination.getHasDrawer() ? EnterExitTransitionKt.r(PopEnterSlideOffset.INSTANCE, AnimationSpecKt.tween$default(700, 0, null, 6, null)) : null;
+                return destination.getHasDrawer() ? l_2.r(PopEnterSlideOffset.INSTANCE, j_2.k(700, 0, null, 6, null)) : null;
             }
         }
         PopEnterTransitionLambda popEnterTransition = new PopEnterTransitionLambda();
@@ -104,7 +104,7 @@ public final class DestinationRoutes {
             @Override
             public final androidx.compose.animation.ExitTransition invoke(androidx.navigation.NavBackStackEntry $noName_0, androidx.navigation.NavBackStackEntry $noName_1) {
                 // Depends only on showsFab; the entries are ignored.
-                return destination.getShowsFab() ? EnterExitTransitionKt.u(PopExitSlideOffset.INSTANCE, AnimationSpecKt.tween$default(700, 0, null, 6, null)) : null;
+                return destination.getShowsFab() ? l_2.u(PopExitSlideOffset.INSTANCE, j_2.k(700, 0, null, 6, null)) : null;
             }
         }
         PopExitTransitionLambda popExitTransition = new PopExitTransitionLambda();
