@@ -3,6 +3,7 @@
 // animation scope), which 0.34.0 no longer offers. Hands on to its composable().
 @file:JvmName("d_2")
 @file:Suppress("DEPRECATION")
+@file:OptIn(androidx.compose.animation.ExperimentalAnimationApi::class)
 package u5
 
 import androidx.compose.animation.EnterTransition
