@@ -56,7 +56,7 @@ import kotlinx.coroutines.tasks.await
 
 @Composable
 fun Login() {
-    val snackBarHostState = AdminScreen.bottomSheetState.current.snackBarHostState
+    val snackBarHostState = AdminScreen.getBottomSheetState().current.snackbarHostState
     val context = LocalContext.current
     val focusManager = LocalFocusManager.current
     val scope = MainActivity.localScope.current
@@ -82,15 +82,15 @@ fun Login() {
                             return@launch
                         }
                         
-                        Firebase.auth.currentUser?.upgradeProfilePhoto()
-                        Firebase.auth.currentUser?.s2()?.let {
-                            Firebase.auth.f(it)
+                        Firebase.auth.currentUser?.let { upgradeProfilePhoto(it) }
+                        Firebase.auth.currentUser?.email?.let {
+                            Firebase.auth.sendPasswordResetEmail(it)
                         }
                         MainActivity.lastUri?.getQueryParameter("invitedBy")?.takeIf { it.isNotBlank() }?.let { inviterUid ->
                             // New user was invited by someone
-                            UserDocument.writeInvitation(Firebase.auth.currentUser!!, inviterUid)
+                            UserDocument.Companion.writeInvitation(Firebase.auth.currentUser!!, inviterUid)
                             // Queue reward for the referrer
-                            RewardToReferrerWorker.enqueue(context, inviterUid)
+                            RewardToReferrerWorker.enqueueWork(context, inviterUid)
                         }
                         registrationSuccess(scope, snackBarHostState, context, navController)
                     } catch (e: Exception) {
@@ -127,7 +127,7 @@ fun Login() {
         }
     }
 
-    CollapsingAppBarsLayout(Destination.Login, {}) {
+    CollapsingAppBarsLayout(Destination.Login.INSTANCE, {}) {
         val focusRequester = remember { FocusRequester() }
         Column(
             Modifier.padding(16.dp),
@@ -160,7 +160,7 @@ fun Login() {
             )
             val emailText = model.email.observeAsState("")
             val emailError = model.emailError.observeAsState("")
-            EmailInputLayout(emailText.value, model::updateEmail, emailError.value) {
+            EmailField(emailText.value, model::updateEmail, emailError.value) {
                 focusRequester.requestFocus()
             }
             val passwordText = model.password.observeAsState("")
@@ -227,7 +227,7 @@ fun registrationSuccess(scope: CoroutineScope, snackBarHostState: SnackbarHostSt
 
 // Navigates to the splash screen and removes the login screen from the back stack
 fun NavController.clearBackStackUpTo() {
-    navigate(Destination.Splash.route) {
-        popUpTo(Destination.Login.route) { inclusive = true }
+    navigate(Destination.Splash.INSTANCE.route) {
+        popUpTo(Destination.Login.INSTANCE.route) { inclusive = true }
     }
 }

@@ -4,13 +4,14 @@ import android.content.Context
 import android.net.Uri
 import com.ralvono.karobarkhata.R
 import com.ralvono.karobarkhata.app.MainActivity
-import identity.FirebaseUser
+import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.auth.UserProfileChangeRequest
 import com.google.firebase.auth.ktx.auth
 import com.google.firebase.ktx.Firebase
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -67,20 +68,20 @@ fun ForgotPasswordLink() {
     val context = LocalContext.current
     // Runs in the activity's scope, not the composable's, so the launch is not tied to this
     // button's composition.
-    val coroutineScope = MainActivity.getMainActivityCoroutineScope().current
+    val coroutineScope = MainActivity.localScope.current
     TextButton(onClick = {
         coroutineScope.launch {
-            showBottomSheet(sheetContent = {
+            showBottomSheet(content = {
                 val body = context.getString(R.string.forgot_pwd_dialog_body_text)
                 val currentUser = Firebase.auth.currentUser
                 val email = currentUser?.email ?: ""
 
                 TextInputDialog(
-                    title = R.string.dont_know_password_what,
-                    body = body,
+                    titleRes = R.string.dont_know_password_what,
+                    subtitle = body,
                     initialValue = email,
                     hint = context.getString(R.string.email),
-                    onPositiveClick = { address ->
+                    onSubmit = { address ->
                         if (address.isNotBlank() && address.isValidEmail()) {
                             Firebase.auth.
                             sendPasswordResetEmail(address).addOnSuccessListener {
@@ -95,7 +96,7 @@ fun ForgotPasswordLink() {
             })
 
         }
-    }, content = getDontKnowPasswordContent())
+    }, content = { LoginTextContent.INSTANCE.dontKnowPasswordContent(this, currentComposer, 0) })
 }
 
 @Composable
@@ -113,7 +114,7 @@ fun EmailField(
         onValueChange = onValueChange,
         label = stringResource(id = R.string.email),
         isSingleLine = true,
-        leadingIcon = getLeadingIconContent(),
+        leadingIcon = { LoginTextContent.INSTANCE.leadingIconContent(currentComposer, 0) },
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email, imeAction = ImeAction.Next),
         keyboardActions = KeyboardActions { onNext() }
     )
@@ -150,7 +151,7 @@ fun PasswordField(
         value = value,
         onValueChange = onValueChange,
         label = stringResource(id = R.string.password),
-        leadingIcon = getPasswordLeadingIconContent(),
+        leadingIcon = { LoginTextContent.INSTANCE.trailingIconContent(currentComposer, 0) },
         trailingIcon = icon,
         isSingleLine = true,
         keyboardOptions = KeyboardOptions.Default.copy(
@@ -187,8 +188,8 @@ private fun showEmailSent(context: Context, it: Void?) {
     showDialog(
         DialogData(
             title = title,
-            body = body,
-            buttons = getButtonRowContent()
+            message = body,
+            confirmButton = { LoginTextContent.INSTANCE.buttonRowContent(currentComposer, 0) }
         )
     )
 }

@@ -6,13 +6,14 @@ import androidx.annotation.Keep
 import com.onesignal.OSNotificationReceivedEvent
 import com.onesignal.OneSignal.OSRemoteNotificationReceivedHandler
 import com.ralvono.karobarkhata.work.sync.SyncDataWorker
-import database.AppDatabase
-import entity.NotificationSyncState
+import app.data.NotificationSyncState
+import dagger.hilt.android.EntryPointAccessors
+import di.AppEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import app.ledger.Notification
-import nj.a_2
+import timber.log.Timber
 
 @Keep
 class NotificationServiceExtension : OSRemoteNotificationReceivedHandler {
@@ -22,15 +23,13 @@ class NotificationServiceExtension : OSRemoteNotificationReceivedHandler {
         notificationReceivedEvent: OSNotificationReceivedEvent
     ) {
         val osNotification = notificationReceivedEvent.notification
-        a_2.a.c("OneSignalApp").a("notification received $osNotification")
+        Timber.tag("OneSignalApp").d("notification received $osNotification")
         val json = osNotification.toJSONObject().toString()
         val notification =
             Notification(
                 json,
                 false,
-                syncState = NotificationSyncState().apply {
-                    notificationId = osNotification.notificationId
-                }
+                NotificationSyncState(id = osNotification.notificationId)
             )
 
         // A null action marks a plain notification; any non-null action takes the hidden path
@@ -40,15 +39,15 @@ class NotificationServiceExtension : OSRemoteNotificationReceivedHandler {
             // failures are only logged.
             CoroutineScope(SupervisorJob()).launch {
                 try {
-                    AppDatabase.getInstance(context.applicationContext).notificationDao()
+                    EntryPointAccessors.fromApplication(context.applicationContext, AppEntryPoint::class.java).notificationDao()
                         .insert(notification)
                 } catch (e: Exception) {
-                    a_2.a.c("OnesignalApp").a(e.localizedMessage)
+                    Timber.tag("OnesignalApp").d(e.localizedMessage)
                 }
             }
 
             // Sync is requested without waiting for the launched insert to finish.
-            SyncDataWorker.start(context)
+            SyncDataWorker.enqueue(context)
             // Plain notifications are stored, synced and displayed unchanged.
             notificationReceivedEvent.complete(osNotification)
             return

@@ -2,7 +2,7 @@ package com.ralvono.karobarkhata.ui.screen.login;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Each mutable field is exposed only as read-only LiveData, so outside code changes state through
@@ -12,10 +12,10 @@ public final class LoginViewModel extends ViewModel {
     /**
      * Errors use an empty string, not null, as their reset value.
      */
-    private final f0_2<String> mutableEmail = new f0_2<>("");
-    private final f0_2<String> mutablePassword = new f0_2<>("");
-    private final f0_2<String> mutableEmailError = new f0_2<>("");
-    private final f0_2<String> mutablePasswordError = new f0_2<>("");
+    private final MutableLiveData<String> mutableEmail = new MutableLiveData<>("");
+    private final MutableLiveData<String> mutablePassword = new MutableLiveData<>("");
+    private final MutableLiveData<String> mutableEmailError = new MutableLiveData<>("");
+    private final MutableLiveData<String> mutablePasswordError = new MutableLiveData<>("");
 
     private final LiveData<String> email = mutableEmail;
     private final LiveData<String> password = mutablePassword;
@@ -43,7 +43,7 @@ public final class LoginViewModel extends ViewModel {
      * call.
      */
     public final void updateEmail(String newEmail) {
-        mutableEmail.o(newEmail);
+        mutableEmail.setValue(newEmail);
 
         setEmailError("");
     }
@@ -52,15 +52,15 @@ public final class LoginViewModel extends ViewModel {
      * Editing the password clears its error in the same way.
      */
     public final void updatePassword(String newPassword) {
-        mutablePassword.o(newPassword);
+        mutablePassword.setValue(newPassword);
         setPasswordError("");
     }
 
     public final void setEmailError(String msg) {
-        mutableEmailError.o(msg);
+        mutableEmailError.setValue(msg);
     }
 
     public final void setPasswordError(String msg) {
-        mutablePasswordError.o(msg);
+        mutablePasswordError.setValue(msg);
     }
 }

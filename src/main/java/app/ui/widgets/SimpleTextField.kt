@@ -1,0 +1,36 @@
+// Kotlin-style entry to the compiled-form TextFieldKt.SimpleTextField, under the name and
+// parameters the login fields (app/ui/login/LoginUtilsKt.kt) call it with.
+package app.ui.widgets
+
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.VisualTransformation
+
+/** label is the field's placeholder; a composable lambda is a Function2<Composer, Int, Unit> once compiled. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun SimpleTextField(
+    modifier: Modifier,
+    heading: String?,
+    errorInput: String?,
+    value: String,
+    onValueChange: (String) -> Unit,
+    label: String?,
+    isSingleLine: Boolean,
+    leadingIcon: (@Composable () -> Unit)?,
+    keyboardOptions: KeyboardOptions,
+    keyboardActions: KeyboardActions?,
+    trailingIcon: (@Composable () -> Unit)? = null,
+    visualTransformation: VisualTransformation = VisualTransformation.None,
+) {
+    TextFieldKt.SimpleTextField(
+        modifier, heading, errorInput, value, onValueChange, label,
+        leadingIcon as Function2<Composer, Int, Unit>?, trailingIcon as Function2<Composer, Int, Unit>?,
+        isSingleLine, keyboardOptions, keyboardActions, visualTransformation,
+        currentComposer, 0, 0, 0,
+    )
+}
