@@ -88,7 +88,7 @@ fun Login() {
                         }
                         MainActivity.lastUri?.getQueryParameter("invitedBy")?.takeIf { it.isNotBlank() }?.let { inviterUid ->
                             // New user was invited by someone
-                            UserDocument.Companion.writeInvitation(Firebase.auth.currentUser!!, inviterUid)
+                            UserDocument.Companion(null).writeInvitation(Firebase.auth.currentUser!!, inviterUid)
                             // Queue reward for the referrer
                             RewardToReferrerWorker.enqueueWork(context, inviterUid)
                         }
@@ -136,7 +136,9 @@ fun Login() {
         ) {
             Text(
                 buildAnnotatedString {
-                    withStyle(ParagraphStyle()) {
+                    // Compose 1.7's withStyle(ParagraphStyle) takes a crossinline block, which cannot
+                    // hold composable calls: the same push and pop, written out.
+                    pushStyle(ParagraphStyle()).let { paragraph ->
                         withStyle(SpanStyle(
                             color = MaterialTheme.colors.onSurface,
                             fontSize = 24.sp,
@@ -154,6 +156,7 @@ fun Login() {
                         )) {
                             append(stringResource(R.string.sign_in_to_continue))
                         }
+                        pop(paragraph)
                     }
                 },
                 Modifier.fillMaxWidth().padding(horizontal = 0.dp, vertical = 12.dp)
