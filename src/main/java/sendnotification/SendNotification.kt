@@ -15,8 +15,10 @@ import androidx.compose.material.Icon
 import androidx.compose.material.RadioButton
 import androidx.compose.material.TextFieldDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -34,34 +36,34 @@ import com.google.firebase.auth.ktx.auth
 import com.google.firebase.ktx.Firebase
 import com.ralvono.karobarkhata.R
 import com.ralvono.karobarkhata.app.MainActivity
-import com.ralvono.karobarkhata.data.retrofit.request.OnesignalPostRequest
+import com.ralvono.karobarkhata.data.model.retrofit.onesignal.request.OnesignalPostRequest
 import com.ralvono.karobarkhata.ui.screen.admin.sendnotification.SendNotificationViewModel
-import app.image.RemoteImage
+import app.image.RemoteImageKt.RemoteImage
 import kotlinx.coroutines.launch
-import layout.AppScaffold
+import app.ui.main.AppScaffold
 import app.navhost.Destination
-import app.notify.OnesignalNotifier
-import onesignal.sendNotificationToUser
-import progress.clearProgress
-import progress.setProgress
-import progress.showProgress
-import scaffold.LocalScaffoldState
+import dagger.hilt.android.EntryPointAccessors
+import di.AppEntryPoint
+import app.notify.sendNotificationToUser
+import app.content.dialog.clearProgress
+import app.content.dialog.setProgress
+import admin.ui.AdminScreen
 import app.data.FirestoreReferences
 import app.data.SharingHelper
-import app.ui.widgets.ImagePicker
-import app.ui.widgets.InfoCard
-import widgets.LabeledTextField
-import widgets.SimpleTextField
+import app.ui.widgets.ImagePickerKt.ImagePicker
+import app.ui.widgets.InfoCardKt.InfoCard
+import app.ui.widgets.TextFieldScaffold.LabeledTextField
+import app.ui.widgets.TextFieldKt.SimpleTextField
 import java.util.UUID
 
 @Composable
 fun SendNotification(toUserId: String) {
 
     val context = LocalContext.current
-    val navController = MainActivity.LocalNavController.current
-    val preference = MainActivity.LocalPreference.current
-    val scope = MainActivity.LocalScope.current
-    val snackbarHostState = LocalScaffoldState.current.snackbarHostState
+    val navController = MainActivity.localNavController.current
+    val preference = MainActivity.localPreference.current
+    val scope = MainActivity.localScope.current
+    val snackbarHostState = AdminScreen.getBottomSheetState().current.snackbarHostState
 
     val focusRequester = remember { FocusRequester() }
 
@@ -71,10 +73,10 @@ fun SendNotification(toUserId: String) {
     // Remembered so the api is fetched once, not on every recomposition. The application context
     // keeps the Activity from being held.
     val notifier = remember {
-        OnesignalNotifier.getInstance(context.applicationContext).api
+        EntryPointAccessors.fromApplication(context.applicationContext, AppEntryPoint::class.java).apiService()
     }
 
-    AppScaffold(Destination.SendNotification, {}) {
+    AppScaffold(Destination.SendNotification.INSTANCE, {}) {
 
         Column(
                 modifier = Modifier
@@ -90,7 +92,7 @@ fun SendNotification(toUserId: String) {
             // returns, it overwrites any body text already typed.
             LaunchedEffect(key1 = toUserId) {
 
-                user_model.getUser(context, userId = toUserId) { thisUser ->
+                user_model.getUser(context, uid = toUserId) { thisUser ->
 
                     sent_user_name.value = thisUser.displayName
                     // Prefill the body with a greeting for the recipient
@@ -102,16 +104,16 @@ fun SendNotification(toUserId: String) {
 
             // The title is only the recipient's display name. The card itself does nothing when
             // clicked.
-            InfoCard(
-                    header = stringResource(R.string.send_to),
-                    title = "${sent_user_name.value}",
-                    onClick = {},
+            InfoCard(Modifier,
+                    stringResource(R.string.send_to), null,
+                    "${sent_user_name.value}",
+                    {}, currentComposer, 0, 5
             )
 
-            LabeledTextField(
-                    label = stringResource(R.string.large_icon),
-                    info = null
-            ) {
+            LabeledTextField(Modifier, 0L,
+                    stringResource(R.string.large_icon),
+                    null,
+            (@Composable {
 
                 Row(
                         modifier = Modifier
@@ -137,23 +139,23 @@ fun SendNotification(toUserId: String) {
                             )
 
                             RemoteImage(
-                                    modifier = Modifier
+                                    Modifier
                                             .padding(start = 16.dp)
                                             .size(TextFieldDefaults.MinHeight),
-                                    model = user,
-                                    builder = { transformations(CircleCropTransformation()) },
-                                    error = "")
+                                    user,
+                                    { it.transformations(CircleCropTransformation()) },
+                                    null, null, null, currentComposer, 0, 48)
                         }
                     }
                 }
-            }
+            }) as (Composer, Int) -> Unit, currentComposer, 0, 3)
 
 
-            LabeledTextField(
-                    label = stringResource(R.string.small_icon),
-                    info = null
+            LabeledTextField(Modifier, 0L,
+                    stringResource(R.string.small_icon),
+                    null,
 
-            ) {
+            (@Composable {
                 Row(
                         modifier = Modifier
                                 .fillMaxWidth()
@@ -178,7 +180,7 @@ fun SendNotification(toUserId: String) {
                             )
 
                             Icon(
-                                    painter = painterResource(type.icon),
+                                    painter = painterResource(type.iconRes),
                                     contentDescription = null,
                                     modifier = Modifier.padding(start = 16.dp)
                             )
@@ -186,56 +188,56 @@ fun SendNotification(toUserId: String) {
 
                     }
                 }
-            }
+            }) as (Composer, Int) -> Unit, currentComposer, 0, 3)
 
             SimpleTextField(
-                    modifier = Modifier
+                    Modifier
                             .fillMaxWidth(),
-                    label = stringResource(R.string.title),
-                    value = model.title.value,
-                    onValueChange = { model.title.value = it },
-                    updateWith = true,
-                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text, imeAction = ImeAction.Next),
-                    keyboardActions = KeyboardActions(onAny = { focusRequester.requestFocus() }),
+                    stringResource(R.string.title), null,
+                    model.title.value,
+                    { model.title.value = it },
+                    null, null, null, false,
+                    KeyboardOptions(keyboardType = KeyboardType.Text, imeAction = ImeAction.Next),
+                    KeyboardActions(onAny = { focusRequester.requestFocus() }), null, currentComposer, 0, 0, 2528,
             )
 
-            // updateWith is false here but true for the title field, so the body and the subtitle
-            // field behave differently from the title.
+            // The body and the launch url fields get no keyboard action, unlike the title field,
+            // whose Next action moves the focus.
             SimpleTextField(
-                    modifier = Modifier
+                    Modifier
                             .fillMaxWidth(),
 
-                    label = stringResource(R.string.body),
-                    value = model.body.value,
-                    onValueChange = { model.body.value = it },
-                    updateWith = false,
-                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text, imeAction = ImeAction.Default),
+                    stringResource(R.string.body), null,
+                    model.body.value,
+                    { model.body.value = it },
+                    null, null, null, false,
+                    KeyboardOptions(keyboardType = KeyboardType.Text, imeAction = ImeAction.Default), null, null, currentComposer, 0, 0, 3552,
             )
 
             // Firebase.auth.currentUser!! throws if no one is signed in when an image is picked. A
             // successful upload stores the download link in model.link, which is later sent as
             // big_picture.
             ImagePicker(
-                    label = stringResource(R.string.big_picture),
-                    modelPrefix = null,
-                    modelPath = model.link.value ?: "",
+                    stringResource(R.string.big_picture),
+                    null,
+                    model.link.value ?: "",
 
-                    ) { uri ->
+                    { uri ->
 
                 val user = Firebase.auth.currentUser!!
 
                 // Each pick gets a fresh random name, so a new upload never overwrites an earlier
                 // one.
-                val ref = FirestoreReferences.uploadRef(
-                        userId = user, imageName = UUID.randomUUID().toString()
+                val ref = FirestoreReferences.INSTANCE.uploadRef(
+                        user, UUID.randomUUID().toString()
                 )
 
-                SharingHelper.uploadFile(
-                        uri = uri,
-                        ref = ref,
-                        contentType = "image/*",
-                        progress = { setProgress(it) },
-                        onFailure = {
+                SharingHelper.INSTANCE.uploadFile(
+                        uri,
+                        ref,
+                        "image/*",
+                        { setProgress(it) },
+                        {
 
                             clearProgress()
 
@@ -246,25 +248,25 @@ fun SendNotification(toUserId: String) {
                             }
 
                         },
-                        onSuccess = {
+                        {
                             clearProgress()
 
                             model.link.value = it.toString()
                         },
                 )
-            }
+            }, currentComposer, 0, 0)
 
-            // This field is labelled as a launch URL but is stored in model.subtitle and sent as
-            // the subtitle.
+            // This field is labelled as a launch URL; it is stored in model.subtitle and sent as
+            // the url.
             SimpleTextField(
-                    modifier = Modifier
+                    Modifier
                             .fillMaxWidth(),
 
-                    label = stringResource(R.string.launch_url),
-                    value = model.subtitle.value,
-                    onValueChange = { model.subtitle.value = it },
-                    updateWith = false,
-                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text, imeAction = ImeAction.Default),
+                    stringResource(R.string.launch_url), null,
+                    model.subtitle.value,
+                    { model.subtitle.value = it },
+                    null, null, null, false,
+                    KeyboardOptions(keyboardType = KeyboardType.Text, imeAction = ImeAction.Default), null, null, currentComposer, 0, 0, 3552,
             )
 
             // A body of five characters or fewer, such as "Hello", is silently ignored: no request
@@ -276,30 +278,29 @@ fun SendNotification(toUserId: String) {
 
                 } else {
 
-                    showProgress()
+                    setProgress()
 
-                    // Only the one recipient, toUserId, is targeted as an external id. On success
+                    // Only the one recipient, toUserId, is targeted by its user_id tag. On success
                     // that recipient is marked welcomed in preferences, and the recipient count is
                     // reported.
-                    sendNotificationToUser(
-                            notifier = notifier,
+                    notifier.sendNotificationToUser(
                             scope = scope,
-                            onesignal = OnesignalPostRequest(
-                                    headings = OnesignalPostRequest.Heading(model.title.value),
-                                    contents = OnesignalPostRequest.Heading(model.body.value),
-                                    small_icon = model.alertType.value.label,
+                            onesignalPostRequest = OnesignalPostRequest(
+                                    headings = OnesignalPostRequest.Content(model.title.value),
+                                    contents = OnesignalPostRequest.Content(model.body.value),
+                                    small_icon = model.alertType.value.iconName,
                                     big_picture = model.link.value,
                                     large_icon = model.imageUrl
                                             .value,
-                                    subtitle = model.subtitle.value.ifBlank {
-                                        // A blank subtitle is sent as null rather than as an empty
-                                        // string.
+                                    url = model.subtitle.value.ifBlank {
+                                        // A blank launch url is sent as null rather than as an
+                                        // empty string.
                                         null
                                     },
-                                    include_aliases = arrayListOf<OnesignalPostRequest.Recipient>(
-                                            OnesignalPostRequest.ExternalId.from(toUserId)),
+                                    filters = arrayListOf<OnesignalPostRequest.Filter>(
+                                            OnesignalPostRequest.FilterField(value = toUserId)),
                             ),
-                            onFailure = {
+                            onFailed = {
                                 clearProgress()
                                 snackbarHostState.showSnackbar(it)
                             }, onSuccess = {

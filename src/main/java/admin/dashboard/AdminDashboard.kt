@@ -15,7 +15,9 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Circle
 import androidx.compose.material.icons.filled.Clear
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
@@ -28,25 +30,25 @@ import app.common.OnlineColor
 import app.common.collectAsText
 import app.entries.ItemFeedback
 import app.entries.ItemRedeemRequest
-import app.entries.PictureItem
+import app.entries.PictureScreenKt.PictureItem
 import app.navhost.Destination
 import app.ui.main.CollapsingAppBarsLayout
 import app.ui.main.DashboardAppBar
-import app.ui.text.TextAndContent
+import app.ui.TextAndContent
 import com.ralvono.karobarkhata.R
 import com.ralvono.karobarkhata.app.MainActivity
 
 @Composable
 fun AdminDashboard() {
     val context = LocalContext.current
-    val navController = MainActivity.LocalNavController.current
+    val navController = MainActivity.localNavController.current
     // The view model is scoped to the AdminNavigation back stack entry, so every screen in that
     // graph shares one instance. getBackStackEntry throws if that route is not on the back stack,
     // so this screen must be reached through the admin graph.
     val backStackEntry =
-        navController.getBackStackEntry(Destination.AdminNavigation.route)
+        navController.getBackStackEntry(Destination.AdminNavigation.INSTANCE.route)
     val adminViewModel = hiltViewModel<AdminViewModel>(backStackEntry)
-    val preference = MainActivity.LocalPreference.current
+    val preference = MainActivity.localPreference.current
     // Keyed on context, so the three loads run when the screen enters composition and again only
     // if the context changes, not on every recomposition.
     LaunchedEffect(context) {
@@ -56,13 +58,13 @@ fun AdminDashboard() {
     }
 
     CollapsingAppBarsLayout(
-        destination = Destination.AdminDashboard,
-        appBar = {
-            DashboardAppBar(destination = Destination.AdminDashboard, content = {
+        destination = Destination.AdminDashboard.INSTANCE,
+        topBar = {
+            DashboardAppBar(destination = Destination.AdminDashboard.INSTANCE, content = {
                 OutlinedTextField(
                     value = adminViewModel.searchQuery,
                     onValueChange = { query ->
-                        adminViewModel.setSearchQuery(query)
+                        adminViewModel.searchQuery = query
                         adminViewModel.searchUsers(context)
                     },
                     placeholder = {
@@ -72,7 +74,7 @@ fun AdminDashboard() {
                         if (adminViewModel.searchQuery != "") {
                             // The clear button appears only while the query is non-empty.
                             IconButton(onClick = {
-                                (adminViewModel.setSearchQuery(""))
+                                adminViewModel.searchQuery = ""
                             }) {
                                 Icon(Icons.Filled.Clear, contentDescription = null)
                             }
@@ -101,7 +103,7 @@ fun AdminDashboard() {
                 adminViewModel.redeemHistory.forEach {
                     // Accepting a request reloads the redeem history so the list reflects the
                     // change.
-                    ItemRedeemRequest(it, onAccept = {
+                    ItemRedeemRequest(it, onPaid = {
                         adminViewModel.fetchRedeemHistory(context)
                     })
                 }
@@ -110,7 +112,7 @@ fun AdminDashboard() {
                 TextAndContent(stringResource(R.string.feedbacks))
                 adminViewModel.feedbacks.forEach {
                     // Accepting a feedback reloads the feedback list in the same way.
-                    ItemFeedback(it, onAccept = {
+                    ItemFeedback(it, onDeleted = {
                         adminViewModel.fetchFeedbacks(context)
                     })
                 }
@@ -118,15 +120,15 @@ fun AdminDashboard() {
             if (adminViewModel.users.isNotEmpty()) {
                 TextAndContent(stringResource(R.string.users))
                 adminViewModel.users.forEach {
-                    // subText is true when this user's id is among the ids held in
-                    // preference.userIds.
+                    // pDone is true when this user's id is within the text held in
+                    // preference.welcomedFlow.
                     PictureItem(
-                        subText = collectAsText(preference.userIds).contains(it.id),
-                        title = it.name,
-                        content = it.phone,
-                        option = {
+                        collectAsText(preference.welcomedFlow).contains(it.uid),
+                        it.photoUrl,
+                        it.displayName,
+                        (@Composable {
                             // Online users get an indicator, others show their last known status text
-                            if (it.online.value?.first == true) {
+                            if (it.onlineStatus.value?.first == true) {
                                 Icon(
                                     Icons.Filled.Circle,
                                     contentDescription = "Online",
@@ -137,7 +139,7 @@ fun AdminDashboard() {
                                 // The second value of the online pair holds the last-seen text.
                                 // When the pair is null, neither the indicator nor the text is
                                 // shown.
-                                val lastSeen = it.online.value?.second
+                                val lastSeen = it.onlineStatus.value?.second
                                 if (lastSeen != null) {
                                     Text(
                                         text = lastSeen,
@@ -149,10 +151,10 @@ fun AdminDashboard() {
                                     )
                                 }
                             }
-                        },
-                        onClick = {
-                            navController.navigate(Destination.UserDetails.route + "/${it.id}")
-                        })
+                        }) as (Composer, Int) -> Unit,
+                        {
+                            navController.navigate(Destination.UserDetails.INSTANCE.route + "/${it.uid}")
+                        }, currentComposer, 0, 0)
                 }
             }
         }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.data.FirestoreReferences
-import app.datepicker.getRelativeTime
+import app.datepicker.RelativeTimeKt.getRelativeTime
 import app.ledger.Gift
 import app.model.FeedbackItem
 import app.model.RedeemHistoryItem
@@ -43,7 +43,7 @@ class AdminViewModel : ViewModel() {
             state.value = Pair(
                 connections,
                 lastOnline?.let {
-                    getRelativeTime(context = context, date = lastOnline, showTime = true)
+                    getRelativeTime(context, lastOnline, true)
                 }
             )
         }
@@ -77,7 +77,7 @@ class AdminViewModel : ViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             // Sorted ascending by updatedAt and then reversed, so the list shows the newest
             // feedback first.
-            FirestoreReferences.feedbacksCollection
+            FirestoreReferences.INSTANCE.feedbacksCollection
                 .orderBy("updatedAt")
                 .get()
                 .await()
@@ -90,7 +90,7 @@ class AdminViewModel : ViewModel() {
                     // reversed query order.
                     for (feedback in feedbacks) {
                         val uid = feedback.getString("user_id")!!
-                        val querySnapshot = FirestoreReferences.usersCollection.document(uid).get().await()
+                        val querySnapshot = FirestoreReferences.INSTANCE.usersCollection.document(uid).get().await()
 
                         // Feedback whose user document no longer exists is dropped instead of
                         // being shown without a user.
@@ -121,7 +121,7 @@ class AdminViewModel : ViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             // Sorted ascending by updatedAt and then reversed, so the newest redeem requests come
             // first.
-            FirestoreReferences.redeemHistoryCollection
+            FirestoreReferences.INSTANCE.redeemHistoryCollection
                 .orderBy("updatedAt")
                 .get()
                 .await()
@@ -137,7 +137,7 @@ class AdminViewModel : ViewModel() {
                             RedeemHistoryItem(
                                 timestamp = redeemRequest.getTimestamp("updatedAt")!!,
                                 message = redeemRequest.getString("message")!!,
-                                user = FirestoreReferences.usersCollection
+                                user = FirestoreReferences.INSTANCE.usersCollection
                                     .document(redeemRequest.getString("user_id")!!)
                                     .get()
                                     .await()
@@ -152,19 +152,19 @@ class AdminViewModel : ViewModel() {
                                             )
                                         )
                                     },
-                                gift = FirestoreReferences.giftsCollection
+                                gift = FirestoreReferences.INSTANCE.giftsCollection
                                     .document(redeemRequest.getString("giftId")!!)
                                     .get()
                                     .await()
                                     .let {
                                         // The cost is stored as a Long and narrowed to Int here.
                                         Gift(
-                                            docId = it.id,
-                                            name = it.getString("name")!!,
-                                            photoUrl = it.getString("photoUrl")!!,
-                                            description = it.getString("description")!!,
-                                            required = it.getString("required")!!,
-                                            cost = it.getLong("cost")!!.toInt()
+                                            it.id,
+                                            it.getString("name")!!,
+                                            it.getString("photoUrl")!!,
+                                            it.getString("description")!!,
+                                            it.getString("required")!!,
+                                            it.getLong("cost")!!.toInt()
                                         )
                                     },
                                 isPaid = redeemRequest.getBoolean("isPaid")!!,

@@ -14,7 +14,9 @@ import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.material.TextFieldDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -31,26 +33,28 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.content.dialog.hideBottomSheet
 import app.content.dialog.showBottomSheet
-import app.entries.GiftItem
-import app.entries.GiftItemPlaceholder
+import app.entries.GiftItemKt.GiftItem
+import app.entries.GiftItemKt.GiftPlaceholder
 import app.navhost.Destination
 import app.ui.TextAndContent
-import app.ui.WalletAmount
-import app.invite.RedeemButton
-import app.ui.dialogs.TitledDialog
+import app.ui.WalletComponentsKt.WalletAmount
+import button.PrimaryButton
+import app.ui.dialogs.FormDialogsKt.TitledDialog
 import app.ui.main.AppTopBar
 import app.ui.main.CollapsingAppBarsLayout
-import app.ui.scaffold.LocalScaffoldState
+import admin.ui.AdminScreen
 import app.ui.widgets.ContentCard
-import app.ui.widgets.LabeledTextField
-import app.util.collectAsValue
+import app.ui.widgets.TextFieldKt.SimpleTextField
+import util.collectAsValue
 import com.google.firebase.Firebase
 import com.google.firebase.auth.auth
 import com.google.firebase.remoteconfig.remoteConfig
 import com.ralvono.karobarkhata.R
 import com.ralvono.karobarkhata.app.MainActivity
 import com.ralvono.karobarkhata.work.redeem.RequestRedeemWorker
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 
 @Composable
 fun InviteUsers() {
@@ -58,7 +62,7 @@ fun InviteUsers() {
     val preference = MainActivity.localPreference.current
     val context = LocalContext.current
 
-    val scaffoldState = LocalScaffoldState.current
+    val scaffoldState = AdminScreen.getBottomSheetState().current
     val controller = viewModel<InviteUsersViewModel>()
 
     // Requires a signed-in user; the `!!` throws if `Firebase.auth.currentUser` is null when this
@@ -66,17 +70,17 @@ fun InviteUsers() {
     val user = Firebase.auth.currentUser!!
 
     // Keyed on `Unit`, so this runs once each time the screen enters composition, not on every
-    // recomposition. `refresh` is called before `setUser`.
+    // recomposition. `loadGifts` is called before `loadPoints`.
     LaunchedEffect(Unit) {
-        controller.refresh()
-        controller.setUser(user)
+        controller.loadGifts()
+        controller.loadPoints(user)
     }
 
-    CollapsingAppBarsLayout(Destination.Invite, topBar = {
-        AppTopBar(Destination.Invite, actions = {
+    CollapsingAppBarsLayout(Destination.Invite.INSTANCE, topBar = {
+        AppTopBar(Destination.Invite.INSTANCE, actions = {
             val points = controller.points.value
             if(points != null)
-                WalletAmount(points, Modifier.padding(horizontal = 15.dp))
+                WalletAmount(points, Modifier.padding(horizontal = 15.dp), currentComposer, 0, 0)
             else
                 Text("  --  ")
         })
@@ -137,7 +141,7 @@ fun InviteUsers() {
                     if (list == null) {
                         // Three placeholders fill the row until the controller publishes its gift
                         // list.
-                        items(3) { GiftItemPlaceholder() }
+                        items(3) { GiftPlaceholder(currentComposer, 0) }
                         // Stops here so no real gift items are added while the list is still null.
                         // An empty list shows no items at all.
                         return@LazyRow
@@ -147,24 +151,24 @@ fun InviteUsers() {
                         // Remembered per gift item, so typed text survives recomposition and is
                         // still there if the same gift's sheet is reopened.
                         var redeemText by remember { mutableStateOf("") }
-                        GiftItem(gift) {
+                        GiftItem(gift, {
                             scope.launch {
                                 showBottomSheet {
                                     TitledDialog(
-                                        title = gift.name,
-                                        description = gift.description, content = {
-                                            LabeledTextField(
-                                                modifier = Modifier.fillMaxWidth(),
-                                                value = redeemText,
-                                                label = gift.inputLabel,
-                                                onValueChange = { redeemText = it },
-                                                keyboardOptions = KeyboardOptions(
+                                        gift.name,
+                                        gift.description, (@Composable {
+                                            SimpleTextField(
+                                                Modifier.fillMaxWidth(),
+                                                gift.required, null,
+                                                redeemText,
+                                                { redeemText = it }, null, null, null, false,
+                                                KeyboardOptions(
                                                     keyboardType = KeyboardType.Text,
                                                     imeAction = ImeAction.Done
-                                                ))
-                                        }, actions = {
-                                            RedeemButton(R.string.redeem, elevation = ButtonDefaults.elevation(0.dp), onClick = {
-                                                if (redeemText.isBlank()) return@RedeemButton
+                                                ), null, null, currentComposer, 0, 0, 3552)
+                                        }) as (Composer, Int) -> Unit, (@Composable {
+                                            PrimaryButton(R.string.redeem, elevation = ButtonDefaults.elevation(0.dp), onClick = {
+                                                if (redeemText.isBlank()) return@PrimaryButton
                                                 scope.launch {
                                                     // The sheet closes before the balance check, so it
                                                     // is dismissed on both the enqueue and the snackbar
@@ -176,20 +180,20 @@ fun InviteUsers() {
                                                     // as does a balance equal to the cost.
                                                     if (points != null && points > gift.cost)
                                                         RequestRedeemWorker.enqueue(context, gift, redeemText).also {
-                                                            // `setUser` is called again after queuing the redeem
+                                                            // `loadPoints` is called again after queuing the redeem
                                                             // request, the same call made when the screen first
                                                             // opens.
-                                                            controller.setUser(user)
+                                                            controller.loadPoints(user)
                                                         } else
                                                         scaffoldState.snackbarHostState.showSnackbar(context.getString(R.string.insufficient_points))
                                                 }
                                             })
-                                        }, onDismiss = {
+                                        }) as (Composer, Int) -> Unit, run<suspend CoroutineScope.() -> Unit> { {
                                             hideBottomSheet()
-                                        })
+                                        } } as (CoroutineScope, Continuation<Unit>) -> Any?, currentComposer, 0, 0)
                                 }
                             }
-                        }
+                        }, currentComposer, 0)
                     }
                 }
             }

@@ -1,31 +1,31 @@
 package app.notify
 
+import api.ApiService
 import app.presence.PresenceActivity
 import com.google.firebase.Firebase
 import com.google.firebase.auth.auth
-import com.ralvono.karobarkhata.data.retrofit.request.OnesignalPostRequest
-import com.ralvono.karobarkhata.data.retrofit.response.OnesignalResponse
+import com.ralvono.karobarkhata.data.model.retrofit.onesignal.request.OnesignalPostRequest
+import com.ralvono.karobarkhata.data.model.retrofit.onesignal.response.OnesignalPostResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 // Attaches the current user's last-online time to the request, then sends it.
-fun OnesignalApi.sendNotificationToUser(
+fun ApiService.sendNotificationToUser(
 	scope:CoroutineScope,
 	onesignalPostRequest:OnesignalPostRequest,
 	onFailed:suspend (error:String)->Unit,
-	onSuccess:suspend (onesignalResponse:OnesignalResponse)->Unit
+	onSuccess:suspend (onesignalResponse:OnesignalPostResponse)->Unit
 ){
 	// Requires a signed-in user. Each last-online value delivered to this callback launches its
 	// own send.
-	PresenceActivity.helper.observeLastOnline(
-	  Firebase.auth.currentUser!!,
+	PresenceActivity.run { Firebase.auth.currentUser!!.observeLastOnline(
 	  {error->
 		scope.launch { onFailed(error) }
 	},{lastOnline->
 		try {
 			scope.launch {
-				// Replaces any additionalData already on the caller's request object.
-				onesignalPostRequest.additionalData=OnesignalPostRequest.AdditionalData(lastOnline=lastOnline)
+				// Replaces any data already on the caller's request object.
+				onesignalPostRequest.data=OnesignalPostRequest.AdditionalData(sentTimeInMillis=lastOnline)
 				val notifyResponse=sendNotification(onesignalPostRequest)
 				onSuccess(notifyResponse)
 			}
@@ -34,5 +34,5 @@ fun OnesignalApi.sendNotificationToUser(
 				onFailed(e.localizedMessage?:"")
 			}
 		}
-	})
+	}) }
 }

@@ -5,16 +5,16 @@ import androidx.lifecycle.ViewModel;
 
 import com.ralvono.karobarkhata.R;
 
-import identity.s_2;
+import com.google.firebase.auth.FirebaseUser;
 
-import ih.q_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
 import m0.n1_2;
-import m0.o0_2;
+import androidx.compose.runtime.MutableState;
 
-import uc.a_2;
+import com.google.firebase.ktx.Firebase;
 
 /**
  * Holds the editable fields of a notification draft, each seeded with a default in the
@@ -22,12 +22,12 @@ import uc.a_2;
  */
 public final class SendNotificationViewModel extends ViewModel {
     private final String iconUrl;
-    private final o0_2<String> title;
-    private final o0_2<String> body;
-    private final o0_2<String> subtitle;
-    private final o0_2<String> link;
-    private final o0_2<String> imageUrl;
-    private final o0_2<AlertType> alertType;
+    private final MutableState<String> title;
+    private final MutableState<String> body;
+    private final MutableState<String> subtitle;
+    private final MutableState<String> link;
+    private final MutableState<String> imageUrl;
+    private final MutableState<AlertType> alertType;
     private final List<String> targets;
 
     public SendNotificationViewModel() {
@@ -43,11 +43,11 @@ public final class SendNotificationViewModel extends ViewModel {
         String[] targetUrls = new String[2];
         // The current user is read once, here, so targets do not follow later changes to that
         // user.
-        s_2 currentUser = ka.a_2.a(a_2.a).d();
+        FirebaseUser currentUser = com.google.firebase.auth.ktx.AuthKt.getAuth(Firebase.INSTANCE).getCurrentUser();
         // The signed-in user's image comes first, then the app icon
-        targetUrls[0] = String.valueOf(currentUser.w2());
+        targetUrls[0] = String.valueOf(currentUser.getPhotoUrl());
         targetUrls[1] = iconUrl;
-        targets = q_2.n(targetUrls);
+        targets = CollectionsKt.listOf(targetUrls);
     }
 
     /**
@@ -58,7 +58,7 @@ public final class SendNotificationViewModel extends ViewModel {
                 + ", Thank you for using Ralvato Khata. If you have any suggestion then please send us feedback so that we can improve the app in future updates.";
     }
 
-    public final o0_2<AlertType> getAlertType() {
+    public final MutableState<AlertType> getAlertType() {
         return alertType;
     }
 
@@ -66,23 +66,23 @@ public final class SendNotificationViewModel extends ViewModel {
         return targets;
     }
 
-    public final o0_2<String> getLink() {
+    public final MutableState<String> getLink() {
         return link;
     }
 
-    public final o0_2<String> getBody() {
+    public final MutableState<String> getBody() {
         return body;
     }
 
-    public final o0_2<String> getImageUrl() {
+    public final MutableState<String> getImageUrl() {
         return imageUrl;
     }
 
-    public final o0_2<String> getTitle() {
+    public final MutableState<String> getTitle() {
         return title;
     }
 
-    public final o0_2<String> getSubtitle() {
+    public final MutableState<String> getSubtitle() {
         return subtitle;
     }
 
