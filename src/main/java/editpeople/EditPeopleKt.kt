@@ -9,6 +9,7 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
@@ -22,19 +23,20 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import buttons.SaveButton
 import com.google.firebase.auth.ktx.auth
 import com.google.firebase.ktx.Firebase
+import admin.ui.AdminScreen
+import app.content.dialog.clearProgress
+import app.content.dialog.setProgress
+import app.data.FirestoreReferences
+import app.data.SharingHelper
+import app.ui.widgets.ImagePickerKt
 import com.ralvono.karobarkhata.R
 import com.ralvono.karobarkhata.app.MainActivity
 import form.FormTextField
-import form.PickImageRow
 import kotlinx.coroutines.launch
-import layout.AppTopBar
-import layout.CollapsingAppBarsLayout
-import locals.LocalBottomSheetState
+import app.ui.main.AppTopBar
+import app.ui.main.CollapsingAppBarsLayout
 import app.ledger.People
 import app.navhost.Destination
-import progress.UploadProgress
-import storage.StoragePaths
-import storage.StorageUploader
 
 @Composable
 fun EditPeople(
@@ -64,10 +66,10 @@ fun EditPeople(
         FocusRequester()
     }
     CollapsingAppBarsLayout(
-        destination = Destination.EditPeople,
+        destination = Destination.EditPeople.INSTANCE,
         topBar = {
             AppTopBar(
-                Destination.EditPeople,
+                Destination.EditPeople.INSTANCE,
                 title = {
                     Text(
                         text = if (isEdit) stringResource(id = R.string.edit_people)
@@ -77,7 +79,7 @@ fun EditPeople(
             )
         }
     ) {
-        val snackbarHostState = LocalBottomSheetState.current.snackbarHostState
+        val snackbarHostState = AdminScreen.getBottomSheetState().current.snackbarHostState
         Column(
             modifier = Modifier.padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(20.dp)
@@ -104,21 +106,21 @@ fun EditPeople(
             )
             // Photos are stored under this person's ref id, so the id must exist before any
             // upload. The `!!` throws when no user is signed in.
-            PickImageRow(
-                label = null,
-                photoUrl = viewModel.photoUrl.value ?: "",
-                onPick = { uri ->
+            ImagePickerKt.ImagePicker(
+                null, null,
+                viewModel.photoUrl.value ?: "",
+                { uri ->
                     val user = Firebase.auth.currentUser!!
                     // Upload the picked image, showing progress, and store its URL once done
-                    StorageUploader.upload(
+                    SharingHelper.INSTANCE.uploadFile(
                         uri,
-                        StoragePaths.personPhoto(user, initialValue.ref.id),
+                        FirestoreReferences.INSTANCE.uploadRef(user, initialValue.rowInfo.id),
                         "image/*",
-                        { UploadProgress.update(it) },
+                        { setProgress(it) },
                         {
                             // The progress indicator is dismissed on failure as well as on
                             // success, so it never stays on screen.
-                            UploadProgress.dismiss()
+                            clearProgress()
                             // showSnackbar suspends, so it runs in the activity scope rather than
                             // in the upload callback.
                             coroutineScope.launch {
@@ -126,14 +128,14 @@ fun EditPeople(
                             }
                         },
                         {
-                            UploadProgress.dismiss()
+                            clearProgress()
                             // The new URL lives only in the view model until Save copies it into
                             // initialValue. Leaving without saving drops it, though the file is
                             // already uploaded.
                             viewModel.photoUrl.value = it.toString()
                         }
                     )
-                }
+                }, currentComposer, 0, 2
             )
             FormTextField(
                 modifier = Modifier

@@ -6,7 +6,8 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.BadgeBox
+import androidx.compose.material.Badge
+import androidx.compose.material.BadgedBox
 import androidx.compose.material.Card
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Icon
@@ -20,9 +21,10 @@ import androidx.compose.material.icons.filled.Person
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material.icons.filled.Share
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -33,13 +35,12 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.data.PdfReportWriter
-import app.entries.PersonTransactionCard
-import app.entries.SectionDivider
-import app.ledger.RalvatoType
+import app.entries.TransactionScreenKt
+import app.model.KarobarType
 import app.navhost.Destination
 import app.ui.Title
 import app.ui.dialogs.EmptyStateMessage
-import app.ui.formatDecimal
+import app.ui.WalletComponentsKt.getFormatted
 import app.ui.main.AppTopBar
 import app.ui.main.CollapsingAppBarsLayout
 import com.ralvono.karobarkhata.R
@@ -56,12 +57,12 @@ import kotlin.math.abs
 fun ShowBalanceScreen() {
     val peopleViewModel: PeopleViewModel = viewModel()
     val notificationViewModel: NotificationViewModel = viewModel()
-    val balances by peopleViewModel.balanceSummaries.observeAsState()
-    val unreadCount by notificationViewModel.unreadCount.observeAsState()
+    val balances by peopleViewModel.balanceSummaries.collectAsState(initial = null)
+    val unreadCount by notificationViewModel.unreadCount.collectAsState(initial = null)
 
     val navController = MainActivity.localNavController.current
     val preference = MainActivity.localPreference.current
-    val currency by preference.currencyFlow.observeAsState()
+    val currency by preference.currencyFlow.collectAsState(initial = null)
 
     // Totals of absolute amounts: first is to receive, second is to give
     val totals by remember(balances) {
@@ -72,32 +73,32 @@ fun ShowBalanceScreen() {
             var toGiveSum = 0.0
 
             balances?.forEach {
-                if (it.type == RalvatoType.TO_RECEIVE) toReceiveSum += abs(it.amount)
-                if (it.type == RalvatoType.TO_GIVE) toGiveSum += abs(it.amount)
+                if (it.type == KarobarType.TO_RECEIVE) toReceiveSum += abs(it.amount)
+                if (it.type == KarobarType.TO_GIVE) toGiveSum += abs(it.amount)
             }
             toReceiveSum to toGiveSum
         }
     }
 
     CollapsingAppBarsLayout(
-        destination = Destination.Home,
+        destination = Destination.Home.INSTANCE,
         topBar = {
             AppTopBar(
-                destination = Destination.Home,
+                destination = Destination.Home.INSTANCE,
                 navigationIcon = {
-                    IconButton(onClick = { navController.navigate(Destination.Profile.route) }) {
+                    IconButton(onClick = { navController.navigate(Destination.Profile.INSTANCE.route) }) {
                         Icon(Icons.Default.Person, null)
                     }
                 },
                 actions = {
-                    IconButton(onClick = { navController.navigate(Destination.Setting.route) }) {
+                    IconButton(onClick = { navController.navigate(Destination.Setting.INSTANCE.route) }) {
                         Icon(Icons.Default.Settings, null)
                     }
-                    IconButton(onClick = { navController.navigate(Destination.Notifications.route) }) {
+                    IconButton(onClick = { navController.navigate(Destination.Notifications.INSTANCE.route) }) {
                         // While unreadCount is still null, no notification icon is drawn at all.
                         unreadCount?.let { count ->
                             if (count > 0) {
-                                BadgeBox(badgeContent = { Text(count.toString()) }) {
+                                BadgedBox(badge = { Badge { Text(count.toString()) } }) {
                                     Icon(Icons.Default.Notifications, contentDescription = null)
                                 }
                             } else {
@@ -117,11 +118,11 @@ fun ShowBalanceScreen() {
                 // The callback reads preference.currency and the balances value at the moment the
                 // user picks a file, not the observed currency state. A null list writes an empty
                 // report.
-                PdfReportWriter.writeReport(
-                    context = context, 
-                    uri = uri, 
-                    currency = preference.currency, 
-                    balances = balances ?: emptyList()
+                PdfReportWriter.INSTANCE.writeReport(
+                    context,
+                    uri,
+                    preference.currency,
+                    balances ?: emptyList()
                 )
             }
         }
@@ -133,10 +134,10 @@ fun ShowBalanceScreen() {
         ) {
             // Shows the currency, a space, then the formatted total. While currency is null, the
             // string starts with a space.
-            val totalReceive = "${currency ?: ""} ${formatDecimal(totals.first)}"
+            val totalReceive = "${currency ?: ""} ${getFormatted(totals.first)}"
             val receiveText = stringResource(R.string.to_receive).uppercase()
 
-            val totalGive = "${currency ?: ""} ${formatDecimal(totals.second)}"
+            val totalGive = "${currency ?: ""} ${getFormatted(totals.second)}"
             val giveText = stringResource(R.string.to_give).uppercase()
 
             Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
@@ -154,10 +155,10 @@ fun ShowBalanceScreen() {
             )
 
             when {
-                // observeAsState gives null until the first emission, so three dividers hold the
+                // collectAsState gives null until the first emission, so three dividers hold the
                 // list's place while loading. This is kept apart from a real empty list.
                 balances == null -> {
-                    repeat(3) { SectionDivider() }
+                    repeat(3) { TransactionScreenKt.SectionDivider(currentComposer, 0) }
                 }
                 // The !! is needed because balances is a delegated property, which Kotlin cannot
                 // smart-cast even after the null check above.
@@ -166,13 +167,13 @@ fun ShowBalanceScreen() {
                 }
                 else -> {
                     balances!!.forEach { summary ->
-                        PersonTransactionCard(
-                            people = summary.people,
-                            amount = summary.amount,
-                            type = summary.type,
-                            onClick = {
-                                navController.navigate("${Destination.People.route}/${summary.people.people.id}")
-                            }
+                        TransactionScreenKt.PersonTransactionCard(
+                            summary.people,
+                            summary.amount,
+                            summary.type,
+                            {
+                                navController.navigate("${Destination.People.INSTANCE.route}/${summary.people.rowInfo.id}")
+                            }, currentComposer, 0, 0
                         )
                     }
                 }

@@ -18,6 +18,7 @@ import androidx.compose.material.RadioButton
 import androidx.compose.material.Text
 import androidx.compose.material.TextFieldDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
@@ -34,9 +35,9 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.ledger.Ralvato
 import app.ledger.People
 
-import appbar.CollapsingAppBarsLayout
+import app.ui.main.CollapsingAppBarsLayout
 
-import buttons.SubmitButton
+import buttons.SaveButton
 
 import com.ralvono.karobarkhata.R
 import com.ralvono.karobarkhata.app.MainActivity
@@ -46,7 +47,7 @@ import com.ralvono.karobarkhata.ui.screen.newrecord.NewRecordViewModel
 
 import components.CurrencyTextField
 import components.DatePickerDemo
-import components.DropdownSelector
+import app.ui.widgets.ExposedDropdownHost
 import components.PersonSelectField
 
 import app.date.DateValue
@@ -59,12 +60,12 @@ import datepicker.showAdDatePicker
 
 import app.navhost.Destination
 
-import record.RecordStamp
+import app.data.NotificationSyncState
 
-import state.observeAsValue
+import ui.collectAsValue
 
-import types.CalendarType
-import types.KarobarType
+import model.CalendarType
+import app.model.KarobarType
 
 @Composable
 fun NewRecord(
@@ -84,7 +85,7 @@ fun NewRecord(
     val ralvatoViewModel = hiltViewModel<RalvatoViewModel>()
     val recordViewModel = hiltViewModel<NewRecordViewModel>()
 
-    val people = peopleViewModel.people.observeAsValue()
+    val people = peopleViewModel.people.collectAsValue()
 
     // Fills in the preselected person only while nothing is chosen, so a person the user already
     // picked is not overwritten when this effect runs again.
@@ -104,7 +105,7 @@ fun NewRecord(
         }
     }
 
-    CollapsingAppBarsLayout(Destination.NewRecord, {}) {
+    CollapsingAppBarsLayout(Destination.NewRecord.INSTANCE, {}) {
         Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(20.dp)) {
 
             PersonSelectField(
@@ -112,7 +113,7 @@ fun NewRecord(
                 value = recordViewModel.name.value
             ) {
                 Box(modifier = Modifier.fillMaxWidth().height(TextFieldDefaults.MinHeight)) {
-                    DropdownSelector(
+                    ExposedDropdownHost.ExposedDropdownMenu(
                         Modifier.fillMaxWidth().align(Alignment.Center),
                         context.getString(R.string.select_one),
                         0,
@@ -123,7 +124,8 @@ fun NewRecord(
                             // Picking a person clears any error shown under the person field.
                             recordViewModel.record.value = it
                             recordViewModel.name.value = null
-                        }
+                        },
+                        currentComposer, 0, 0
                     )
                 }
             }
@@ -132,23 +134,22 @@ fun NewRecord(
                 modifier = Modifier.fillMaxWidth(),
                 label = stringResource(id = R.string.amount),
                 error = recordViewModel.phone.value,
-                value = recordViewModel.report.value,
+                value = recordViewModel.description.value,
                 onValueChange = {
-                    recordViewModel.report.value = it
+                    recordViewModel.description.value = it
                     recordViewModel.phone.value = null
                 },
                 prefix = "0.00",
                 supportingText = {
-                    Text(text = preference.currency.observeAsValue() ?: "")
+                    Text(text = preference.currencyFlow.collectAsValue() ?: "")
                 },
-                enabled = true,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Done),
                 keyboardActions = KeyboardActions(onAny = { focusManager.clearFocus() })
             )
 
             PersonSelectField(
                 label = stringResource(id = R.string.type),
-                value = recordViewModel.typeError.value
+                value = recordViewModel.address.value
             ) {
                 Row(
                     modifier = Modifier.fillMaxWidth().height(TextFieldDefaults.MinHeight),
@@ -160,18 +161,18 @@ fun NewRecord(
                     KarobarType.values().forEach { type ->
                         Row(
                             modifier = Modifier.selectable(
-                                selected = recordViewModel.transaction.value == type,
+                                selected = recordViewModel.category.value == type,
                                 onClick = {
-                                    recordViewModel.transaction.value = type
-                                    recordViewModel.typeError.value = null
+                                    recordViewModel.category.value = type
+                                    recordViewModel.address.value = null
                                 }
                             ).align(Alignment.CenterVertically)
                         ) {
                             RadioButton(
-                                selected = recordViewModel.transaction.value == type,
+                                selected = recordViewModel.category.value == type,
                                 onClick = {
-                                    recordViewModel.transaction.value = type
-                                    recordViewModel.typeError.value = null
+                                    recordViewModel.category.value = type
+                                    recordViewModel.address.value = null
                                 }
                             )
 
@@ -216,9 +217,9 @@ fun NewRecord(
 
                 // The label is keyed on the date state object and recomputes only when that
                 // state's value changes.
-                val recordDate = remember(recordViewModel.date) {
+                val recordDate = remember(recordViewModel.transaction) {
                     derivedStateOf {
-                        formatAmount(recordViewModel.date.value, preference.calendarType, context)
+                        formatAmount(recordViewModel.transaction.value, preference.dateFormat, context)
                     }
                 }
                 DatePickerDemo(
@@ -228,15 +229,15 @@ fun NewRecord(
                     ),
                     selectedDate = recordDate.value,
                     onClick = {
-                        when (preference.calendarType) {
+                        when (preference.dateFormat) {
                             CalendarType.BS -> BsDatePicker.show(
                                 fragmentManager,
-                                selected = recordViewModel.date.value,
-                                onSelected = { recordViewModel.date.value = it }
+                                selected = recordViewModel.transaction.value,
+                                onSelected = { recordViewModel.transaction.value = it }
                             )
                             CalendarType.AD -> fragmentManager.showAdDatePicker(
-                                selected = recordViewModel.date.value,
-                                onSelected = { recordViewModel.date.value = it }
+                                selected = recordViewModel.transaction.value,
+                                onSelected = { recordViewModel.transaction.value = it }
                             )
                         }
                     }
@@ -244,9 +245,9 @@ fun NewRecord(
 
                 // The deadline is optional. It stays null until a date is picked, and the label
                 // then falls back to the "undefined" string.
-                val deadlineDate = remember(recordViewModel.deadline) {
+                val deadlineDate = remember(recordViewModel.previousTransaction) {
                     derivedStateOf {
-                        recordViewModel.deadline.value?.let { formatAmount(it, preference.calendarType, context) }
+                        recordViewModel.previousTransaction.value?.let { formatAmount(it, preference.dateFormat, context) }
                     }
                 }
                 DatePickerDemo(
@@ -257,31 +258,31 @@ fun NewRecord(
                     selectedDate = deadlineDate.value ?: stringResource(id = R.string.undefined),
                     onClick = {
                         // The deadline picker starts from a fresh date as its lower bound
-                        when (preference.calendarType) {
+                        when (preference.dateFormat) {
                             // With no deadline set, the picker opens on a fresh DateValue, the
                             // same value used as its lower bound.
                             CalendarType.BS -> BsDatePicker.show(
                                 fragmentManager,
                                 minDate = DateValue(),
-                                selected = recordViewModel.deadline.value ?: DateValue(),
-                                onSelected = { recordViewModel.deadline.value = it }
+                                selected = recordViewModel.previousTransaction.value ?: DateValue(),
+                                onSelected = { recordViewModel.previousTransaction.value = it }
                             )
                             CalendarType.AD -> fragmentManager.showAdDatePicker(
                                 minDate = DateValue(),
-                                selected = recordViewModel.deadline.value ?: DateValue(),
-                                onSelected = { recordViewModel.deadline.value = it }
+                                selected = recordViewModel.previousTransaction.value ?: DateValue(),
+                                onSelected = { recordViewModel.previousTransaction.value = it }
                             )
                         }
                     }
                 )
             }
 
-            SubmitButton(
+            SaveButton(
                 R.string.add,
                 onClick = {
                     // Validate the fields in order and flag the first invalid one
-                    if (recordViewModel.report.value.toDoubleOrNull() != null) {
-                        val parsedAmount = recordViewModel.report.value.toDouble()
+                    if (recordViewModel.description.value.toDoubleOrNull() != null) {
+                        val parsedAmount = recordViewModel.description.value.toDouble()
                         // The inclusive range accepts 0 up to 99,999,999. For example, "99999999"
                         // passes and "100000000" fails. A parsed NaN is never in range, so it
                         // fails here too.
@@ -289,7 +290,7 @@ fun NewRecord(
                             // The person and the type are only checked after the amount is valid,
                             // so a bad amount hides their errors.
                             if (recordViewModel.record.value != null) {
-                                if (recordViewModel.transaction.value != null) {
+                                if (recordViewModel.category.value != null) {
                                     // Remarks need at least three characters, counting spaces.
                                     // "abc" passes and "ab" fails.
                                     if (recordViewModel.reference.value.length > 2) {
@@ -297,13 +298,13 @@ fun NewRecord(
                                         // above, so the !! reads below cannot meet a null.
                                         ralvatoViewModel.insert(
                                             Ralvato(
-                                                recordViewModel.record.value!!.person.id,
-                                                recordViewModel.report.value.toDouble(),
-                                                recordViewModel.transaction.value!!,
+                                                recordViewModel.record.value!!.rowInfo.id,
+                                                recordViewModel.description.value.toDouble(),
+                                                recordViewModel.category.value!!,
                                                 recordViewModel.reference.value,
-                                                recordViewModel.date.value,
-                                                recordViewModel.deadline.value,
-                                                RecordStamp()
+                                                recordViewModel.transaction.value,
+                                                recordViewModel.previousTransaction.value,
+                                                NotificationSyncState()
                                             )
                                         )
                                         // The screen closes only on this path. On any failed check
@@ -313,7 +314,7 @@ fun NewRecord(
                                         recordViewModel.notes.value = context.getString(R.string.invalid)
                                     }
                                 } else {
-                                    recordViewModel.typeError.value = context.getString(R.string.select_one)
+                                    recordViewModel.address.value = context.getString(R.string.select_one)
                                 }
                             } else {
                                 recordViewModel.name.value = context.getString(R.string.select_one)

@@ -8,6 +8,7 @@ import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -19,11 +20,11 @@ import app.content.dialog.clearDialogData
 import app.content.dialog.showDialog
 import app.entries.NotificationCard
 import app.navhost.Destination
-import app.ui.FadedText
+import app.ui.WalletComponentsKt.FadedText
 import app.ui.dialogs.NoNotificationsMessage
-import app.ui.main.AppScaffold
+import app.ui.main.AppTopBar
+import app.ui.main.CollapsingAppBarsLayout
 import app.ui.main.SelectionState
-import app.ui.main.TopBar
 import com.ralvono.karobarkhata.R
 import com.ralvono.karobarkhata.room.viewmodel.NotificationViewModel
 
@@ -40,51 +41,51 @@ fun Notifications() {
     // Keyed on Unit, so loading runs once when the screen enters composition, not on every
     // recomposition.
     LaunchedEffect(Unit) {
-        notificationViewModel.loadGroupedNotifications(context)
+        notificationViewModel.getGroupedNotifications(context)
     }
 
     // This is null until groupedNotifications is set, and the when below shows nothing for null.
-    val groupedState = notificationViewModel.groupedNotifications?.collectAsState()?.value
+    val groupedState = notificationViewModel.groupedNotifications?.collectAsState(initial = null)?.value
 
     // A null list is read as empty, so the count comparison below always has a number to compare.
-    val sortedNotifications = notificationViewModel.sortedNotifications.collectAsState().value ?: emptyList()
+    val sortedNotifications = notificationViewModel.sortedNotifications.collectAsState(initial = null).value ?: emptyList()
     // Only the counts are compared. With no notifications, both sides are zero and everything is
     // reported as checked.
-    val isAllChecked = notificationViewModel.items.count() == sortedNotifications.size
+    val isAllChecked = notificationViewModel.selectedItems.count() == sortedNotifications.size
 
     val selectionState = SelectionState(
-        isEmpty = notificationViewModel.isEmpty(),
-        categorySize = notificationViewModel.items.size,
-        isAllChecked = isAllChecked,
-        onToggleSelectAll = {
-            if (isAllChecked) notificationViewModel.items.clear()
+        notificationViewModel.isNotEmpty(),
+        notificationViewModel.selectedItems.size,
+        isAllChecked,
+        {
+            if (isAllChecked) notificationViewModel.selectedItems.clear()
             else {
                 // Clearing first leaves the selection holding exactly sortedNotifications, with
                 // nothing left over from an earlier partial selection.
-                notificationViewModel.items.clear()
-                notificationViewModel.items.addAll(sortedNotifications)
+                notificationViewModel.selectedItems.clear()
+                notificationViewModel.selectedItems.addAll(sortedNotifications)
             }
         },
-        onDeleteClick = {
+        {
             val confirmText = context.getString(R.string.confirm)
             val deleteConfirmation = context.resources.getQuantityString(
                 R.plurals.delete_record_confirmation,
-                notificationViewModel.items.size,
-                notificationViewModel.items.size
+                notificationViewModel.selectedItems.size,
+                notificationViewModel.selectedItems.size
             )
 
             showDialog(
                 DialogData(
-                    label = confirmText,
-                    text = deleteConfirmation,
-                    content = {
+                    title = confirmText,
+                    message = deleteConfirmation,
+                    confirmButton = {
                         TextButton(
                             onClick = {
                                 clearDialogData()
-                                notificationViewModel.delete(notificationViewModel.items) {
+                                notificationViewModel.delete(notificationViewModel.selectedItems) {
                                     // The selection is cleared only inside the delete callback, so
                                     // the chosen items stay selected until delete invokes it.
-                                    notificationViewModel.items.clear()
+                                    notificationViewModel.selectedItems.clear()
                                 }
                             }
                         ) { Text(confirmText) }
@@ -94,15 +95,15 @@ fun Notifications() {
         }
     )
 
-    AppScaffold(
-        destination = Destination.Notifications,
-        topAppBar = {
-            TopBar(
-                currentDestination = Destination.Notifications,
-                notificationSelectionState = selectionState
+    CollapsingAppBarsLayout(
+        destination = Destination.Notifications.INSTANCE,
+        topBar = {
+            AppTopBar(
+                destination = Destination.Notifications.INSTANCE,
+                selectionState = selectionState
             )
         },
-        mainContent = {
+        content = {
             when {
                 // Nothing is shown until the grouped notifications are available
                 groupedState == null -> Unit
@@ -119,20 +120,20 @@ fun Notifications() {
                     // date's notifications.
                     groupedState.forEach { (date, notifications) ->
                         // Date header
-                        FadedText(date)
+                        FadedText(date, currentComposer, 0)
 
                         // Notifications for this date
                         notifications.forEach { notification ->
                             NotificationCard(
                                 data = notification,
-                                isSelectable = notificationViewModel.isEmpty(),
-                                isSelected = notificationViewModel.items.contains(notification),
+                                isSelectable = notificationViewModel.isNotEmpty(),
+                                isSelected = notificationViewModel.selectedItems.contains(notification),
                                 onSelectionChange = {
-                                    if (notificationViewModel.items.contains(notification)) {
+                                    if (notificationViewModel.selectedItems.contains(notification)) {
                                         // Tapping a card toggles whether it is in the selection.
-                                        notificationViewModel.items.remove(notification)
+                                        notificationViewModel.selectedItems.remove(notification)
                                     } else {
-                                        notificationViewModel.items.add(notification)
+                                        notificationViewModel.selectedItems.add(notification)
                                     }
                                 }
                             )
