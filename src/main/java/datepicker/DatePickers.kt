@@ -13,7 +13,9 @@ object BsDatePicker {
         minDate: DateValue = DateLimits.defaultStart(),
         selected: DateValue,
         onSelected: (DateValue) -> Unit,
-    ) = DateRangeDialogFragment.Companion.show(fragmentManager, "TAG", minDate, DateLimits.defaultEnd(), selected, onSelected)
+    // Kotlin reads DateRangeDialogFragment.Companion as the nested class, not its static field, so
+    // a new (stateless) Companion stands in for it.
+    ) = DateRangeDialogFragment.Companion(null).show(fragmentManager, "TAG", minDate, DateLimits.defaultEnd(), selected, onSelected)
 }
 
 /** DatePickerDialogKt.showRangePicker in Kotlin form: the AD picker, from minDate to the table's end. */
