@@ -104,7 +104,7 @@ fun EditPeople(
                     phoneFocusRequester.requestFocus()
                 }
             )
-            // Photos are stored under this person's ref id, so the id must exist before any
+            // Photos are stored under this person's row id, so the id must exist before any
             // upload. The `!!` throws when no user is signed in.
             ImagePickerKt.ImagePicker(
                 null, null,
