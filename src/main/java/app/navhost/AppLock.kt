@@ -17,7 +17,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * closes the app.
  */
 suspend fun Context.withAppLock(enabled: Boolean, block: suspend () -> Unit) {
-    val keyguard = getSystemService(KeyguardManager::class.java)
+    val keyguard = getSystemService(KeyguardManager::class.java) as KeyguardManager
     if (enabled && keyguard.isDeviceSecure) {
         var context: Context = this
         while (context !is ComponentActivity) context = (context as ContextWrapper).baseContext

@@ -117,7 +117,7 @@ fun AppNavHost() {
                         peopleViewModel.getPersonById(params).map { it.people }.collectAsValue()
                     } else null
 
-                    NewRecord(current = current)
+                    NewRecord(preselectedPerson = current)
                 }
 
                 composeDestination(Destination.Notifications.INSTANCE) {
