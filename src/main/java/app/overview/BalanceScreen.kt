@@ -33,7 +33,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.data.PdfReportWriter
 import app.entries.TransactionScreenKt
 import app.model.KarobarType
@@ -55,8 +55,8 @@ import kotlin.math.abs
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun ShowBalanceScreen() {
-    val peopleViewModel: PeopleViewModel = viewModel()
-    val notificationViewModel: NotificationViewModel = viewModel()
+    val peopleViewModel: PeopleViewModel = hiltViewModel()
+    val notificationViewModel: NotificationViewModel = hiltViewModel()
     val balances by peopleViewModel.balanceSummaries.collectAsState(initial = null)
     val unreadCount by notificationViewModel.unreadCount.collectAsState(initial = null)
 

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.content.dialog.DialogData
 import app.content.dialog.clearDialogData
 import app.content.dialog.showDialog
@@ -36,7 +36,7 @@ fun Notifications() {
     val viewModelStoreOwner = LocalViewModelStoreOwner.current
         ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
 
-    val notificationViewModel = viewModel<NotificationViewModel>(viewModelStoreOwner)
+    val notificationViewModel = hiltViewModel<NotificationViewModel>(viewModelStoreOwner)
 
     // Keyed on Unit, so loading runs once when the screen enters composition, not on every
     // recomposition.
