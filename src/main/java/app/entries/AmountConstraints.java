@@ -1,10 +1,10 @@
 package app.entries;
 
-import hh.z_2;
+import kotlin.Unit;
 
-import uh.p_2;
+import kotlin.jvm.internal.Lambda;
 
-final class AmountConstraints extends p_2 implements th.l_2 {
+final class AmountConstraints extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final AmountConstraints INSTANCE = new AmountConstraints();
 
     AmountConstraints() {
@@ -15,15 +15,15 @@ final class AmountConstraints extends p_2 implements th.l_2 {
      * The amount is linked only to $this$constrain.h(). Its connection to content comes from
      * ContentConstraints.
      */
-    public final void invoke(i2.a_2 $this$constrain) {
-        uh.o_2.f($this$constrain, "$this$constrain");
-        i2.a_2.l_2.d($this$constrain.f(), $this$constrain.h().b(), 0.0F, 2, null);
-        $this$constrain.d($this$constrain.h());
+    public final void invoke(androidx.constraintlayout.compose.ConstrainScope $this$constrain) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$constrain, "$this$constrain");
+        i2.a_2.l_2.d($this$constrain.getEnd(), $this$constrain.getParent().getEnd(), 0.0F, 2, null);
+        $this$constrain.centerVerticallyTo($this$constrain.getParent(), 0.5f);
     }
 
     @Override
-    public Object x(Object o) {
-        invoke((i2.a_2) o);
-        return z_2.a;
+    public Object invoke(Object o) {
+        invoke((androidx.constraintlayout.compose.ConstrainScope) o);
+        return Unit.INSTANCE;
     }
 }

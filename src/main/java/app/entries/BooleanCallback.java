@@ -1,27 +1,27 @@
 package app.entries;
 
-import hh.z_2;
+import kotlin.Unit;
 
-import uh.p_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Ignores the checked value, so the new state always comes from whoever supplies selected.
  */
-final class BooleanCallback extends p_2 implements th.l_2 {
-	final th.a_2<z_2> $onSelectionChange;
+final class BooleanCallback extends Lambda implements kotlin.jvm.functions.Function1 {
+	final kotlin.jvm.functions.Function0<Unit> $onSelectionChange;
 
-	BooleanCallback(th.a_2<z_2> onSelectionChange) {
+	BooleanCallback(kotlin.jvm.functions.Function0<Unit> onSelectionChange) {
 		super(1);
 		this.$onSelectionChange = onSelectionChange;
 	}
 
 	public final void onChanged(boolean checked) {
-		this.$onSelectionChange.r();
+		this.$onSelectionChange.invoke();
 	}
 
 	@Override
-	public Object x(Object o) {
+	public Object invoke(Object o) {
 		onChanged((Boolean) o);
-		return z_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,13 +1,13 @@
 package app.entries;
 
-import hh.z_2;
+import kotlin.Unit;
 
-import uh.p_2;
+import kotlin.jvm.internal.Lambda;
 
-final class CheckedChangeHandler extends p_2 implements th.l_2 {
-    final th.a_2<z_2> changeSelection;
+final class CheckedChangeHandler extends Lambda implements kotlin.jvm.functions.Function1 {
+    final kotlin.jvm.functions.Function0<Unit> changeSelection;
 
-    CheckedChangeHandler(th.a_2<z_2> changeSelection) {
+    CheckedChangeHandler(kotlin.jvm.functions.Function0<Unit> changeSelection) {
         super(1);
         this.changeSelection = changeSelection;
     }
@@ -17,12 +17,12 @@ final class CheckedChangeHandler extends p_2 implements th.l_2 {
      * state decides the outcome.
      */
     public final void invoke(boolean checked) {
-        changeSelection.r();
+        changeSelection.invoke();
     }
 
     @Override
-    public Object x(Object o) {
+    public Object invoke(Object o) {
         invoke((Boolean) o);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

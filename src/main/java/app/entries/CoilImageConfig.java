@@ -1,15 +1,15 @@
 package app.entries;
 
-import th.Function1;
+import kotlin.jvm.functions.Function1;
 
-import uh.Intrinsics;
-import uh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Passed as the image options for the picture. It adds one q5.a_2 to the request builder, and a
+ * Passed as the image options for the picture. It adds one coil.transform.CircleCropTransformation to the request builder, and a
  * single instance is reused for every call.
  */
-final class CoilImageConfig extends Lambda<n5.i_2.a_2> implements Function1<n5.i_2.a_2, n5.i_2.a_2> {
+final class CoilImageConfig extends Lambda<coil.request.ImageRequest.Builder> implements Function1<coil.request.ImageRequest.Builder, coil.request.ImageRequest.Builder> {
   public static final CoilImageConfig instance = new CoilImageConfig();
 
   CoilImageConfig() {
@@ -17,8 +17,8 @@ final class CoilImageConfig extends Lambda<n5.i_2.a_2> implements Function1<n5.i
   }
 
   @Override
-  public final n5.i_2.a_2 x(n5.i_2.a_2 coilImage) {
-    Intrinsics.f(coilImage, "$this$CoilImage");
-    return coilImage.r(new q5.a_2());
+  public final coil.request.ImageRequest.Builder invoke(coil.request.ImageRequest.Builder coilImage) {
+    Intrinsics.checkNotNullParameter(coilImage, "$this$CoilImage");
+    return coilImage.transformations(new coil.transform.CircleCropTransformation());
   }
 }

@@ -1,10 +1,10 @@
 package app.entries;
 
-import hh.z_2;
+import kotlin.Unit;
 
-import uh.p_2;
+import kotlin.jvm.internal.Lambda;
 
-final class ConstrainAmount extends p_2 implements th.l_2 {
+final class ConstrainAmount extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final ConstrainAmount INSTANCE = new ConstrainAmount();
 
     ConstrainAmount() {
@@ -15,15 +15,15 @@ final class ConstrainAmount extends p_2 implements th.l_2 {
      * Links the amount's f() anchor to the parent's b() anchor, then calls d() with the parent
      * reference h().
      */
-    public final void constrainAmount(i2.a_2 constrain) {
-        uh.o_2.f(constrain, "$this$constrain");
-        i2.a_2.l_2.d(constrain.f(), constrain.h().b(), 0.0f, 2, null);
-        constrain.d(constrain.h());
+    public final void constrainAmount(androidx.constraintlayout.compose.ConstrainScope constrain) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constrain, "$this$constrain");
+        i2.a_2.l_2.d(constrain.getEnd(), constrain.getParent().getEnd(), 0.0f, 2, null);
+        constrain.centerVerticallyTo(constrain.getParent(), 0.5f);
     }
 
     @Override
-    public Object x(Object obj) {
-        constrainAmount((i2.a_2) obj);
-        return z_2.a;
+    public Object invoke(Object obj) {
+        constrainAmount((androidx.constraintlayout.compose.ConstrainScope) obj);
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.entries;
 
-import hh.z_2;
+import kotlin.Unit;
 
-import uh.p_2;
+import kotlin.jvm.internal.Lambda;
 
-final class ConstrainImage extends p_2 implements th.l_2 {
+final class ConstrainImage extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final ConstrainImage INSTANCE = new ConstrainImage();
 
     ConstrainImage() {
@@ -15,15 +15,15 @@ final class ConstrainImage extends p_2 implements th.l_2 {
      * Links the image's i() anchor to the parent's d() anchor, then calls d() with the parent
      * reference h().
      */
-    public final void constrainImage(i2.a_2 constrain) {
-        uh.o_2.f(constrain, "$this$constrain");
-        i2.a_2.l_2.d(constrain.i(), constrain.h().d(), 0.0f, 2, null);
-        constrain.d(constrain.h());
+    public final void constrainImage(androidx.constraintlayout.compose.ConstrainScope constrain) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constrain, "$this$constrain");
+        i2.a_2.l_2.d(constrain.getStart(), constrain.getParent().getStart(), 0.0f, 2, null);
+        constrain.centerVerticallyTo(constrain.getParent(), 0.5f);
     }
 
     @Override
-    public Object x(Object obj) {
-        constrainImage((i2.a_2) obj);
-        return z_2.a;
+    public Object invoke(Object obj) {
+        constrainImage((androidx.constraintlayout.compose.ConstrainScope) obj);
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.entries;
 
-import hh.z_2;
+import kotlin.Unit;
 
-import uh.p_2;
+import kotlin.jvm.internal.Lambda;
 
-final class ConstrainName extends p_2 implements th.l_2 {
-    final i2.b_2 $image;
-    final i2.b_2 $amount;
+final class ConstrainName extends Lambda implements kotlin.jvm.functions.Function1 {
+    final androidx.constraintlayout.compose.ConstrainedLayoutReference $image;
+    final androidx.constraintlayout.compose.ConstrainedLayoutReference $amount;
 
-    ConstrainName(i2.b_2 image, i2.b_2 amount) {
+    ConstrainName(androidx.constraintlayout.compose.ConstrainedLayoutReference image, androidx.constraintlayout.compose.ConstrainedLayoutReference amount) {
         super(1);
         this.$image = image;
         this.$amount = amount;
@@ -18,17 +18,17 @@ final class ConstrainName extends p_2 implements th.l_2 {
      * Name sits between the other two. Its i() anchor links to the image's b() and its f() anchor
      * to the amount's d(), and p() receives i2.n_2.a_5.a().
      */
-    public final void constrainName(i2.a_2 constrain) {
-        uh.o_2.f(constrain, "$this$constrain");
-        constrain.d(constrain.h());
-        i2.a_2.l_2.d(constrain.i(), this.$image.b(), 0.0f, 2, null);
-        i2.a_2.l_2.d(constrain.f(), this.$amount.d(), 0.0f, 2, null);
-        constrain.p(i2.n_2.a_5.a());
+    public final void constrainName(androidx.constraintlayout.compose.ConstrainScope constrain) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constrain, "$this$constrain");
+        constrain.centerVerticallyTo(constrain.getParent(), 0.5f);
+        i2.a_2.l_2.d(constrain.getStart(), this.$image.getEnd(), 0.0f, 2, null);
+        i2.a_2.l_2.d(constrain.getEnd(), this.$amount.getStart(), 0.0f, 2, null);
+        constrain.setWidth(androidx.constraintlayout.compose.Dimension.Companion.getFillToConstraints());
     }
 
     @Override
-    public Object x(Object obj) {
-        constrainName((i2.a_2) obj);
-        return z_2.a;
+    public Object invoke(Object obj) {
+        constrainName((androidx.constraintlayout.compose.ConstrainScope) obj);
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package app.entries;
 
-import hh.z_2;
+import kotlin.Unit;
 
-import i2.x_2;
+import androidx.constraintlayout.compose.Measurer;
 
-import uh.p_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ContentWrapper extends p_2 implements th.p_2 {
-    final x_2 measurer;
-    final th.p_2 content;
+public final class ContentWrapper extends Lambda implements kotlin.jvm.functions.Function2 {
+    final Measurer measurer;
+    final kotlin.jvm.functions.Function2 content;
     final int changed;
 
-    public ContentWrapper(x_2 measurer, th.p_2 content, int changed) {
+    public ContentWrapper(Measurer measurer, kotlin.jvm.functions.Function2 content, int changed) {
         super(2);
         this.measurer = measurer;
         this.content = content;
@@ -19,21 +19,21 @@ public final class ContentWrapper extends p_2 implements th.p_2 {
     }
 
     @Override
-    public Object Y(Object o, Object o1) {
-        invoke((m0.i_2) o, ((Number) o1).intValue());
-        return z_2.a;
+    public Object invoke(Object o, Object o1) {
+        invoke((androidx.compose.runtime.Composer) o, ((Number) o1).intValue());
+        return Unit.INSTANCE;
     }
 
     /**
-     * measurer.g runs before the content on every pass. With changed 1572864, changed >> 18 & 0xe
+     * measurer.createDesignElements runs before the content on every pass. With changed 1572864, changed >> 18 & 0xe
      * gives 6, which is what the content receives.
      */
-    public final void invoke(m0.i_2 composer, int changedFlags) {
-        if ((changedFlags & 0xb ^ 2) == 0 && composer.s()) {
-            composer.B();
+    public final void invoke(androidx.compose.runtime.Composer composer, int changedFlags) {
+        if ((changedFlags & 0xb ^ 2) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            measurer.g(composer, 8);
-            content.Y(composer, changed >> 18 & 0xe);
+            measurer.createDesignElements(composer, 8);
+            content.invoke(composer, changed >> 18 & 0xe);
         }
     }
 }

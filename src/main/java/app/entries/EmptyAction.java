@@ -1,13 +1,13 @@
 package app.entries;
 
-import hh.z_2;
+import kotlin.Unit;
 
-import uh.p_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared fallback for onDeselected. Running it has no effect.
  */
-final class EmptyAction extends p_2 implements th.a_2 {
+final class EmptyAction extends Lambda implements kotlin.jvm.functions.Function0 {
 	public static final EmptyAction Instance = new EmptyAction();
 
 	EmptyAction() {
@@ -18,8 +18,8 @@ final class EmptyAction extends p_2 implements th.a_2 {
 	}
 
 	@Override
-	public Object r() {
+	public Object invoke() {
 		doNothing();
-		return z_2.a;
+		return Unit.INSTANCE;
 	}
 }

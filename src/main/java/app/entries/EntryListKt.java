@@ -5,8 +5,8 @@ import a0.n0_2;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.e0_2;
-import androidx.compose.ui.platform.q_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.date.BsConverterKt;
 import app.date.DateValue;
@@ -18,189 +18,189 @@ import app.ui.ThemeKt;
 
 import com.ralvono.karobarkhata.app.MainActivity;
 
-import g0.b1_2;
+import androidx.compose.material.MaterialTheme;
 
-import hh.z_2;
+import kotlin.Unit;
 
-import i2.t_2;
-import i2.v_2;
-import i2.x_2;
+import androidx.constraintlayout.compose.JSONConstraintSet;
+import androidx.constraintlayout.compose.LayoutInformationReceiver;
+import androidx.constraintlayout.compose.Measurer;
 
-import m0.e1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import m0.g1_2;
-import m0.n1_2;
-import m0.o0_2;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 import m0.v1_2;
 
-import o1.u_2;
+import androidx.compose.ui.layout.LayoutKt;
 
-import uh.p_2;
+import kotlin.jvm.internal.Lambda;
 
 public final class EntryListKt {
     /**
      * One entry as a card. A tap toggles selection only while showCheckbox is true. A long press
      * always calls changeSelection, so it works even when the checkboxes are hidden.
      */
-    public static final void RalvatoRow(Ralvato ralvato, boolean showCheckbox, boolean checked, th.a_2<z_2> changeSelection, m0.i_2 composer, int changed) {
-        uh.o_2.f(ralvato, "ralvato");
-        uh.o_2.f(changeSelection, "changeSelection");
-        m0.i_2 restartGroup = composer.p(266212242);
-        Context context = restartGroup.D(q_2.g());
+    public static final void RalvatoRow(Ralvato ralvato, boolean showCheckbox, boolean checked, kotlin.jvm.functions.Function0<Unit> changeSelection, androidx.compose.runtime.Composer composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ralvato, "ralvato");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(changeSelection, "changeSelection");
+        androidx.compose.runtime.Composer restartGroup = composer.startRestartGroup(266212242);
+        Context context = restartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         // Card body: checkbox, content column and amount placed by a constraint layout
-        final class CardContent extends p_2 implements th.p_2 {
+        final class CardContent extends Lambda implements kotlin.jvm.functions.Function2 {
             CardContent() {
                 super(2);
             }
 
             @Override
-            public Object Y(Object o, Object o2) {
-                invoke((m0.i_2) o, ((Number) o2).intValue());
-                return z_2.a;
+            public Object invoke(Object o, Object o2) {
+                invoke((androidx.compose.runtime.Composer) o, ((Number) o2).intValue());
+                return Unit.INSTANCE;
             }
 
-            public final void invoke(m0.i_2 cardComposer, int cardChanged) {
+            public final void invoke(androidx.compose.runtime.Composer cardComposer, int cardChanged) {
                 // The body is skipped only when cardChanged & 0xb equals exactly 2 and s() returns
                 // true. For example, 2 or 6 qualify, but 3 does not.
-                if ((cardChanged & 0xb ^ 2) == 0 && cardComposer.s()) {
-                    cardComposer.B();
+                if ((cardChanged & 0xb ^ 2) == 0 && cardComposer.getSkipping()) {
+                    cardComposer.skipToGroupEnd();
                 } else {
-                    i2.h_2 constraintSet = i2.d_2.a(RowConstraintSet.INSTANCE);
-                    y0.f_2.a_2 modifierCompanion = y0.f_2.o;
-                    y0.f_2 fillWidth = n0_2.n(modifierCompanion, 0.0F, 1, null);
-                    th.a_2<z_2> onLongClick = changeSelection;
+                    androidx.constraintlayout.compose.ConstraintSet constraintSet = androidx.constraintlayout.compose.ConstraintLayoutKt.ConstraintSet(RowConstraintSet.INSTANCE);
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier fillWidth = a0.n0_2.n(modifierCompanion, 0.0F, 1, null);
+                    kotlin.jvm.functions.Function0<Unit> onLongClick = changeSelection;
                     Boolean selectionKey = showCheckbox;
-                    th.a_2<z_2> selectionHandler = changeSelection;
+                    kotlin.jvm.functions.Function0<Unit> selectionHandler = changeSelection;
                     boolean selectionMode = showCheckbox;
-                    cardComposer.e(-3686552);
+                    cardComposer.startReplaceableGroup(-3686552);
                     // A new RowClickAction is made when showCheckbox or changeSelection differs
                     // from the stored keys. checked is not a key because the action never reads
                     // it.
-                    boolean keysChanged = cardComposer.Q(selectionKey) | cardComposer.Q(selectionHandler);
-                    Object onClick = cardComposer.f();
-                    if (keysChanged || onClick == m0.i_2.a.a()) {
+                    boolean keysChanged = cardComposer.changed(selectionKey) | cardComposer.changed(selectionHandler);
+                    Object onClick = cardComposer.rememberedValue();
+                    if (keysChanged || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         onClick = new RowClickAction(selectionMode, selectionHandler);
-                        cardComposer.I(onClick);
+                        cardComposer.updateRememberedValue(onClick);
                     }
-                    cardComposer.M();
+                    cardComposer.endReplaceableGroup();
                     // changeSelection itself goes in as the long-click handler, unconditionally.
                     // Only the plain click is filtered through RowClickAction.
-                    y0.f_2 rowModifier = d0_2.i(x.g_2.h(fillWidth, false, null, null, null, onLongClick, null, (th.a_2) onClick, 47, null),
+                    androidx.compose.ui.Modifier rowModifier = d0_2.i(x.g_2.h(fillWidth, false, null, null, null, onLongClick, null, (kotlin.jvm.functions.Function0) onClick, 47, null),
                             f2.g_2.k(16), f2.g_2.k(8));
                     // EntryContent gets the row's own changed flags, not cardChanged, so it reads
                     // the flags RalvatoRow was called with.
-                    t0.a_2 content = t0.c_2.b(cardComposer, -819893618, true, new EntryContent(showCheckbox, checked, changeSelection, changed, ralvato, context));
-                    cardComposer.e(-270262023);
+                    androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(cardComposer, -819893618, true, new EntryContent(showCheckbox, checked, changeSelection, changed, ralvato, context));
+                    cardComposer.startReplaceableGroup(-270262023);
                     w.j_2.k(0, 0, null, 7, null);
-                    cardComposer.e(-270260231);
-                    cardComposer.e(-3687241);
-                    Object needsUpdate = cardComposer.f();
-                    m0.i_2.a_2 composerCompanion = m0.i_2.a;
-                    // The state is built only when the stored value is m0.i_2.a.a(). Later passes
+                    cardComposer.startReplaceableGroup(-270260231);
+                    cardComposer.startReplaceableGroup(-3687241);
+                    Object needsUpdate = cardComposer.rememberedValue();
+                    androidx.compose.runtime.Composer.Companion composerCompanion = androidx.compose.runtime.Composer.Companion;
+                    // The state is built only when the stored value is androidx.compose.runtime.Composer.Companion.getEmpty(). Later passes
                     // reuse the same object, and the measurer below follows the same rule.
-                    if (needsUpdate == composerCompanion.a()) {
-                        needsUpdate = n1_2.k(0L, null, 2, null);
-                        cardComposer.I(needsUpdate);
+                    if (needsUpdate == composerCompanion.getEmpty()) {
+                        needsUpdate = m0.n1_2.k(0L, null, 2, null);
+                        cardComposer.updateRememberedValue(needsUpdate);
                     }
-                    cardComposer.M();
-                    o0_2 needsUpdateState = (o0_2) needsUpdate;
-                    cardComposer.e(-3687241);
-                    Object measurerObject = cardComposer.f();
-                    if (measurerObject == composerCompanion.a()) {
-                        measurerObject = new x_2();
-                        cardComposer.I(measurerObject);
+                    cardComposer.endReplaceableGroup();
+                    MutableState needsUpdateState = (MutableState) needsUpdate;
+                    cardComposer.startReplaceableGroup(-3687241);
+                    Object measurerObject = cardComposer.rememberedValue();
+                    if (measurerObject == composerCompanion.getEmpty()) {
+                        measurerObject = new Measurer();
+                        cardComposer.updateRememberedValue(measurerObject);
                     }
-                    cardComposer.M();
-                    x_2 measurer = (x_2) measurerObject;
-                    o1.z_2 measurePolicy = i2.d_2.h(257, needsUpdateState, constraintSet, measurer, cardComposer, 4144);
-                    if (constraintSet instanceof i2.p_2) {
-                        ((i2.p_2) constraintSet).h(needsUpdateState);
+                    cardComposer.endReplaceableGroup();
+                    Measurer measurer = (Measurer) measurerObject;
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = i2.d_2.h(257, needsUpdateState, constraintSet, measurer, cardComposer, 4144);
+                    if (constraintSet instanceof androidx.constraintlayout.compose.EditableJSONLayout) {
+                        ((androidx.constraintlayout.compose.EditableJSONLayout) constraintSet).h(needsUpdateState);
                     }
-                    // Only a t_2 constraint set is handed to the measurer. Any other kind clears
+                    // Only a JSONConstraintSet constraint set is handed to the measurer. Any other kind clears
                     // it with null, so a stale set is not kept.
-                    if (constraintSet instanceof t_2) {
-                        measurer.c((v_2) constraintSet);
+                    if (constraintSet instanceof JSONConstraintSet) {
+                        measurer.addLayoutInformationReceiver((LayoutInformationReceiver) constraintSet);
                     } else {
-                        measurer.c(null);
+                        measurer.addLayoutInformationReceiver(null);
                     }
                     // NaN means no forced scale and takes the plain branch. Any other value scales
                     // the row modifier and adds the measurer.h call inside a box.
-                    float forcedScaleFactor = measurer.l();
+                    float forcedScaleFactor = measurer.getForcedScaleFactor();
                     if (!Float.isNaN(forcedScaleFactor)) {
                         // Scaled layout wrapped in a box that also draws the debug bounds
-                        cardComposer.e(-270259510);
-                        y0.f_2 scaledModifier = a1.o_2.a(rowModifier, measurer.l());
-                        cardComposer.e(-1990474327);
-                        o1.z_2 boxPolicy = a0.f_2.i(y0.a_2.a.j(), false, cardComposer, 0);
-                        cardComposer.e(1376089335);
-                        f2.d_2 density = cardComposer.D(e0_2.e());
-                        f2.p_2 layoutDirection = cardComposer.D(e0_2.i());
-                        p1.a_2.a_3 nodeCompanion = p1.a_2.l;
-                        th.a_2<p1.a_2> nodeFactory = nodeCompanion.a();
-                        th.q_2<g1_2<p1.a_2>, m0.i_2, Integer, z_2> materialized = u_2.b(modifierCompanion);
-                        if (!(cardComposer.v() instanceof m0.e_2)) {
-                            m0.h_2.c();
+                        cardComposer.startReplaceableGroup(-270259510);
+                        androidx.compose.ui.Modifier scaledModifier = androidx.compose.ui.draw.ScaleKt.scale(rowModifier, measurer.getForcedScaleFactor());
+                        cardComposer.startReplaceableGroup(-1990474327);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, cardComposer, 0);
+                        cardComposer.startReplaceableGroup(1376089335);
+                        androidx.compose.ui.unit.Density density = cardComposer.consume(CompositionLocalsKt.getLocalDensity());
+                        androidx.compose.ui.unit.LayoutDirection layoutDirection = cardComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
+                        kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> nodeFactory = nodeCompanion.getConstructor();
+                        kotlin.jvm.functions.Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, Unit> materialized = LayoutKt.materializerOf(modifierCompanion);
+                        if (!(cardComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                         }
-                        cardComposer.r();
-                        if (cardComposer.m()) {
-                            cardComposer.y(nodeFactory);
+                        cardComposer.startReusableNode();
+                        if (cardComposer.getInserting()) {
+                            cardComposer.createNode(nodeFactory);
                         } else {
-                            cardComposer.H();
+                            cardComposer.useNode();
                         }
-                        cardComposer.u();
-                        m0.i_2 updater = v1_2.a(cardComposer);
-                        v1_2.c(updater, boxPolicy, nodeCompanion.d());
-                        v1_2.c(updater, density, nodeCompanion.b());
-                        v1_2.c(updater, layoutDirection, nodeCompanion.c());
-                        cardComposer.h();
-                        materialized.w(g1_2.a(g1_2.b(cardComposer)), cardComposer, 0);
-                        cardComposer.e(2058660585);
-                        cardComposer.e(-1253629305);
-                        a0.h_2 boxScope = a0.h_2.a;
-                        u_2.a(t1.o_2.b(scaledModifier, false, new SemanticsWrapper(measurer), 1, null),
-                                (th.p_2) t0.c_2.b(cardComposer, -819901860, true, new LayoutWrapper(measurer, content, 1572864)), measurePolicy, cardComposer, 48, 0);
+                        cardComposer.disableReusing();
+                        androidx.compose.runtime.Composer updater = v1_2.a(cardComposer);
+                        v1_2.c(updater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
+                        v1_2.c(updater, density, nodeCompanion.getSetDensity());
+                        v1_2.c(updater, layoutDirection, nodeCompanion.getSetLayoutDirection());
+                        cardComposer.enableReusing();
+                        materialized.invoke(g1_2.a(g1_2.b(cardComposer)), cardComposer, 0);
+                        cardComposer.startReplaceableGroup(2058660585);
+                        cardComposer.startReplaceableGroup(-1253629305);
+                        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+                        LayoutKt.MultiMeasureLayout(t1.o_2.b(scaledModifier, false, new SemanticsWrapper(measurer), 1, null),
+                                (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(cardComposer, -819901860, true, new LayoutWrapper(measurer, content, 1572864)), measurePolicy, cardComposer, 48, 0);
                         // This runs after the row layout in the same box scope, with the factor
                         // that scaled the modifier.
-                        measurer.h(boxScope, forcedScaleFactor, cardComposer, 518);
-                        z_2 unit = z_2.a;
-                        cardComposer.M();
-                        cardComposer.M();
-                        cardComposer.N();
-                        cardComposer.M();
-                        cardComposer.M();
+                        measurer.drawDebugBounds(boxScope, forcedScaleFactor, cardComposer, 518);
+                        Unit unit = Unit.INSTANCE;
+                        cardComposer.endReplaceableGroup();
+                        cardComposer.endReplaceableGroup();
+                        cardComposer.endNode();
+                        cardComposer.endReplaceableGroup();
+                        cardComposer.endReplaceableGroup();
                     } else {
-                        cardComposer.e(-270258920);
-                        u_2.a(t1.o_2.b(rowModifier, false, new SemanticsModifier(measurer), 1, null),
-                                (th.p_2) t0.c_2.b(cardComposer, -819902416, true, new ContentWrapper(measurer, content, 1572864)), measurePolicy, cardComposer, 48, 0);
+                        cardComposer.startReplaceableGroup(-270258920);
+                        LayoutKt.MultiMeasureLayout(t1.o_2.b(rowModifier, false, new SemanticsModifier(measurer), 1, null),
+                                (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(cardComposer, -819902416, true, new ContentWrapper(measurer, content, 1572864)), measurePolicy, cardComposer, 48, 0);
                     }
-                    cardComposer.M();
-                    cardComposer.M();
-                    cardComposer.M();
+                    cardComposer.endReplaceableGroup();
+                    cardComposer.endReplaceableGroup();
+                    cardComposer.endReplaceableGroup();
                 }
             }
         }
-        g0.m_2.a(null, d0.g_2.c(f2.g_2.k(5)), 0L, 0L, null, ThemeKt.cardElevation(b1_2.a.a(restartGroup, 8)),
-                (th.p_2) t0.c_2.b(restartGroup, -819892604, true, new CardContent()), restartGroup, 1572864, 29);
-        e1_2 scope = restartGroup.x();
+        g0.m_2.a(null, d0.g_2.c(f2.g_2.k(5)), 0L, 0L, null, ThemeKt.cardElevation(MaterialTheme.INSTANCE.getColors(restartGroup, 8)),
+                (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartGroup, -819892604, true, new CardContent()), restartGroup, 1572864, 29);
+        ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
             // Recomposes the row with the same arguments
-            final class Restart extends p_2 implements th.p_2 {
+            final class Restart extends Lambda implements kotlin.jvm.functions.Function2 {
                 Restart() {
                     super(2);
                 }
 
                 @Override
-                public Object Y(Object o, Object o2) {
-                    invoke((m0.i_2) o, ((Number) o2).intValue());
-                    return z_2.a;
+                public Object invoke(Object o, Object o2) {
+                    invoke((androidx.compose.runtime.Composer) o, ((Number) o2).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void invoke(m0.i_2 scopeComposer, int scopeChanged) {
+                public final void invoke(androidx.compose.runtime.Composer scopeComposer, int scopeChanged) {
                     // Bit 0 of changed is forced on for the rerun. The other bits are passed
                     // through as originally received.
                     EntryListKt.RalvatoRow(ralvato, showCheckbox, checked, changeSelection, scopeComposer, changed | 1);
                 }
             }
-            scope.a(new Restart());
+            scope.updateScope(new Restart());
         }
     }
 
@@ -208,13 +208,13 @@ public final class EntryListKt {
      * Formats the date per the calendar type collected from the view model. BS converts the date
      * first, and any other type uses it as is.
      */
-    public static final String relativeDate(DateValue date, m0.i_2 composer, int changed) {
-        uh.o_2.f(date, "<this>");
-        composer.e(-788879534);
-        CalendarType calendarType = FlowStateKt.collectValue(composer.D(MainActivity.Companion.getLocalViewModel()).getCalendarType(), composer, 8);
-        Context context = composer.D(q_2.g());
+    public static final String relativeDate(DateValue date, androidx.compose.runtime.Composer composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(date, "<this>");
+        composer.startReplaceableGroup(-788879534);
+        CalendarType calendarType = FlowStateKt.collectValue(composer.consume(MainActivity.Companion.getLocalViewModel()).getCalendarType(), composer, 8);
+        Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         String text = calendarType == CalendarType.BS ? RelativeDateKt.relativeBs(BsConverterKt.toBs(date), context) : RelativeDateKt.relative(date, context);
-        composer.M();
+        composer.endReplaceableGroup();
         return text;
     }
 }

@@ -1,27 +1,27 @@
 package app.entries;
 
-import hh.z_2;
+import kotlin.Unit;
 
-import uh.p_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds the captured handler; calling r or invoke runs it exactly once.
  */
-final class GiftClickAction extends p_2 implements th.a_2 {
-    final th.a_2<z_2> $onClick;
+final class GiftClickAction extends Lambda implements kotlin.jvm.functions.Function0 {
+    final kotlin.jvm.functions.Function0<Unit> $onClick;
 
-    GiftClickAction(final th.a_2<z_2> onClick) {
+    GiftClickAction(final kotlin.jvm.functions.Function0<Unit> onClick) {
         super(0);
         this.$onClick = onClick;
     }
 
-    public final void invoke() {
-        this.$onClick.r();
+    public final void perform() {
+        this.$onClick.invoke();
     }
 
     @Override
-    public Object r() {
-        invoke();
-        return z_2.a;
+    public Object invoke() {
+        perform();
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.entries;
 
-import uh.p_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Shared instance, stateless. Adds a q5.a_2 to every image request through r().
+ * Shared instance, stateless. Adds a coil.transform.CircleCropTransformation to every image request through r().
  */
-final class ImageRequestBuilder extends p_2<n5.i_2.a_2> implements th.l_2<n5.i_2.a_2, n5.i_2.a_2> {
+final class ImageRequestBuilder extends Lambda<coil.request.ImageRequest.Builder> implements kotlin.jvm.functions.Function1<coil.request.ImageRequest.Builder, coil.request.ImageRequest.Builder> {
 	public static final ImageRequestBuilder Instance = new ImageRequestBuilder();
 
 	ImageRequestBuilder() {
@@ -13,8 +13,8 @@ final class ImageRequestBuilder extends p_2<n5.i_2.a_2> implements th.l_2<n5.i_2
 	}
 
 	@Override
-	public final n5.i_2.a_2 x(n5.i_2.a_2 $this$CoilImage) {
-		uh.o_2.f($this$CoilImage, "$this$CoilImage");
-		return $this$CoilImage.r(new q5.a_2());
+	public final coil.request.ImageRequest.Builder invoke(coil.request.ImageRequest.Builder $this$CoilImage) {
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$CoilImage, "$this$CoilImage");
+		return $this$CoilImage.transformations(new coil.transform.CircleCropTransformation());
 	}
 }

@@ -1,13 +1,13 @@
 package app.entries;
 
-import hh.z_2;
+import kotlin.Unit;
 
-import uh.p_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stands in for onClick when defaults & 1 is set; r() returns immediately.
  */
-final class NoOp extends p_2 implements th.a_2<z_2> {
+final class NoOp extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
     public static final NoOp instance = new NoOp();
 
     NoOp() {
@@ -18,8 +18,8 @@ final class NoOp extends p_2 implements th.a_2<z_2> {
     }
 
     @Override
-    public z_2 r() {
+    public Unit invoke() {
         noOp();
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.entries;
 
-import hh.z_2;
+import kotlin.Unit;
 
-import uh.p_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Default click action used when onClick is omitted; r() does nothing and returns hh.z_2.a.
+ * Default click action used when onClick is omitted; r() does nothing and returns Unit.INSTANCE.
  */
-final class NoOpAction extends p_2 implements th.a_2 {
+final class NoOpAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     NoOpAction() {
@@ -18,8 +18,8 @@ final class NoOpAction extends p_2 implements th.a_2 {
     }
 
     @Override
-    public Object r() {
+    public Object invoke() {
         noOp();
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.entries;
 
-import uh.p_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Shared builder step for every person photo. It passes the builder to r() with a new q5.a_2 and
+ * Shared builder step for every person photo. It passes the builder to r() with a new coil.transform.CircleCropTransformation and
  * returns the result.
  */
-final class PersonImageBuilder extends p_2<n5.i_2.a_2> implements th.l_2<n5.i_2.a_2, n5.i_2.a_2> {
+final class PersonImageBuilder extends Lambda<coil.request.ImageRequest.Builder> implements kotlin.jvm.functions.Function1<coil.request.ImageRequest.Builder, coil.request.ImageRequest.Builder> {
     public static final PersonImageBuilder INSTANCE = new PersonImageBuilder();
 
     PersonImageBuilder() {
@@ -14,8 +14,8 @@ final class PersonImageBuilder extends p_2<n5.i_2.a_2> implements th.l_2<n5.i_2.
     }
 
     @Override
-    public final n5.i_2.a_2 x(n5.i_2.a_2 CoilImage) {
-        uh.o_2.f(CoilImage, "$this$CoilImage");
-        return CoilImage.r(new q5.a_2());
+    public final coil.request.ImageRequest.Builder invoke(coil.request.ImageRequest.Builder CoilImage) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(CoilImage, "$this$CoilImage");
+        return CoilImage.transformations(new coil.transform.CircleCropTransformation());
     }
 }

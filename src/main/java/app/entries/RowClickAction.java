@@ -1,33 +1,33 @@
 package app.entries;
 
-import hh.z_2;
+import kotlin.Unit;
 
-import uh.p_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The showCheckbox flag is fixed at construction, so RalvatoRow makes a new instance whenever that
  * flag changes.
  */
-final class RowClickAction extends p_2 implements th.a_2 {
+final class RowClickAction extends Lambda implements kotlin.jvm.functions.Function0 {
     final boolean showCheckbox;
-    final th.a_2<z_2> changeSelection;
+    final kotlin.jvm.functions.Function0<Unit> changeSelection;
 
-    RowClickAction(boolean showCheckbox, th.a_2<z_2> changeSelection) {
+    RowClickAction(boolean showCheckbox, kotlin.jvm.functions.Function0<Unit> changeSelection) {
         super(0);
         this.showCheckbox = showCheckbox;
         this.changeSelection = changeSelection;
     }
 
     // A click only toggles the selection while the checkboxes are shown
-    public final void invoke() {
+    public final void perform() {
         if (showCheckbox) {
-            changeSelection.r();
+            changeSelection.invoke();
         }
     }
 
     @Override
-    public Object r() {
-        invoke();
-        return z_2.a;
+    public Object invoke() {
+        perform();
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.entries;
 
-import hh.z_2;
+import kotlin.Unit;
 
-import uh.p_2;
+import kotlin.jvm.internal.Lambda;
 
-final class RowConstraintSet extends p_2 implements th.l_2 {
+final class RowConstraintSet extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final RowConstraintSet INSTANCE = new RowConstraintSet();
 
     RowConstraintSet() {
@@ -16,19 +16,19 @@ final class RowConstraintSet extends p_2 implements th.l_2 {
      * element. content is constrained against the checkbox and amount references, so those are
      * created first.
      */
-    public final void invoke(i2.j_2 $this$ConstraintSet) {
-        uh.o_2.f($this$ConstraintSet, "$this$ConstraintSet");
-        i2.b_2 checkbox = $this$ConstraintSet.d("checkbox");
-        i2.b_2 content = $this$ConstraintSet.d("content");
-        i2.b_2 amount = $this$ConstraintSet.d("amount");
-        $this$ConstraintSet.c(checkbox, CheckboxConstraints.INSTANCE);
-        $this$ConstraintSet.c(content, new ContentConstraints(checkbox, amount));
-        $this$ConstraintSet.c(amount, AmountConstraints.INSTANCE);
+    public final void invoke(androidx.constraintlayout.compose.ConstraintSetScope $this$ConstraintSet) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$ConstraintSet, "$this$ConstraintSet");
+        androidx.constraintlayout.compose.ConstrainedLayoutReference checkbox = $this$ConstraintSet.createRefFor("checkbox");
+        androidx.constraintlayout.compose.ConstrainedLayoutReference content = $this$ConstraintSet.createRefFor("content");
+        androidx.constraintlayout.compose.ConstrainedLayoutReference amount = $this$ConstraintSet.createRefFor("amount");
+        $this$ConstraintSet.constrain(checkbox, CheckboxConstraints.INSTANCE);
+        $this$ConstraintSet.constrain(content, new ContentConstraints(checkbox, amount));
+        $this$ConstraintSet.constrain(amount, AmountConstraints.INSTANCE);
     }
 
     @Override
-    public Object x(Object o) {
-        invoke((i2.j_2) o);
-        return z_2.a;
+    public Object invoke(Object o) {
+        invoke((androidx.constraintlayout.compose.ConstraintSetScope) o);
+        return Unit.INSTANCE;
     }
 }

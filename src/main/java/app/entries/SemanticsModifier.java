@@ -1,34 +1,34 @@
 package app.entries;
 
-import hh.z_2;
+import kotlin.Unit;
 
-import i2.a0_2;
-import i2.x_2;
+import androidx.constraintlayout.compose.ToolingUtilsKt;
+import androidx.constraintlayout.compose.Measurer;
 
-import t1.v_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-import uh.p_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class SemanticsModifier extends p_2 implements th.l_2 {
-    final x_2 measurer;
+public final class SemanticsModifier extends Lambda implements kotlin.jvm.functions.Function1 {
+    final Measurer measurer;
 
-    public SemanticsModifier(x_2 measurer) {
+    public SemanticsModifier(Measurer measurer) {
         super(1);
         this.measurer = measurer;
     }
 
     /**
-     * Hands the measurer to a0_2.a for this node. The same instance also drives ContentWrapper and
+     * Hands the measurer to ToolingUtilsKt.setDesignInfoProvider for this node. The same instance also drives ContentWrapper and
      * the measure policy.
      */
-    public final void invoke(v_2 $this$semantics) {
-        uh.o_2.f($this$semantics, "$this$semantics");
-        a0_2.a($this$semantics, measurer);
+    public final void invoke(SemanticsPropertyReceiver $this$semantics) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
+        ToolingUtilsKt.setDesignInfoProvider($this$semantics, measurer);
     }
 
     @Override
-    public Object x(Object o) {
-        invoke((v_2) o);
-        return z_2.a;
+    public Object invoke(Object o) {
+        invoke((SemanticsPropertyReceiver) o);
+        return Unit.INSTANCE;
     }
 }

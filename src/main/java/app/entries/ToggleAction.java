@@ -1,21 +1,21 @@
 package app.entries;
 
-import hh.z_2;
+import kotlin.Unit;
 
-import uh.p_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The row click handler. Its captured fields never change, so the caller must create a new
  * instance when any of them differ.
  */
-final class ToggleAction extends p_2 implements th.a_2 {
-	final th.a_2<z_2> $onDeselected;
+final class ToggleAction extends Lambda implements kotlin.jvm.functions.Function0 {
+	final kotlin.jvm.functions.Function0<Unit> $onDeselected;
 
-	final th.a_2<z_2> $onSelectionChange;
+	final kotlin.jvm.functions.Function0<Unit> $onSelectionChange;
 
 	final boolean $selectable;
 
-	ToggleAction(boolean selectable, th.a_2<z_2> onSelectionChange, th.a_2<z_2> onDeselected) {
+	ToggleAction(boolean selectable, kotlin.jvm.functions.Function0<Unit> onSelectionChange, kotlin.jvm.functions.Function0<Unit> onDeselected) {
 		super(0);
 		this.$selectable = selectable;
 		this.$onSelectionChange = onSelectionChange;
@@ -24,12 +24,12 @@ final class ToggleAction extends p_2 implements th.a_2 {
 
 	// Toggles the selection when selectable, otherwise forwards to onDeselected
 	public final void dispatch() {
-		(this.$selectable ? this.$onSelectionChange : this.$onDeselected).r();
+		(this.$selectable ? this.$onSelectionChange : this.$onDeselected).invoke();
 	}
 
 	@Override
-	public Object r() {
+	public Object invoke() {
 		dispatch();
-		return z_2.a;
+		return Unit.INSTANCE;
 	}
 }

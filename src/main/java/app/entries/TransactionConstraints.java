@@ -1,10 +1,10 @@
 package app.entries;
 
-import hh.z_2;
+import kotlin.Unit;
 
-import uh.p_2;
+import kotlin.jvm.internal.Lambda;
 
-final class TransactionConstraints extends p_2 implements th.l_2 {
+final class TransactionConstraints extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final TransactionConstraints INSTANCE = new TransactionConstraints();
 
     TransactionConstraints() {
@@ -16,19 +16,19 @@ final class TransactionConstraints extends p_2 implements th.l_2 {
      * children. Name is placed relative to both image and amount, so their references are passed
      * in.
      */
-    public final void defineConstraints(i2.j_2 ConstraintSet) {
-        uh.o_2.f(ConstraintSet, "$this$ConstraintSet");
-        i2.b_2 image = ConstraintSet.d("image");
-        i2.b_2 name = ConstraintSet.d("name");
-        i2.b_2 amount = ConstraintSet.d("amount");
-        ConstraintSet.c(image, ConstrainImage.INSTANCE);
-        ConstraintSet.c(name, new ConstrainName(image, amount));
-        ConstraintSet.c(amount, ConstrainAmount.INSTANCE);
+    public final void defineConstraints(androidx.constraintlayout.compose.ConstraintSetScope ConstraintSet) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ConstraintSet, "$this$ConstraintSet");
+        androidx.constraintlayout.compose.ConstrainedLayoutReference image = ConstraintSet.createRefFor("image");
+        androidx.constraintlayout.compose.ConstrainedLayoutReference name = ConstraintSet.createRefFor("name");
+        androidx.constraintlayout.compose.ConstrainedLayoutReference amount = ConstraintSet.createRefFor("amount");
+        ConstraintSet.constrain(image, ConstrainImage.INSTANCE);
+        ConstraintSet.constrain(name, new ConstrainName(image, amount));
+        ConstraintSet.constrain(amount, ConstrainAmount.INSTANCE);
     }
 
     @Override
-    public Object x(Object obj) {
-        defineConstraints((i2.j_2) obj);
-        return z_2.a;
+    public Object invoke(Object obj) {
+        defineConstraints((androidx.constraintlayout.compose.ConstraintSetScope) obj);
+        return Unit.INSTANCE;
     }
 }

@@ -5,45 +5,45 @@ import a0.n0_2;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.e0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import com.ralvono.karobarkhata.app.MainActivity;
 
 import common.ColorsKt;
 import common.ExtensionsKt;
 
-import d1.c0_2;
+import androidx.compose.ui.graphics.Color;
 
-import f2.p_2;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import g0.b1_2;
+import androidx.compose.material.MaterialTheme;
 import g0.s2_2;
 
-import i2.t_2;
-import i2.v_2;
-import i2.x_2;
+import androidx.constraintlayout.compose.JSONConstraintSet;
+import androidx.constraintlayout.compose.LayoutInformationReceiver;
+import androidx.constraintlayout.compose.Measurer;
 
 import app.image.RemoteImageKt;
 
 import app.ledger.People;
 
-import m0.e1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import m0.g1_2;
-import m0.n1_2;
-import m0.o0_2;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 import m0.v1_2;
 
 import model.KarobarType;
 
-import o1.r_2;
-import o1.u_2;
-import o1.z_2;
+import androidx.compose.ui.layout.LayoutIdKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import th.q_2;
+import kotlin.jvm.functions.Function3;
 
 import app.ui.WalletComponentsKt;
 
-import v1.a0_2;
+import androidx.compose.ui.text.TextStyle;
 
 public final class TransactionScreenKt {
 
@@ -52,119 +52,119 @@ public final class TransactionScreenKt {
      * alignments.d() in a column. Math.abs drops the sign, so -250.5 and 250.5 print the same
      * digits; the colour and label carry the direction.
      */
-    public static final void TransactionItem(final y0.f_2 modifier, final double amount, final KarobarType type, m0.i_2 composer, final int changed) {
+    public static final void TransactionItem(final androidx.compose.ui.Modifier modifier, final double amount, final KarobarType type, androidx.compose.runtime.Composer composer, final int changed) {
         long color;
-        uh.o_2.f(modifier, "modifier");
-        uh.o_2.f(type, "type");
-        m0.i_2 group = composer.p(1503855431);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "modifier");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
+        androidx.compose.runtime.Composer group = composer.startRestartGroup(1503855431);
         // changed packs three bits per parameter: mask 14 for modifier, 112 for amount, 896 for
         // type. A slot the caller left at 0 is filled here: 4, 32 or 256 when Q or l returns true,
         // 2, 16 or 128 when false. With nothing changed dirty holds 2|16|128 = 146, the value the
         // skip test looks for; a changed amount gives 2|32|128 = 162 and the body runs.
-        int dirty = (changed & 14) == 0 ? (group.Q(modifier) ? 4 : 2) | changed : changed;
+        int dirty = (changed & 14) == 0 ? (group.changed(modifier) ? 4 : 2) | changed : changed;
         if ((changed & 112) == 0) {
-            dirty |= group.l(amount) ? 32 : 16;
+            dirty |= group.changed(amount) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= group.Q(type) ? 256 : 128;
+            dirty |= group.changed(type) ? 256 : 128;
         }
         // Skip the body when none of the inputs changed.
-        if (((dirty & 731) ^ 146) != 0 || !group.s()) {
-            a0.c_2.e_2 arrangement = a0.c_2.a.b();
+        if (((dirty & 731) ^ 146) != 0 || !group.getSkipping()) {
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.b();
             int modifierChanged = dirty & 14;
-            group.e(-1113031299);
-            y0.a_2.a_3 alignments = y0.a_2.a;
-            y0.a_2.b_2 horizontalAlignment = alignments.h();
+            group.startReplaceableGroup(-1113031299);
+            androidx.compose.ui.Alignment.Companion alignments = androidx.compose.ui.Alignment.Companion;
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = alignments.h();
             int shifted = modifierChanged >> 3;
-            z_2 measurePolicy = a0.l_2.a(arrangement, horizontalAlignment, group, (shifted & 112) | (shifted & 14));
-            group.e(1376089335);
-            f2.d_2 density = group.D(e0_2.e());
-            p_2 layoutDirection = group.D(e0_2.i());
-            p1.a_2.a_3 nodeFactory = p1.a_2.l;
-            th.a_2<p1.a_2> constructor = nodeFactory.a();
-            q_2<g1_2<p1.a_2>, m0.i_2, Integer, hh.z_2> layoutContent = u_2.b(modifier);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, group, (shifted & 112) | (shifted & 14));
+            group.startReplaceableGroup(1376089335);
+            androidx.compose.ui.unit.Density density = group.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = group.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.node.ComposeUiNode.Companion nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> constructor = nodeFactory.getConstructor();
+            Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, kotlin.Unit> layoutContent = LayoutKt.materializerOf(modifier);
             int contentChanged = (((modifierChanged << 3) & 112) << 9) & 7168;
-            if (!(group.v() instanceof m0.e_2)) {
-                m0.h_2.c();
+            if (!(group.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            group.r();
-            if (group.m()) {
-                group.y(constructor);
+            group.startReusableNode();
+            if (group.getInserting()) {
+                group.createNode(constructor);
             } else {
-                group.H();
+                group.useNode();
             }
-            group.u();
-            m0.i_2 updater = v1_2.a(group);
-            v1_2.c(updater, measurePolicy, nodeFactory.d());
-            v1_2.c(updater, density, nodeFactory.b());
-            v1_2.c(updater, layoutDirection, nodeFactory.c());
-            group.h();
-            layoutContent.w(g1_2.a(g1_2.b(group)), group, (contentChanged >> 3) & 112);
-            group.e(2058660585);
-            group.e(276693241);
-            if (((((contentChanged >> 9) & 14) & 11) ^ 2) != 0 || !group.s()) {
-                a0.m_2 columnScope = a0.n_2.a;
+            group.disableReusing();
+            androidx.compose.runtime.Composer updater = v1_2.a(group);
+            v1_2.c(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
+            v1_2.c(updater, density, nodeFactory.getSetDensity());
+            v1_2.c(updater, layoutDirection, nodeFactory.getSetLayoutDirection());
+            group.enableReusing();
+            layoutContent.invoke(g1_2.a(g1_2.b(group)), group, (contentChanged >> 3) & 112);
+            group.startReplaceableGroup(2058660585);
+            group.startReplaceableGroup(276693241);
+            if (((((contentChanged >> 9) & 14) & 11) ^ 2) != 0 || !group.getSkipping()) {
+                androidx.compose.foundation.layout.ColumnScope columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                 int scopeChanged = ((modifierChanged >> 6) & 112) | 6;
-                if (((((scopeChanged & 14) == 0 ? scopeChanged | (group.Q(columnScope) ? 4 : 2) : scopeChanged) & 91) ^ 18) != 0 || !group.s()) {
-                    Context context = group.D(androidx.compose.ui.platform.q_2.g());
+                if (((((scopeChanged & 14) == 0 ? scopeChanged | (group.changed(columnScope) ? 4 : 2) : scopeChanged) & 91) ^ 18) != 0 || !group.getSkipping()) {
+                    Context context = group.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
                     // Only TO_GIVE and TO_RECEIVE have a colour. Any other KarobarType constant
-                    // reaches the thrown hh.n_2, so a new constant needs a case here.
+                    // reaches the thrown kotlin.NoWhenBranchMatchedException, so a new constant needs a case here.
                     switch (type) {
                         case TO_GIVE:
-                            color = c0_2.b.d();
+                            color = Color.Companion.d();
                             break;
                         case TO_RECEIVE:
                             color = ColorsKt.getReceiveColor();
                             break;
                         default:
-                            throw new hh.n_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
-                    y0.f_2.a_2 modifierCompanion = y0.f_2.o;
-                    y0.f_2 amountModifier = columnScope.b(modifierCompanion, alignments.d());
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier amountModifier = columnScope.b(modifierCompanion, alignments.d());
                     // currencySymbol may return null; the text then starts with the separating
                     // space and no symbol.
-                    String symbol = ExtensionsKt.currencySymbol(group.D(MainActivity.Companion.getLocalSettings()).getCurrency(), group, 8);
-                    s2_2.c((symbol == null ? "" : symbol) + " " + WalletComponentsKt.formatDecimal(Math.abs(amount)), amountModifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, a0_2.c(b1_2.a.c(group, 8).d(), 0L, 0L, z1.j_2.q.b(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, 262139, null), group, 0, 64, 32760);
-                    y0.f_2 labelModifier = columnScope.b(modifierCompanion, alignments.d());
+                    String symbol = ExtensionsKt.currencySymbol(group.consume(MainActivity.Companion.getLocalSettings()).getCurrency(), group, 8);
+                    s2_2.c((symbol == null ? "" : symbol) + " " + WalletComponentsKt.formatDecimal(Math.abs(amount)), amountModifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, TextStyle.c(MaterialTheme.INSTANCE.getTypography(group, 8).getH4(), 0L, 0L, z1.j_2.q.b(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, 262139, null), group, 0, 64, 32760);
+                    androidx.compose.ui.Modifier labelModifier = columnScope.b(modifierCompanion, alignments.d());
                     WalletComponentsKt.SubtitleText(type.getLabel(context), labelModifier, group, 0, 0);
                 } else {
-                    group.B();
+                    group.skipToGroupEnd();
                 }
             } else {
-                group.B();
+                group.skipToGroupEnd();
             }
             // The four e(...) calls of this branch close here as M() in reverse order, and r() is
             // matched by N(). Adding or removing a call on either side unbalances the groups.
-            group.M();
-            group.M();
-            group.N();
-            group.M();
-            group.M();
+            group.endReplaceableGroup();
+            group.endReplaceableGroup();
+            group.endNode();
+            group.endReplaceableGroup();
+            group.endReplaceableGroup();
         } else {
-            group.B();
+            group.skipToGroupEnd();
         }
         // When x() yields a scope, it gets a callback that reruns TransactionItem with the
         // captured arguments.
-        e1_2 scope = group.x();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            final class RestartTransactionItem extends uh.p_2 implements th.p_2 {
+            final class RestartTransactionItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 RestartTransactionItem() {
                     super(2);
                 }
 
                 @Override
-                public Object Y(Object composerArg, Object changedArg) {
-                    recompose((m0.i_2) composerArg, ((Number) changedArg).intValue());
-                    return hh.z_2.a;
+                public Object invoke(Object composerArg, Object changedArg) {
+                    recompose((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
+                    return kotlin.Unit.a;
                 }
 
-                public final void recompose(m0.i_2 restartComposer, int restartChanged) {
+                public final void recompose(androidx.compose.runtime.Composer restartComposer, int restartChanged) {
                     // The value 1 is OR-ed in. Because 731 includes that bit, the skip test cannot
                     // match 146, so the body always runs on restart.
                     TransactionScreenKt.TransactionItem(modifier, amount, type, restartComposer, changed | 1);
                 }
             }
-            scope.a(new RestartTransactionItem());
+            scope.updateScope(new RestartTransactionItem());
         }
     }
 
@@ -172,11 +172,11 @@ public final class TransactionScreenKt {
      * Clickable card laid out by TransactionConstraints, holding a photo, a name and a
      * TransactionItem for the amount. Bit 8 of defaults marks onClick as omitted.
      */
-    public static final void PersonTransactionCard(final People people, final double amount, final KarobarType type, th.a_2<hh.z_2> onClick, m0.i_2 composer, final int changed, final int defaults) {
-        uh.o_2.f(people, "people");
-        uh.o_2.f(type, "type");
-        m0.i_2 group = composer.p(64237938);
-        th.a_2 action;
+    public static final void PersonTransactionCard(final People people, final double amount, final KarobarType type, kotlin.jvm.functions.Function0<kotlin.Unit> onClick, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(people, "people");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
+        androidx.compose.runtime.Composer group = composer.startRestartGroup(64237938);
+        kotlin.jvm.functions.Function0 action;
         int dirty;
         // The click action is optional and falls back to doing nothing.
         if ((defaults & 8) != 0) {
@@ -188,59 +188,59 @@ public final class TransactionScreenKt {
             action = onClick;
             dirty = changed;
         }
-        i2.h_2 constraintSet = i2.d_2.a(TransactionConstraints.INSTANCE);
-        y0.f_2.a_2 modifierCompanion = y0.f_2.o;
-        y0.f_2 cardModifier = a1.d_2.a(n0_2.n(modifierCompanion, 0.0f, 1, null), d0.g_2.a(10));
-        group.e(-3686930);
+        androidx.constraintlayout.compose.ConstraintSet constraintSet = androidx.constraintlayout.compose.ConstraintLayoutKt.ConstraintSet(TransactionConstraints.INSTANCE);
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier cardModifier = androidx.compose.ui.draw.ClipKt.clip(a0.n0_2.n(modifierCompanion, 0.0f, 1, null), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(10));
+        group.startReplaceableGroup(-3686930);
         // The ClickHandler is stored in the group. It is rebuilt only when Q reports a new action
-        // or when f() still returns m0.i_2.a.a(); otherwise the same instance is reused across
+        // or when f() still returns androidx.compose.runtime.Composer.Companion.getEmpty(); otherwise the same instance is reused across
         // recompositions.
-        boolean actionChanged = group.Q(action);
-        Object clickLambda = group.f();
-        if (actionChanged || clickLambda == m0.i_2.a.a()) {
-            final th.a_2 clickAction = action;
-            final class ClickHandler extends uh.p_2 implements th.a_2 {
+        boolean actionChanged = group.changed(action);
+        Object clickLambda = group.rememberedValue();
+        if (actionChanged || clickLambda == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            final kotlin.jvm.functions.Function0 clickAction = action;
+            final class ClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                 ClickHandler() {
                     super(0);
                 }
 
                 public final void click() {
-                    clickAction.r();
+                    clickAction.invoke();
                 }
 
                 @Override
-                public Object r() {
+                public Object invoke() {
                     click();
-                    return hh.z_2.a;
+                    return kotlin.Unit.a;
                 }
             }
             clickLambda = new ClickHandler();
-            group.I(clickLambda);
+            group.updateRememberedValue(clickLambda);
         }
-        group.M();
-        y0.f_2 clickableModifier = d0_2.h(x.g_2.e(cardModifier, false, null, null, (th.a_2) clickLambda, 7, null), f2.g_2.k(8));
+        group.endReplaceableGroup();
+        androidx.compose.ui.Modifier clickableModifier = d0_2.h(x.g_2.e(cardModifier, false, null, null, (kotlin.jvm.functions.Function0) clickLambda, 7, null), f2.g_2.k(8));
         final int itemChanged = dirty;
-        final class CardContent extends uh.p_2 implements th.p_2 {
+        final class CardContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
             CardContent() {
                 super(2);
             }
 
             @Override
-            public Object Y(Object composerArg, Object changedArg) {
-                draw((m0.i_2) composerArg, ((Number) changedArg).intValue());
-                return hh.z_2.a;
+            public Object invoke(Object composerArg, Object changedArg) {
+                draw((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
+                return kotlin.Unit.a;
             }
 
-            public final void draw(m0.i_2 innerComposer, int innerChanged) {
+            public final void draw(androidx.compose.runtime.Composer innerComposer, int innerChanged) {
                 // The body is skipped only when the flags masked with 11 equal 2 and s() is true.
                 // The callers pass 6, and 6 & 11 = 2.
-                if (((innerChanged & 11) ^ 2) == 0 && innerComposer.s()) {
-                    innerComposer.B();
+                if (((innerChanged & 11) ^ 2) == 0 && innerComposer.getSkipping()) {
+                    innerComposer.skipToGroupEnd();
                 } else {
-                    y0.f_2.a_2 companion = y0.f_2.o;
+                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     // The tags "image", "name" and "amount" must match the ids declared in
                     // TransactionConstraints, so renaming one side alone breaks the link.
-                    y0.f_2 imageModifier = a1.d_2.a(n0_2.t(r_2.b(companion, "image"), f2.g_2.k(36)), d0.g_2.f());
+                    androidx.compose.ui.Modifier imageModifier = androidx.compose.ui.draw.ClipKt.clip(n0_2.t(LayoutIdKt.layoutId(companion, "image"), f2.g_2.k(36)), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
                     String name = people.getName();
                     String photoUrl = people.getPhotoUrl();
                     // When the photo URL is null, defaultPhotoUrl built from the person's name is
@@ -248,9 +248,9 @@ public final class TransactionScreenKt {
                     RemoteImageKt.RemoteImage(imageModifier, photoUrl == null ? People.Companion.defaultPhotoUrl(people.getName()) : photoUrl, PersonImageBuilder.INSTANCE, name, null, null, innerComposer, 0, 48);
                     String displayName = people.getName();
                     int textAlign = e2.d_2.b.f();
-                    a0_2 nameStyle = b1_2.a.c(innerComposer, 8).g();
-                    s2_2.c(displayName, d0_2.j(r_2.b(companion, "name"), f2.g_2.k(16), 0.0f, 2, null), 0L, 0L, null, null, null, 0L, null, e2.d_2.g(textAlign), 0L, 0, false, 0, null, nameStyle, innerComposer, 1073741872, 64, 32252);
-                    y0.f_2 amountModifier = r_2.b(companion, "amount");
+                    TextStyle nameStyle = MaterialTheme.INSTANCE.getTypography(innerComposer, 8).getSubtitle1();
+                    s2_2.c(displayName, d0_2.j(LayoutIdKt.layoutId(companion, "name"), f2.g_2.k(16), 0.0f, 2, null), 0L, 0L, null, null, null, 0L, null, e2.d_2.g(textAlign), 0L, 0, false, 0, null, nameStyle, innerComposer, 1073741872, 64, 32252);
+                    androidx.compose.ui.Modifier amountModifier = LayoutIdKt.layoutId(companion, "amount");
                     double itemAmount = amount;
                     KarobarType itemType = type;
                     int parentChanged = itemChanged;
@@ -261,182 +261,182 @@ public final class TransactionScreenKt {
                 }
             }
         }
-        final th.p_2 cardContent = t0.c_2.b(group, -819893018, true, new CardContent());
-        group.e(-270262023);
+        final kotlin.jvm.functions.Function2 cardContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(group, -819893018, true, new CardContent());
+        group.startReplaceableGroup(-270262023);
         w.j_2.k(0, 0, null, 7, null);
-        group.e(-270260231);
-        group.e(-3687241);
-        // The remeasure state and the x_2 measurer are created once and kept in the group. The
+        group.startReplaceableGroup(-270260231);
+        group.startReplaceableGroup(-3687241);
+        // The remeasure state and the Measurer measurer are created once and kept in the group. The
         // measure policy, the semantics and the content all share this one measurer.
-        Object remeasureState = group.f();
-        m0.i_2.a_2 composerCompanion = m0.i_2.a;
-        if (remeasureState == composerCompanion.a()) {
-            remeasureState = n1_2.k(0L, null, 2, null);
-            group.I(remeasureState);
+        Object remeasureState = group.rememberedValue();
+        androidx.compose.runtime.Composer.Companion composerCompanion = androidx.compose.runtime.Composer.Companion;
+        if (remeasureState == composerCompanion.getEmpty()) {
+            remeasureState = m0.n1_2.k(0L, null, 2, null);
+            group.updateRememberedValue(remeasureState);
         }
-        group.M();
-        o0_2 remeasureRequester = (o0_2) remeasureState;
-        group.e(-3687241);
-        Object measurerState = group.f();
-        if (measurerState == composerCompanion.a()) {
-            measurerState = new x_2();
-            group.I(measurerState);
+        group.endReplaceableGroup();
+        MutableState remeasureRequester = (MutableState) remeasureState;
+        group.startReplaceableGroup(-3687241);
+        Object measurerState = group.rememberedValue();
+        if (measurerState == composerCompanion.getEmpty()) {
+            measurerState = new Measurer();
+            group.updateRememberedValue(measurerState);
         }
-        group.M();
-        x_2 rememberedMeasurer = (x_2) measurerState;
-        final x_2 measurer = rememberedMeasurer;
-        z_2 measurePolicy = i2.d_2.h(257, remeasureRequester, constraintSet, rememberedMeasurer, group, 4144);
-        if (constraintSet instanceof i2.p_2) {
-            ((i2.p_2) constraintSet).h(remeasureRequester);
+        group.endReplaceableGroup();
+        Measurer rememberedMeasurer = (Measurer) measurerState;
+        final Measurer measurer = rememberedMeasurer;
+        MeasurePolicy measurePolicy = i2.d_2.h(257, remeasureRequester, constraintSet, rememberedMeasurer, group, 4144);
+        if (constraintSet instanceof androidx.constraintlayout.compose.EditableJSONLayout) {
+            ((androidx.constraintlayout.compose.EditableJSONLayout) constraintSet).h(remeasureRequester);
         }
-        if (constraintSet instanceof t_2) {
-            measurer.c((v_2) constraintSet);
+        if (constraintSet instanceof JSONConstraintSet) {
+            measurer.addLayoutInformationReceiver((LayoutInformationReceiver) constraintSet);
         } else {
-            measurer.c(null);
+            measurer.addLayoutInformationReceiver(null);
         }
         // A NaN from l() selects the plain layout. Any other value wraps the layout in a box
         // scaled by it, and h() later receives the same value.
-        float forcedScaleFactor = measurer.l();
+        float forcedScaleFactor = measurer.getForcedScaleFactor();
         if (!Float.isNaN(forcedScaleFactor)) {
-            group.e(-270259510);
-            y0.f_2 scaledModifier = a1.o_2.a(clickableModifier, measurer.l());
-            group.e(-1990474327);
-            z_2 boxPolicy = a0.f_2.i(y0.a_2.a.j(), false, group, 0);
-            group.e(1376089335);
-            f2.d_2 density = group.D(e0_2.e());
-            p_2 layoutDirection = group.D(e0_2.i());
-            p1.a_2.a_3 nodeFactory = p1.a_2.l;
-            th.a_2<p1.a_2> constructor = nodeFactory.a();
-            q_2<g1_2<p1.a_2>, m0.i_2, Integer, hh.z_2> boxContent = u_2.b(modifierCompanion);
-            if (!(group.v() instanceof m0.e_2)) {
-                m0.h_2.c();
+            group.startReplaceableGroup(-270259510);
+            androidx.compose.ui.Modifier scaledModifier = androidx.compose.ui.draw.ScaleKt.scale(clickableModifier, measurer.getForcedScaleFactor());
+            group.startReplaceableGroup(-1990474327);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, group, 0);
+            group.startReplaceableGroup(1376089335);
+            androidx.compose.ui.unit.Density density = group.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = group.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.node.ComposeUiNode.Companion nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> constructor = nodeFactory.getConstructor();
+            Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, kotlin.Unit> boxContent = LayoutKt.materializerOf(modifierCompanion);
+            if (!(group.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            group.r();
-            if (group.m()) {
-                group.y(constructor);
+            group.startReusableNode();
+            if (group.getInserting()) {
+                group.createNode(constructor);
             } else {
-                group.H();
+                group.useNode();
             }
-            group.u();
-            m0.i_2 updater = v1_2.a(group);
-            v1_2.c(updater, boxPolicy, nodeFactory.d());
-            v1_2.c(updater, density, nodeFactory.b());
-            v1_2.c(updater, layoutDirection, nodeFactory.c());
-            group.h();
-            boxContent.w(g1_2.a(g1_2.b(group)), group, 0);
-            group.e(2058660585);
-            group.e(-1253629305);
-            a0.h_2 boxScope = a0.h_2.a;
-            final class ScaledSemantics extends uh.p_2 implements th.l_2 {
+            group.disableReusing();
+            androidx.compose.runtime.Composer updater = v1_2.a(group);
+            v1_2.c(updater, boxPolicy, nodeFactory.getSetMeasurePolicy());
+            v1_2.c(updater, density, nodeFactory.getSetDensity());
+            v1_2.c(updater, layoutDirection, nodeFactory.getSetLayoutDirection());
+            group.enableReusing();
+            boxContent.invoke(g1_2.a(g1_2.b(group)), group, 0);
+            group.startReplaceableGroup(2058660585);
+            group.startReplaceableGroup(-1253629305);
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+            final class ScaledSemantics extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 public ScaledSemantics() {
                     super(1);
                 }
 
-                public final void apply(t1.v_2 semantics) {
-                    uh.o_2.f(semantics, "$this$semantics");
-                    i2.a0_2.a(semantics, measurer);
+                public final void apply(androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics) {
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
+                    androidx.constraintlayout.compose.ToolingUtilsKt.a(semantics, measurer);
                 }
 
                 @Override
-                public Object x(Object receiver) {
-                    apply((t1.v_2) receiver);
-                    return hh.z_2.a;
+                public Object invoke(Object receiver) {
+                    apply((androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver);
+                    return kotlin.Unit.a;
                 }
             }
-            final class ScaledContent extends uh.p_2 implements th.p_2 {
+            final class ScaledContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public ScaledContent() {
                     super(2);
                 }
 
                 @Override
-                public Object Y(Object composerArg, Object changedArg) {
-                    draw((m0.i_2) composerArg, ((Number) changedArg).intValue());
-                    return hh.z_2.a;
+                public Object invoke(Object composerArg, Object changedArg) {
+                    draw((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
+                    return kotlin.Unit.a;
                 }
 
-                public final void draw(m0.i_2 innerComposer, int innerChanged) {
-                    if (((innerChanged & 11) ^ 2) == 0 && innerComposer.s()) {
-                        innerComposer.B();
+                public final void draw(androidx.compose.runtime.Composer innerComposer, int innerChanged) {
+                    if (((innerChanged & 11) ^ 2) == 0 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
                         measurer.g(innerComposer, 8);
-                        cardContent.Y(innerComposer, 6);
+                        cardContent.invoke(innerComposer, 6);
                     }
                 }
             }
-            u_2.a(t1.o_2.b(scaledModifier, false, new ScaledSemantics(), 1, null), (th.p_2) t0.c_2.b(group, -819901860, true, new ScaledContent()), measurePolicy, group, 48, 0);
-            measurer.h(boxScope, forcedScaleFactor, group, 518);
-            hh.z_2 unit = hh.z_2.a;
+            LayoutKt.MultiMeasureLayout(t1.o_2.b(scaledModifier, false, new ScaledSemantics(), 1, null), (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(group, -819901860, true, new ScaledContent()), measurePolicy, group, 48, 0);
+            measurer.drawDebugBounds(boxScope, forcedScaleFactor, group, 518);
+            kotlin.Unit unit = kotlin.Unit.a;
             // Closes the box's groups in reverse order: the two e(...) calls opened after r() come
             // first, then N() for r(), then the two opened before it.
-            group.M();
-            group.M();
-            group.N();
-            group.M();
-            group.M();
+            group.endReplaceableGroup();
+            group.endReplaceableGroup();
+            group.endNode();
+            group.endReplaceableGroup();
+            group.endReplaceableGroup();
         } else {
-            group.e(-270258920);
-            final class LayoutSemantics extends uh.p_2 implements th.l_2 {
+            group.startReplaceableGroup(-270258920);
+            final class LayoutSemantics extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 public LayoutSemantics() {
                     super(1);
                 }
 
-                public final void apply(t1.v_2 semantics) {
-                    uh.o_2.f(semantics, "$this$semantics");
-                    i2.a0_2.a(semantics, measurer);
+                public final void apply(androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics) {
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
+                    androidx.constraintlayout.compose.ToolingUtilsKt.a(semantics, measurer);
                 }
 
                 @Override
-                public Object x(Object receiver) {
-                    apply((t1.v_2) receiver);
-                    return hh.z_2.a;
+                public Object invoke(Object receiver) {
+                    apply((androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver);
+                    return kotlin.Unit.a;
                 }
             }
-            final class LayoutContent extends uh.p_2 implements th.p_2 {
+            final class LayoutContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public LayoutContent() {
                     super(2);
                 }
 
                 @Override
-                public Object Y(Object composerArg, Object changedArg) {
-                    draw((m0.i_2) composerArg, ((Number) changedArg).intValue());
-                    return hh.z_2.a;
+                public Object invoke(Object composerArg, Object changedArg) {
+                    draw((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
+                    return kotlin.Unit.a;
                 }
 
-                public final void draw(m0.i_2 innerComposer, int innerChanged) {
-                    if (((innerChanged & 11) ^ 2) == 0 && innerComposer.s()) {
-                        innerComposer.B();
+                public final void draw(androidx.compose.runtime.Composer innerComposer, int innerChanged) {
+                    if (((innerChanged & 11) ^ 2) == 0 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
                         measurer.g(innerComposer, 8);
-                        cardContent.Y(innerComposer, 6);
+                        cardContent.invoke(innerComposer, 6);
                     }
                 }
             }
-            u_2.a(t1.o_2.b(clickableModifier, false, new LayoutSemantics(), 1, null), (th.p_2) t0.c_2.b(group, -819902416, true, new LayoutContent()), measurePolicy, group, 48, 0);
+            LayoutKt.MultiMeasureLayout(t1.o_2.b(clickableModifier, false, new LayoutSemantics(), 1, null), (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(group, -819902416, true, new LayoutContent()), measurePolicy, group, 48, 0);
         }
         // These three M() calls close -270262023, -270260231 and the branch group (-270259510 or
         // -270258920), so each branch must open exactly one group.
-        group.M();
-        group.M();
-        group.M();
-        e1_2 scope = group.x();
+        group.endReplaceableGroup();
+        group.endReplaceableGroup();
+        group.endReplaceableGroup();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            final th.a_2 restartAction = action;
-            final class RestartCard extends uh.p_2 implements th.p_2 {
+            final kotlin.jvm.functions.Function0 restartAction = action;
+            final class RestartCard extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 RestartCard() {
                     super(2);
                 }
 
                 @Override
-                public Object Y(Object composerArg, Object changedArg) {
-                    recompose((m0.i_2) composerArg, ((Number) changedArg).intValue());
-                    return hh.z_2.a;
+                public Object invoke(Object composerArg, Object changedArg) {
+                    recompose((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
+                    return kotlin.Unit.a;
                 }
 
-                public final void recompose(m0.i_2 restartComposer, int restartChanged) {
+                public final void recompose(androidx.compose.runtime.Composer restartComposer, int restartChanged) {
                     TransactionScreenKt.PersonTransactionCard(people, amount, type, restartAction, restartComposer, changed | 1, defaults);
                 }
             }
-            scope.a(new RestartCard());
+            scope.updateScope(new RestartCard());
         }
     }
 
@@ -444,31 +444,31 @@ public final class TransactionScreenKt {
      * This takes no inputs, so the body is skipped whenever changed is 0 and s() is true. The
      * restart passes changed | 1, which is never 0, so it always redraws.
      */
-    public static final void SectionDivider(m0.i_2 composer, final int changed) {
-        m0.i_2 group = composer.p(-777756109);
-        if (changed != 0 || !group.s()) {
-            g0.m_2.a(d0_2.j(ExtensionsKt.decorated(d0_2.l(n0_2.n(y0.f_2.o, 0.0f, 1, null), 0.0f, 0.0f, 0.0f, f2.g_2.k(4), 7, null), true), 0.0f, f2.g_2.k(30), 1, null), null, 0L, 0L, null, ColorsKt.cardElevation(b1_2.a.a(group, 8)), TransactionScreenLambdas.INSTANCE.dividerContent(), group, 0, 30);
+    public static final void SectionDivider(androidx.compose.runtime.Composer composer, final int changed) {
+        androidx.compose.runtime.Composer group = composer.startRestartGroup(-777756109);
+        if (changed != 0 || !group.getSkipping()) {
+            g0.m_2.a(d0_2.j(ExtensionsKt.decorated(d0_2.l(a0.n0_2.n(androidx.compose.ui.Modifier.Companion, 0.0f, 1, null), 0.0f, 0.0f, 0.0f, f2.g_2.k(4), 7, null), true), 0.0f, f2.g_2.k(30), 1, null), null, 0L, 0L, null, ColorsKt.cardElevation(MaterialTheme.INSTANCE.getColors(group, 8)), TransactionScreenLambdas.INSTANCE.dividerContent(), group, 0, 30);
         } else {
-            group.B();
+            group.skipToGroupEnd();
         }
-        e1_2 scope = group.x();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            final class RestartDivider extends uh.p_2 implements th.p_2 {
+            final class RestartDivider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 RestartDivider() {
                     super(2);
                 }
 
                 @Override
-                public Object Y(Object composerArg, Object changedArg) {
-                    recompose((m0.i_2) composerArg, ((Number) changedArg).intValue());
-                    return hh.z_2.a;
+                public Object invoke(Object composerArg, Object changedArg) {
+                    recompose((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
+                    return kotlin.Unit.a;
                 }
 
-                public final void recompose(m0.i_2 restartComposer, int restartChanged) {
+                public final void recompose(androidx.compose.runtime.Composer restartComposer, int restartChanged) {
                     TransactionScreenKt.SectionDivider(restartComposer, changed | 1);
                 }
             }
-            scope.a(new RestartDivider());
+            scope.updateScope(new RestartDivider());
         }
     }
 }

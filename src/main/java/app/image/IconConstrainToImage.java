@@ -1,16 +1,16 @@
 package app.image;
 
-import hh.z_2;
+import kotlin.Unit;
 
-import th.l_2;
+import kotlin.jvm.functions.Function1;
 
-import uh.o_2;
-import uh.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class IconConstrainToImage extends p_2 implements l_2 {
-    final i2.b_2 imageRef;
+final class IconConstrainToImage extends Lambda implements Function1 {
+    final androidx.constraintlayout.compose.ConstrainedLayoutReference imageRef;
 
-    IconConstrainToImage(i2.b_2 rImage) {
+    IconConstrainToImage(androidx.constraintlayout.compose.ConstrainedLayoutReference rImage) {
         super(1);
         this.imageRef = rImage;
     }
@@ -19,20 +19,20 @@ final class IconConstrainToImage extends p_2 implements l_2 {
      * f() and i() link to the image's b() anchor, and e() and k() link to its a() anchor. Margins
      * are left at their default through mask 2.
      */
-    public final void anchorToImage(i2.a_2 $this$constrain) {
-        o_2.f($this$constrain, "$this$constrain");
+    public final void anchorToImage(androidx.constraintlayout.compose.ConstrainScope $this$constrain) {
+        Intrinsics.checkNotNullParameter($this$constrain, "$this$constrain");
 
-        i2.a_2.l_2.d($this$constrain.f(), imageRef.b(), 0.0F, 2, null);
-        i2.a_2.l_2.d($this$constrain.i(), imageRef.b(), 0.0F, 2, null);
+        i2.a_2.l_2.d($this$constrain.getEnd(), imageRef.getEnd(), 0.0F, 2, null);
+        i2.a_2.l_2.d($this$constrain.getStart(), imageRef.getEnd(), 0.0F, 2, null);
 
-        i2.a_2.k_2.c($this$constrain.e(), imageRef.a(), 0.0F, 2, null);
-        i2.a_2.k_2.c($this$constrain.k(), imageRef.a(), 0.0F, 2, null);
+        i2.a_2.k_2.c($this$constrain.getBottom(), imageRef.getBottom(), 0.0F, 2, null);
+        i2.a_2.k_2.c($this$constrain.getTop(), imageRef.getBottom(), 0.0F, 2, null);
     }
 
     @Override
-    public Object x(Object p1) {
-        i2.a_2 $this$constrain = (i2.a_2) p1;
+    public Object invoke(Object p1) {
+        androidx.constraintlayout.compose.ConstrainScope $this$constrain = (androidx.constraintlayout.compose.ConstrainScope) p1;
         anchorToImage($this$constrain);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

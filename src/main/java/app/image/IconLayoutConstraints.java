@@ -1,15 +1,15 @@
 package app.image;
 
-import hh.z_2;
+import kotlin.Unit;
 
-import i2.j_2;
+import androidx.constraintlayout.compose.ConstraintSetScope;
 
-import th.l_2;
+import kotlin.jvm.functions.Function1;
 
-import uh.o_2;
-import uh.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class IconLayoutConstraints extends p_2 implements l_2 {
+final class IconLayoutConstraints extends Lambda implements Function1 {
     public static final IconLayoutConstraints INSTANCE = new IconLayoutConstraints();
 
     IconLayoutConstraints() {
@@ -20,18 +20,18 @@ final class IconLayoutConstraints extends p_2 implements l_2 {
      * The ids must match the "image" and "icon" layout ids on the modifiers. The icon's constraint
      * holds the image reference, so both references are created before any constraint.
      */
-    public final void defineLayout(j_2 $this$ConstraintSet) {
-        o_2.f($this$ConstraintSet, "$this$ConstraintSet");
-        i2.b_2 rImage = $this$ConstraintSet.d("image");
-        i2.b_2 rIcon = $this$ConstraintSet.d("icon");
-        $this$ConstraintSet.c(rImage, ImageConstrainToParent.INSTANCE);
-        $this$ConstraintSet.c(rIcon, new IconConstrainToImage(rImage));
+    public final void defineLayout(ConstraintSetScope $this$ConstraintSet) {
+        Intrinsics.checkNotNullParameter($this$ConstraintSet, "$this$ConstraintSet");
+        androidx.constraintlayout.compose.ConstrainedLayoutReference rImage = $this$ConstraintSet.createRefFor("image");
+        androidx.constraintlayout.compose.ConstrainedLayoutReference rIcon = $this$ConstraintSet.createRefFor("icon");
+        $this$ConstraintSet.constrain(rImage, ImageConstrainToParent.INSTANCE);
+        $this$ConstraintSet.constrain(rIcon, new IconConstrainToImage(rImage));
     }
 
     @Override
-    public Object x(Object p1) {
-        j_2 $this$ConstraintSet = (j_2) p1;
+    public Object invoke(Object p1) {
+        ConstraintSetScope $this$ConstraintSet = (ConstraintSetScope) p1;
         defineLayout($this$ConstraintSet);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package app.image;
 
-import n5.i_2;
+import coil.request.ImageRequest;
 
-import th.l_2;
+import kotlin.jvm.functions.Function1;
 
-import uh.o_2;
-import uh.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * The small icon gets the same transform through its own instance. It also creates a new q5.a_2
+ * The small icon gets the same transform through its own instance. It also creates a new coil.transform.CircleCropTransformation
  * per request.
  */
-final class IconLoadCrossfade extends p_2<i_2.a_2> implements l_2<i_2.a_2, i_2.a_2> {
+final class IconLoadCrossfade extends Lambda<ImageRequest.Builder> implements Function1<ImageRequest.Builder, ImageRequest.Builder> {
     public static final IconLoadCrossfade INSTANCE = new IconLoadCrossfade();
 
     IconLoadCrossfade() {
@@ -19,8 +19,8 @@ final class IconLoadCrossfade extends p_2<i_2.a_2> implements l_2<i_2.a_2, i_2.a
     }
 
     @Override
-    public final i_2.a_2 x(i_2.a_2 $this$CoilImage) {
-        o_2.f($this$CoilImage, "$this$CoilImage");
-        return $this$CoilImage.r(new q5.a_2());
+    public final ImageRequest.Builder invoke(ImageRequest.Builder $this$CoilImage) {
+        Intrinsics.checkNotNullParameter($this$CoilImage, "$this$CoilImage");
+        return $this$CoilImage.transformations(new coil.transform.CircleCropTransformation());
     }
 }

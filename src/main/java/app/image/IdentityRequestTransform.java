@@ -1,16 +1,16 @@
 package app.image;
 
-import n5.i_2;
+import coil.request.ImageRequest;
 
-import th.l_2;
+import kotlin.jvm.functions.Function1;
 
-import uh.o_2;
-import uh.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default request transform that returns the builder it is given, unchanged.
  */
-final class IdentityRequestTransform extends p_2<i_2.a_2> implements l_2<i_2.a_2, i_2.a_2> {
+final class IdentityRequestTransform extends Lambda<ImageRequest.Builder> implements Function1<ImageRequest.Builder, ImageRequest.Builder> {
     public static final IdentityRequestTransform INSTANCE = new IdentityRequestTransform();
 
     IdentityRequestTransform() {
@@ -18,8 +18,8 @@ final class IdentityRequestTransform extends p_2<i_2.a_2> implements l_2<i_2.a_2
     }
 
     @Override
-    public final i_2.a_2 x(i_2.a_2 request) {
-        o_2.f(request, "$this$null");
+    public final ImageRequest.Builder invoke(ImageRequest.Builder request) {
+        Intrinsics.checkNotNullParameter(request, "$this$null");
         return request;
     }
 }

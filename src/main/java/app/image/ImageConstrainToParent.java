@@ -1,13 +1,13 @@
 package app.image;
 
-import hh.z_2;
+import kotlin.Unit;
 
-import th.l_2;
+import kotlin.jvm.functions.Function1;
 
-import uh.o_2;
-import uh.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class ImageConstrainToParent extends p_2 implements l_2 {
+final class ImageConstrainToParent extends Lambda implements Function1 {
     public static final ImageConstrainToParent INSTANCE = new ImageConstrainToParent();
 
     ImageConstrainToParent() {
@@ -18,15 +18,15 @@ final class ImageConstrainToParent extends p_2 implements l_2 {
      * The scope's h() reference is passed to c(). The image has no other constraint, and the icon
      * is anchored against it.
      */
-    public final void constrainToParent(i2.a_2 $this$constrain) {
-        o_2.f($this$constrain, "$this$constrain");
-        $this$constrain.c($this$constrain.h());
+    public final void constrainToParent(androidx.constraintlayout.compose.ConstrainScope $this$constrain) {
+        Intrinsics.checkNotNullParameter($this$constrain, "$this$constrain");
+        $this$constrain.centerTo($this$constrain.getParent());
     }
 
     @Override
-    public Object x(Object p1) {
-        i2.a_2 $this$constrain = (i2.a_2) p1;
+    public Object invoke(Object p1) {
+        androidx.constraintlayout.compose.ConstrainScope $this$constrain = (androidx.constraintlayout.compose.ConstrainScope) p1;
         constrainToParent($this$constrain);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

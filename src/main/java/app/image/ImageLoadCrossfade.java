@@ -1,16 +1,16 @@
 package app.image;
 
-import n5.i_2;
+import coil.request.ImageRequest;
 
-import th.l_2;
+import kotlin.jvm.functions.Function1;
 
-import uh.o_2;
-import uh.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Request transform for the main image. It sets r() to a new q5.a_2 on every call.
+ * Request transform for the main image. It sets r() to a new coil.transform.CircleCropTransformation on every call.
  */
-final class ImageLoadCrossfade extends p_2<i_2.a_2> implements l_2<i_2.a_2, i_2.a_2> {
+final class ImageLoadCrossfade extends Lambda<ImageRequest.Builder> implements Function1<ImageRequest.Builder, ImageRequest.Builder> {
     public static final ImageLoadCrossfade INSTANCE = new ImageLoadCrossfade();
 
     ImageLoadCrossfade() {
@@ -18,8 +18,8 @@ final class ImageLoadCrossfade extends p_2<i_2.a_2> implements l_2<i_2.a_2, i_2.
     }
 
     @Override
-    public final i_2.a_2 x(i_2.a_2 $this$CoilImage) {
-        o_2.f($this$CoilImage, "$this$CoilImage");
-        return $this$CoilImage.r(new q5.a_2());
+    public final ImageRequest.Builder invoke(ImageRequest.Builder $this$CoilImage) {
+        Intrinsics.checkNotNullParameter($this$CoilImage, "$this$CoilImage");
+        return $this$CoilImage.transformations(new coil.transform.CircleCropTransformation());
     }
 }

@@ -3,43 +3,43 @@ package app.image;
 import a0.d0_2;
 import a0.n0_2;
 
-import androidx.compose.ui.platform.e0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import f2.g_2;
 
-import g0.b1_2;
+import androidx.compose.material.MaterialTheme;
 
-import hh.z_2;
+import kotlin.Unit;
 
-import i2.a0_2;
+import androidx.constraintlayout.compose.ToolingUtilsKt;
 import i2.d_2;
-import i2.h_2;
-import i2.t_2;
-import i2.v_2;
-import i2.x_2;
+import androidx.constraintlayout.compose.ConstraintSet;
+import androidx.constraintlayout.compose.JSONConstraintSet;
+import androidx.constraintlayout.compose.LayoutInformationReceiver;
+import androidx.constraintlayout.compose.Measurer;
 
-import m0.e1_2;
-import m0.e_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Applier;
 import m0.g1_2;
-import m0.i_2;
-import m0.n1_2;
-import m0.o0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 import m0.v1_2;
 
-import o1.r_2;
-import o1.u_2;
+import androidx.compose.ui.layout.LayoutIdKt;
+import androidx.compose.ui.layout.LayoutKt;
 
-import t0.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import th.l_2;
-import th.p_2;
-import th.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import uh.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import w.j_2;
 
-import y0.f_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Square image with an optional smaller icon laid over it by a constraint set.
@@ -56,21 +56,21 @@ public final class ImageWithIconKt {
    * @param iconPadding whether to add padding around icon
    */
   public static final void ImageWithIcon(
-      f_2 modifier,
+      Modifier modifier,
       float size,
       Object imageData,
       Object iconData,
       boolean iconPadding,
-      i_2 composer,
+      Composer composer,
       int changed,
       int defaultsMask) {
-    o_2.f(imageData, "imageData");
+    Intrinsics.checkNotNullParameter(imageData, "imageData");
 
-    composer = composer.p(-661124474);
+    composer = composer.startRestartGroup(-661124474);
 
     // Use the default modifier if not provided
     if (((defaultsMask & 1) != 0)) {
-      modifier = f_2.o;
+      modifier = Modifier.Companion;
     }
 
     // Use the default iconPadding value if not provided
@@ -80,45 +80,45 @@ public final class ImageWithIconKt {
     g_2 sizeKey = g_2.h(size);
     // Half of size is computed only when size changes or the slot is still empty. For size 48 the
     // icon is 24, offsets are 24/3 = 8, and icon padding is 24/8 = 3.
-    composer.e(-3686930);
-    boolean sizeChanged = composer.Q(sizeKey);
-    Object halfSize = composer.f();
-    if (sizeChanged || halfSize == i_2.a.a()) {
+    composer.startReplaceableGroup(-3686930);
+    boolean sizeChanged = composer.changed(sizeKey);
+    Object halfSize = composer.rememberedValue();
+    if (sizeChanged || halfSize == Composer.Companion.getEmpty()) {
       halfSize = g_2.h(g_2.k(size / 2.0F));
-      composer.I(halfSize);
+      composer.updateRememberedValue(halfSize);
     }
-    composer.M();
+    composer.endReplaceableGroup();
     float smallSize = ((g_2) halfSize).r();
 
     // The constraint set finds its children by the layout ids "image" and "icon" given to the two
     // modifiers below.
-    h_2 constraintSet = d_2.a(IconLayoutConstraints.INSTANCE);
+    ConstraintSet constraintSet = androidx.constraintlayout.compose.ConstraintLayoutKt.ConstraintSet(IconLayoutConstraints.INSTANCE);
 
-    class ImageContent extends uh.p_2 implements p_2 {
+    class ImageContent extends kotlin.jvm.internal.Lambda implements Function2 {
       public ImageContent() {
         super(2);
       }
 
       @Override
-      public Object Y(Object p1, Object p2) {
-        content((i_2) p1, ((Number) p2).intValue());
-        return z_2.a;
+      public Object invoke(Object p1, Object p2) {
+        content((Composer) p1, ((Number) p2).intValue());
+        return Unit.INSTANCE;
       }
 
-      public final void content(i_2 composer, int changedFlags) {
+      public final void content(Composer composer, int changedFlags) {
         // The body is skipped only when the masked flags equal 2 and the composer allows skipping.
-        if (((changedFlags & 11) ^ 2) == 0 && composer.s()) {
-          composer.B();
+        if (((changedFlags & 11) ^ 2) == 0 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         } else {
-          f_2.a_2 mainModifier = f_2.o;
+          Modifier.Companion mainModifier = Modifier.Companion;
 
           // defaultsMask 48 leaves alignment and colorFilter at their defaults. The icon call
           // below passes 0 and supplies every value.
           RemoteImageKt.RemoteImage(
-              r_2.b(
-                  a1.d_2.a(
+              LayoutIdKt.layoutId(
+                  androidx.compose.ui.draw.ClipKt.clip(
                       n0_2.t(mainModifier, size),
-                      d0.g_2.f()
+                      androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()
                   ),
                   "image"
               ),
@@ -135,10 +135,10 @@ public final class ImageWithIconKt {
           // The two branches open groups with different keys and share the closing M() after them,
           // so the slot table stays aligned whether or not an icon is present.
           if (iconData != null) {
-            composer.e(-1053208420);
+            composer.startReplaceableGroup(-1053208420);
             // Mask 3 leaves the first two offsets at their defaults. Only the last two get
             // smallSize/3.
-            f_2 iconConstraints = n0_2.t(
+            Modifier iconConstraints = n0_2.t(
                 d0_2.l(
                     mainModifier,
                     0.0f,
@@ -151,13 +151,13 @@ public final class ImageWithIconKt {
                 smallSize
             );
 
-            f_2 iconModifier = r_2.b(
+            Modifier iconModifier = LayoutIdKt.layoutId(
                 x.b_2.b(
-                    a1.d_2.a(
+                    androidx.compose.ui.draw.ClipKt.clip(
                         iconConstraints,
-                        d0.g_2.f()
+                        androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()
                     ),
-                    hg.b_2.a(b1_2.a.a(composer, 8), composer, 0),
+                    hg.b_2.a(MaterialTheme.INSTANCE.getColors(composer, 8), composer, 0),
                     null,
                     2,
                     null
@@ -174,10 +174,10 @@ public final class ImageWithIconKt {
                 iconData,
                 IconLoadCrossfade.INSTANCE,
                 "Small icon",
-                o1.d_2.a.a(),
-                d1.d0_2.a_2.b(
-                    d1.d0_2.b,
-                    b1_2.a.a(composer, 8).j(),
+                androidx.compose.ui.layout.ContentScale.Companion.getFit(),
+                androidx.compose.ui.graphics.ColorFilter.Companion.b(
+                    androidx.compose.ui.graphics.ColorFilter.Companion,
+                    MaterialTheme.INSTANCE.getColors(composer, 8).j(),
                     0,
                     2,
                     null
@@ -187,14 +187,14 @@ public final class ImageWithIconKt {
                 0
             );
           } else {
-            composer.e(-1053207702);
+            composer.startReplaceableGroup(-1053207702);
           }
-          composer.M();
+          composer.endReplaceableGroup();
         }
       }
     }
 
-    p_2 contentLambda = c_2.b(
+    Function2 contentLambda = ComposableLambdaKt.composableLambda(
         composer,
         -819896293,
         true,
@@ -204,33 +204,33 @@ public final class ImageWithIconKt {
     // Moves changed up into the slot after the first and adds the fixed bits 0x180000.
     int contentChanged = changed << 3 & 0x70 | 0x180000;
 
-    composer.e(-270262023);
-    j_2.k(0, 0, null, 7, null);
+    composer.startReplaceableGroup(-270262023);
+    w.j_2.k(0, 0, null, 7, null);
 
-    composer.e(-270260231);
+    composer.startReplaceableGroup(-270260231);
 
     // sizeState and cacheRef are created on the first composition only and then reused. This keeps
     // measurement state across recompositions.
-    composer.e(-3687241);
-    Object sizeSlot = composer.f();
-    i_2.a_2 companion = i_2.a;
+    composer.startReplaceableGroup(-3687241);
+    Object sizeSlot = composer.rememberedValue();
+    Composer.Companion companion = Composer.Companion;
     if (sizeSlot == companion.a()) {
-      sizeSlot = n1_2.k(0L, null, 2, null);
-      composer.I(sizeSlot);
+      sizeSlot = m0.n1_2.k(0L, null, 2, null);
+      composer.updateRememberedValue(sizeSlot);
     }
-    composer.M();
-    o0_2 sizeState = (o0_2) sizeSlot;
+    composer.endReplaceableGroup();
+    MutableState sizeState = (MutableState) sizeSlot;
 
-    composer.e(-3687241);
-    Object cacheSlot = composer.f();
+    composer.startReplaceableGroup(-3687241);
+    Object cacheSlot = composer.rememberedValue();
     if (cacheSlot == companion.a()) {
-      cacheSlot = new x_2();
-      composer.I(cacheSlot);
+      cacheSlot = new Measurer();
+      composer.updateRememberedValue(cacheSlot);
     }
-    composer.M();
-    x_2 cacheRef = (x_2) cacheSlot;
+    composer.endReplaceableGroup();
+    Measurer cacheRef = (Measurer) cacheSlot;
 
-    o1.z_2 measure = d_2.h(
+    androidx.compose.ui.layout.MeasurePolicy measure = d_2.h(
         257,
         sizeState,
         constraintSet,
@@ -241,11 +241,11 @@ public final class ImageWithIconKt {
 
     // The size state and cache are linked only when the constraint set is of the matching type.
     // Otherwise the cache is cleared with null.
-    if (constraintSet instanceof i2.p_2) {
-      ((i2.p_2) constraintSet).h(sizeState);
+    if (constraintSet instanceof androidx.constraintlayout.compose.EditableJSONLayout) {
+      ((androidx.constraintlayout.compose.EditableJSONLayout) constraintSet).h(sizeState);
     }
-    if (constraintSet instanceof t_2) {
-      cacheRef.c((v_2) constraintSet);
+    if (constraintSet instanceof JSONConstraintSet) {
+      cacheRef.c((LayoutInformationReceiver) constraintSet);
     } else {
       cacheRef.c(null);
     }
@@ -256,171 +256,171 @@ public final class ImageWithIconKt {
     boolean hasWidth = !Float.isNaN(w);
 
     if (hasWidth) {
-      composer.e(-270259510);
-      f_2 layoutModifier = a1.o_2.a(modifier, cacheRef.l());
-      composer.e(-1990474327);
+      composer.startReplaceableGroup(-270259510);
+      Modifier layoutModifier = androidx.compose.ui.draw.ScaleKt.scale(modifier, cacheRef.l());
+      composer.startReplaceableGroup(-1990474327);
 
-      f_2.a_2 boxModifier = f_2.o;
-      o1.z_2 boxMeasure = a0.f_2.i(y0.a_2.a.j(), false, composer, 0);
+      Modifier.Companion boxModifier = Modifier.Companion;
+      androidx.compose.ui.layout.MeasurePolicy boxMeasure = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composer, 0);
 
-      composer.e(1376089335);
-      f2.d_2 density = composer.D(e0_2.e());
-      f2.p_2 layoutDirection = composer.D(e0_2.i());
+      composer.startReplaceableGroup(1376089335);
+      androidx.compose.ui.unit.Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+      androidx.compose.ui.unit.LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
 
-      p1.a_2.a_3 factory = p1.a_2.l;
+      androidx.compose.ui.node.ComposeUiNode.Companion factory = androidx.compose.ui.node.ComposeUiNode.Companion;
 
-      th.a_2<p1.a_2> nodeFactory = factory.a();
+      kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> nodeFactory = factory.getConstructor();
 
-      q_2<g1_2<p1.a_2>, i_2, Integer, z_2> measurePolicy = u_2.b(boxModifier);
+      Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> measurePolicy = LayoutKt.materializerOf(boxModifier);
 
-      // Emitting a node needs an applier of type e_2. Any other applier goes to m0.h_2.c().
-      if (!(composer.v() instanceof e_2)) {
-        m0.h_2.c();
+      // Emitting a node needs an applier of type Applier. Any other applier goes to androidx.compose.runtime.ComposablesKt.invalidApplier().
+      if (!(composer.getApplier() instanceof Applier)) {
+        androidx.compose.runtime.ComposablesKt.invalidApplier();
       }
 
-      composer.r();
+      composer.startReusableNode();
 
       // When inserting, a new node is created from the factory. Otherwise the current node is
       // reused.
-      if (composer.m()) {
-        composer.y(nodeFactory);
+      if (composer.getInserting()) {
+        composer.createNode(nodeFactory);
       } else {
-        composer.H();
+        composer.useNode();
       }
 
-      composer.u();
+      composer.disableReusing();
 
-      i_2 uiComposer = v1_2.a(composer);
+      Composer uiComposer = v1_2.a(composer);
 
       // Measure policy, density and layout direction are written to the node before its content is
       // composed.
-      v1_2.c(uiComposer, boxMeasure, factory.d());
-      v1_2.c(uiComposer, density, factory.b());
-      v1_2.c(uiComposer, layoutDirection, factory.c());
+      v1_2.c(uiComposer, boxMeasure, factory.getSetMeasurePolicy());
+      v1_2.c(uiComposer, density, factory.getSetDensity());
+      v1_2.c(uiComposer, layoutDirection, factory.getSetLayoutDirection());
 
-      composer.h();
+      composer.enableReusing();
 
-      measurePolicy.w(g1_2.a(g1_2.b(composer)), composer, 0);
+      measurePolicy.invoke(g1_2.a(g1_2.b(composer)), composer, 0);
 
-      composer.e(2058660585);
-      composer.e(-1253629305);
+      composer.startReplaceableGroup(2058660585);
+      composer.startReplaceableGroup(-1253629305);
 
-      a0.h_2 scope = a0.h_2.a;
+      androidx.compose.foundation.layout.BoxScopeInstance scope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
 
-      class SemanticsBlock extends uh.p_2 implements l_2 {
+      class SemanticsBlock extends kotlin.jvm.internal.Lambda implements Function1 {
         public SemanticsBlock() {
           super(1);
         }
 
-        public final void applySemantics(t1.v_2 semantics) {
-          o_2.f(semantics, "$this$semantics");
-          a0_2.a(semantics, cacheRef);
+        public final void applySemantics(androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics) {
+          Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
+          ToolingUtilsKt.a(semantics, cacheRef);
         }
 
         @Override
-        public Object x(Object p1) {
-          applySemantics((t1.v_2) p1);
-          return z_2.a;
+        public Object invoke(Object p1) {
+          applySemantics((androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1);
+          return Unit.INSTANCE;
         }
       }
-      class ContentBlock extends uh.p_2 implements p_2 {
+      class ContentBlock extends kotlin.jvm.internal.Lambda implements Function2 {
         public ContentBlock() {
           super(2);
         }
 
         @Override
-        public Object Y(Object p1, Object p2) {
-          drawContent((i_2) p1, ((Number) p2).intValue());
-          return z_2.a;
+        public Object invoke(Object p1, Object p2) {
+          drawContent((Composer) p1, ((Number) p2).intValue());
+          return Unit.INSTANCE;
         }
 
-        public final void drawContent(i_2 composer, int changedFlags) {
-          if (((changedFlags & 11) ^ 2) == 0 && composer.s()) {
-            composer.B();
+        public final void drawContent(Composer composer, int changedFlags) {
+          if (((changedFlags & 11) ^ 2) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
           } else {
             cacheRef.g(composer, 8);
-            contentLambda.Y(composer, contentChanged >> 18 & 14);
+            contentLambda.invoke(composer, contentChanged >> 18 & 14);
           }
         }
       }
 
-      u_2.a(t1.o_2.b(layoutModifier, false, new SemanticsBlock(), 1, null),
-          c_2.b(composer, -819901860, true, new ContentBlock()), measure, composer, 48, 0);
+      LayoutKt.MultiMeasureLayout(t1.o_2.b(layoutModifier, false, new SemanticsBlock(), 1, null),
+          ComposableLambdaKt.composableLambda(composer, -819901860, true, new ContentBlock()), measure, composer, 48, 0);
       cacheRef.h(scope, w, composer, 518);
-      z_2 unit = z_2.a;
+      Unit unit = Unit.INSTANCE;
 
       // These calls close the inner groups, end the node, then close the outer groups, in reverse
       // of the opening order.
-      composer.M();
-      composer.M();
-      composer.N();
-      composer.M();
-      composer.M();
+      composer.endReplaceableGroup();
+      composer.endReplaceableGroup();
+      composer.endNode();
+      composer.endReplaceableGroup();
+      composer.endReplaceableGroup();
     } else {
-      composer.e(-270258920);
+      composer.startReplaceableGroup(-270258920);
 
-      class PlainSemanticsBlock extends uh.p_2 implements l_2 {
+      class PlainSemanticsBlock extends kotlin.jvm.internal.Lambda implements Function1 {
         public PlainSemanticsBlock() {
           super(1);
         }
 
-        public final void applySemantics(t1.v_2 semantics) {
-          o_2.f(semantics, "$this$semantics");
-          a0_2.a(semantics, cacheRef);
+        public final void applySemantics(androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics) {
+          Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
+          ToolingUtilsKt.a(semantics, cacheRef);
         }
 
         @Override
-        public Object x(Object p1) {
-          applySemantics((t1.v_2) p1);
-          return z_2.a;
+        public Object invoke(Object p1) {
+          applySemantics((androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1);
+          return Unit.INSTANCE;
         }
       }
-      class PlainContentBlock extends uh.p_2 implements p_2 {
+      class PlainContentBlock extends kotlin.jvm.internal.Lambda implements Function2 {
         public PlainContentBlock() {
           super(2);
         }
 
         @Override
-        public Object Y(Object p1, Object p2) {
-          drawContent((i_2) p1, ((Number) p2).intValue());
-          return z_2.a;
+        public Object invoke(Object p1, Object p2) {
+          drawContent((Composer) p1, ((Number) p2).intValue());
+          return Unit.INSTANCE;
         }
 
-        public final void drawContent(i_2 composer, int changedFlags) {
-          if (((changedFlags & 11) ^ 2) == 0 && composer.s()) {
-            composer.B();
+        public final void drawContent(Composer composer, int changedFlags) {
+          if (((changedFlags & 11) ^ 2) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
           } else {
             cacheRef.g(composer, 8);
-            contentLambda.Y(composer, contentChanged >> 18 & 14);
+            contentLambda.invoke(composer, contentChanged >> 18 & 14);
           }
         }
       }
 
-      u_2.a(t1.o_2.b(modifier, false, new PlainSemanticsBlock(), 1, null),
-          c_2.b(composer, -819902416, true, new PlainContentBlock()), measure, composer, 48, 0);
+      LayoutKt.MultiMeasureLayout(t1.o_2.b(modifier, false, new PlainSemanticsBlock(), 1, null),
+          ComposableLambdaKt.composableLambda(composer, -819902416, true, new PlainContentBlock()), measure, composer, 48, 0);
     }
 
     // These calls close the branch group and the two groups opened before the remembered state.
-    composer.M();
-    composer.M();
-    composer.M();
+    composer.endReplaceableGroup();
+    composer.endReplaceableGroup();
+    composer.endReplaceableGroup();
 
     // The restart passes the resolved withIconPadding and the same defaultsMask.
-    e1_2 updateScope = composer.x();
+    ScopeUpdateScope updateScope = composer.endRestartGroup();
     if (updateScope != null) {
-      f_2 modCopy = modifier;
-      class ImageWithIconRestart extends uh.p_2 implements p_2 {
+      Modifier modCopy = modifier;
+      class ImageWithIconRestart extends kotlin.jvm.internal.Lambda implements Function2 {
         ImageWithIconRestart() {
           super(2);
         }
 
         @Override
-        public Object Y(Object p1, Object p2) {
-          content((i_2) p1, ((Number) p2).intValue());
-          return z_2.a;
+        public Object invoke(Object p1, Object p2) {
+          content((Composer) p1, ((Number) p2).intValue());
+          return Unit.INSTANCE;
         }
 
-        public final void content(i_2 composer, int changedFlags) {
+        public final void content(Composer composer, int changedFlags) {
           ImageWithIconKt.ImageWithIcon(
               modCopy,
               size,

@@ -1,29 +1,29 @@
 package app.image;
 
-import androidx.compose.ui.platform.q_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.belvanix.e_2;
+import coil.ImageLoader;
 
-import d1.d0_2;
+import androidx.compose.ui.graphics.ColorFilter;
 
 import f5.g_2;
-import f5.h_2;
+import coil.compose.LocalImageLoaderKt;
 
-import hh.z_2;
+import kotlin.Unit;
 
-import m0.e1_2;
-import m0.i_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 
-import o1.d_2;
+import androidx.compose.ui.layout.ContentScale;
 
-import th.l_2;
+import kotlin.jvm.functions.Function1;
 
-import uh.o_2;
-import uh.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import x.m_2;
+import androidx.compose.foundation.ImageKt;
 
-import y0.f_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws a remote image from model through an image request; when recomposition is requested it
@@ -42,20 +42,20 @@ public final class RemoteImageKt {
    * @param colorFilter color filter for image
    */
   public static final void RemoteImage(
-      f_2 modifier,
+      Modifier modifier,
       Object model,
-      l_2<? super n5.i_2.a_2, n5.i_2.a_2> transform,
+      Function1<? super coil.request.ImageRequest.Builder, coil.request.ImageRequest.Builder> transform,
       String contentDescription,
-      d_2 alignment,
-      d0_2 colorFilter,
-      i_2 composer,
+      ContentScale alignment,
+      ColorFilter colorFilter,
+      Composer composer,
       int changed,
       int defaultsMask) {
     int flags = changed;
 
-    o_2.f(modifier, "modifier");
+    Intrinsics.checkNotNullParameter(modifier, "modifier");
 
-    composer = composer.p(1350750447);
+    composer = composer.startRestartGroup(1350750447);
 
     // Each defaultsMask bit marks an omitted parameter by position: 4 is transform, 16 alignment,
     // 32 colorFilter. Clearing the matching flag bits drops change info for a replaced value.
@@ -66,7 +66,7 @@ public final class RemoteImageKt {
     }
 
     if (((defaultsMask & 16) != 0)) {
-      alignment = d_2.a.a();
+      alignment = ContentScale.Companion.getFit();
       flags = (flags & -57345);
     }
 
@@ -74,21 +74,21 @@ public final class RemoteImageKt {
       colorFilter = null;
     }
 
-    composer.e(604400049);
+    composer.startReplaceableGroup(604400049);
     f5.f_2.a_2 CachePolicy = f5.f_2.a_2.a_5;
-    e_2 image = f5.e_2.c(h_2.a(), composer, 6);
-    composer.e(604401387);
-    n5.i_2.a_2 requestBuilder = new n5.i_2.a_2(composer.D(q_2.g())).d(model);
+    ImageLoader image = coil.compose.ImageLoaderProvidableCompositionLocal.getCurrent(LocalImageLoaderKt.getLocalImageLoader(), composer, 6);
+    composer.startReplaceableGroup(604401387);
+    coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).data(model);
     // c(true) is applied to whatever builder transform returns, so it comes after the caller's own
     // settings.
-    transform.x(requestBuilder).c(true);
+    transform.invoke(requestBuilder).crossfade(true);
 
-    f5.f_2 state = g_2.c(requestBuilder.a(), image, CachePolicy, composer, 584, 0);
+    coil.compose.AsyncImagePainter state = g_2.c(requestBuilder.build(), image, CachePolicy, composer, 584, 0);
 
-    composer.M();
-    composer.M();
+    composer.endReplaceableGroup();
+    composer.endReplaceableGroup();
 
-    f_2 sizedModifier = x.b_2.b(
+    Modifier sizedModifier = x.b_2.b(
         modifier,
         hg.a_2.d(composer, 0),
         null,
@@ -96,14 +96,14 @@ public final class RemoteImageKt {
         null
     );
 
-    // The flag passed here is true only while state.y() is an f5.f_2.c_2.c_3.
-    f_2 imageModifier = hg.a_2.e(sizedModifier,
-        state.y() instanceof f5.f_2.c_2.c_3
+    // The flag passed here is true only while state.getState() is a Loading state.
+    Modifier imageModifier = app.ui.placeholder.PlaceholderKt.placeholder(sizedModifier,
+        state.getState() instanceof coil.compose.AsyncImagePainter.State.Loading
     );
 
     // Flag bits are moved to the callee's positions: contentDescription 0x1C00 becomes 0x70,
     // alignment stays at 0xE000, and colorFilter 0x70000 becomes 0x380000.
-    m_2.a(
+    ImageKt.Image(
         state,
         contentDescription,
         imageModifier,
@@ -118,23 +118,23 @@ public final class RemoteImageKt {
 
     // The restart reuses the resolved transform, alignment and colorFilter. It still passes
     // defaultsMask, so omitted values are replaced again.
-    e1_2 scope = composer.x();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      l_2<? super n5.i_2.a_2, n5.i_2.a_2> capturedTransform = transform;
-      d_2 capturedAlignment = alignment;
-      d0_2 capturedColorFilter = colorFilter;
-      class RemoteImageRestart extends p_2 implements th.p_2 {
+      Function1<? super coil.request.ImageRequest.Builder, coil.request.ImageRequest.Builder> capturedTransform = transform;
+      ContentScale capturedAlignment = alignment;
+      ColorFilter capturedColorFilter = colorFilter;
+      class RemoteImageRestart extends Lambda implements kotlin.jvm.functions.Function2 {
         RemoteImageRestart() {
           super(2);
         }
 
         @Override
-        public Object Y(Object p1, Object p2) {
-          content((i_2) p1, ((Number) p2).intValue());
-          return z_2.a;
+        public Object invoke(Object p1, Object p2) {
+          content((Composer) p1, ((Number) p2).intValue());
+          return Unit.INSTANCE;
         }
 
-        public final void content(i_2 composer, int changedFlags) {
+        public final void content(Composer composer, int changedFlags) {
           RemoteImageKt.RemoteImage(
               modifier,
               model,
@@ -148,7 +148,7 @@ public final class RemoteImageKt {
           );
         }
       }
-      scope.a(new RemoteImageRestart());
+      scope.updateScope(new RemoteImageRestart());
     }
   }
 }

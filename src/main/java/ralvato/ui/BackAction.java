@@ -1,18 +1,18 @@
 package ralvato.ui;
 
 import androidx.navigation.NavController;
-import androidx.navigation.o_2;
+import androidx.navigation.NavHostController;
 
-import hh.z_2;
+import kotlin.Unit;
 
 import app.navhost.Destination;
 
-import uh.p_2;
+import kotlin.jvm.internal.Lambda;
 
-final class BackAction extends p_2 implements th.a_2 {
-  final o_2 val$navController;
+final class BackAction extends Lambda implements kotlin.jvm.functions.Function0 {
+  final NavHostController val$navController;
 
-  BackAction(o_2 navController) {
+  BackAction(NavHostController navController) {
     super(0);
     val$navController = navController;
   }
@@ -20,13 +20,13 @@ final class BackAction extends p_2 implements th.a_2 {
   /**
    * Opens the EditPeople route as is, with no record id appended.
    */
-  public final void invoke() {
+  public final void perform() {
     NavController.H(this.val$navController, Destination.EditPeople.INSTANCE.getRoute(), null, null, 6, null);
   }
 
   @Override
-  public Object r() {
-    invoke();
-    return z_2.a;
+  public Object invoke() {
+    perform();
+    return Unit.INSTANCE;
   }
 }

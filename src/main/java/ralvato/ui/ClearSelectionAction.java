@@ -2,11 +2,11 @@ package ralvato.ui;
 
 import com.ralvono.karobarkhata.room.viewmodel.PeopleViewModel;
 
-import hh.z_2;
+import kotlin.Unit;
 
-import uh.p_2;
+import kotlin.jvm.internal.Lambda;
 
-final class ClearSelectionAction extends p_2 implements th.a_2 {
+final class ClearSelectionAction extends Lambda implements kotlin.jvm.functions.Function0 {
   final PeopleViewModel val$model;
 
   ClearSelectionAction(PeopleViewModel peopleViewModel) {
@@ -15,15 +15,15 @@ final class ClearSelectionAction extends p_2 implements th.a_2 {
   }
 
   @Override
-  public Object r() {
-    invoke();
-    return z_2.a;
+  public Object invoke() {
+    perform();
+    return Unit.INSTANCE;
   }
 
   /**
    * Passed to delete as its callback; empties the selection that was handed to delete.
    */
-  public final void invoke() {
+  public final void perform() {
     val$model.getSelectedItems().clear();
   }
 }

@@ -4,11 +4,11 @@ import com.ralvono.karobarkhata.room.viewmodel.PeopleViewModel;
 
 import app.content.dialog.DialogsContainerLayoutKt;
 
-import hh.z_2;
+import kotlin.Unit;
 
-import uh.p_2;
+import kotlin.jvm.internal.Lambda;
 
-final class ConfirmDeleteAction extends p_2 implements th.a_2 {
+final class ConfirmDeleteAction extends Lambda implements kotlin.jvm.functions.Function0 {
   final PeopleViewModel val$model;
 
   ConfirmDeleteAction(PeopleViewModel peopleViewModel) {
@@ -17,16 +17,16 @@ final class ConfirmDeleteAction extends p_2 implements th.a_2 {
   }
 
   @Override
-  public Object r() {
-    invoke();
-    return z_2.a;
+  public Object invoke() {
+    perform();
+    return Unit.INSTANCE;
   }
 
   /**
    * The dialog closes before delete runs; the selection is cleared only by the callback given to
    * delete.
    */
-  public final void invoke() {
+  public final void perform() {
     DialogsContainerLayoutKt.dismissDialog();
     PeopleViewModel peopleViewModel = val$model;
     peopleViewModel.delete(peopleViewModel.getSelectedItems(), new ClearSelectionAction(val$model));

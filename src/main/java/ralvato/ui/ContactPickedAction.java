@@ -4,13 +4,13 @@ import com.ralvono.karobarkhata.room.viewmodel.PeopleViewModel;
 
 import entity.People;
 
-import hh.z_2;
+import kotlin.Unit;
 
-import th.l_2;
+import kotlin.jvm.functions.Function1;
 
-import uh.p_2;
+import kotlin.jvm.internal.Lambda;
 
-final class ContactPickedAction extends p_2 implements l_2 {
+final class ContactPickedAction extends Lambda implements Function1 {
   final PeopleViewModel val$model;
 
   ContactPickedAction(PeopleViewModel peopleViewModel) {
@@ -19,9 +19,9 @@ final class ContactPickedAction extends p_2 implements l_2 {
   }
 
   @Override
-  public Object x(Object people) {
+  public Object invoke(Object people) {
     invoke((People) people);
-    return z_2.a;
+    return Unit.INSTANCE;
   }
 
   /**

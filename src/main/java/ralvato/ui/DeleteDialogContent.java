@@ -2,15 +2,15 @@ package ralvato.ui;
 
 import com.ralvono.karobarkhata.room.viewmodel.PeopleViewModel;
 
-import g0.l_2;
+import androidx.compose.material.ButtonKt;
 
-import hh.z_2;
+import kotlin.Unit;
 
-import m0.i_2;
+import androidx.compose.runtime.Composer;
 
-import uh.p_2;
+import kotlin.jvm.internal.Lambda;
 
-final class DeleteDialogContent extends p_2 implements th.p_2 {
+final class DeleteDialogContent extends Lambda implements kotlin.jvm.functions.Function2 {
   final PeopleViewModel val$model;
 
   DeleteDialogContent(PeopleViewModel peopleViewModel) {
@@ -19,20 +19,20 @@ final class DeleteDialogContent extends p_2 implements th.p_2 {
   }
 
   @Override
-  public Object Y(Object composer, Object changed) {
-    invoke((i_2) composer, ((Number) changed).intValue());
-    return z_2.a;
+  public Object invoke(Object composer, Object changed) {
+    invoke((Composer) composer, ((Number) changed).intValue());
+    return Unit.INSTANCE;
   }
 
   /**
    * Dialog body: one delete button that runs ConfirmDeleteAction against the view model the dialog
    * was opened from.
    */
-  public final void invoke(i_2 composer, int changed) {
-    if ((changed & 0xb ^ 2) == 0 && composer.s()) {
-      composer.B();
+  public final void invoke(Composer composer, int changed) {
+    if ((changed & 0xb ^ 2) == 0 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
-      l_2.c(new ConfirmDeleteAction(this.val$model), null, false, null, null, null, null, null, null,
+      ButtonKt.TextButton(new ConfirmDeleteAction(this.val$model), null, false, null, null, null, null, null, null,
           ComposableSingletons$PeopleScreenKt.INSTANCE.getDeleteButtonContent(), composer, 0, 510);
     }
   }

@@ -2,35 +2,35 @@ package ralvato.ui;
 
 import android.net.Uri;
 
-import activity.compose.g_2;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
-import hh.z_2;
+import kotlin.Unit;
 
-import m0.o0_2;
+import androidx.compose.runtime.MutableState;
 
-import uh.p_2;
+import kotlin.jvm.internal.Lambda;
 
-final class DismissPickerAction extends p_2 implements th.a_2 {
-  final o0_2<Boolean> val$showMenu;
-  final g_2<Integer, Uri> val$pickContact;
+final class DismissPickerAction extends Lambda implements kotlin.jvm.functions.Function0 {
+  final MutableState<Boolean> val$showMenu;
+  final ManagedActivityResultLauncher<Integer, Uri> val$pickContact;
 
-  DismissPickerAction(o0_2<Boolean> showMenu, g_2<Integer, Uri> pickContact) {
+  DismissPickerAction(MutableState<Boolean> showMenu, ManagedActivityResultLauncher<Integer, Uri> pickContact) {
     super(0);
     val$showMenu = showMenu;
     val$pickContact = pickContact;
   }
 
   @Override
-  public Object r() {
-    invoke();
-    return z_2.a;
+  public Object invoke() {
+    perform();
+    return Unit.INSTANCE;
   }
 
   /**
    * The menu flag is cleared before val$pickContact.a runs, and the call gets a null input.
    */
-  public final void invoke() {
+  public final void perform() {
     val$showMenu.setValue(Boolean.FALSE);
-    val$pickContact.a(null);
+    val$pickContact.launch(null);
   }
 }

@@ -1,11 +1,11 @@
 package ralvato.ui;
 
-import n5.ImageRequest;
+import coil.request.ImageRequest;
 
-import th.Function1;
+import kotlin.jvm.functions.Function1;
 
-import uh.Intrinsics;
-import uh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One shared instance is used as the avatar request builder in the title. It holds no state and
@@ -21,6 +21,6 @@ final class ImageBuilderAction extends Lambda<ImageRequest.Builder> implements F
     @Override
     public final ImageRequest.Builder invoke(ImageRequest.Builder $this$CoilImage) {
         Intrinsics.checkNotNullParameter($this$CoilImage, "$this$CoilImage");
-        return $this$CoilImage.r(new q5.a_2());
+        return $this$CoilImage.transformations(new coil.transform.CircleCropTransformation());
     }
 }

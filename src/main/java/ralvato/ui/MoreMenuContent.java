@@ -2,60 +2,60 @@ package ralvato.ui;
 
 import android.net.Uri;
 
-import activity.compose.g_2;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import g0.x0_2;
 
-import hh.z_2;
+import kotlin.Unit;
 
-import k0.o_2;
+import androidx.compose.material.icons.filled.MoreVertKt;
 
-import m0.i_2;
-import m0.o0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
-import th.q_2;
+import kotlin.jvm.functions.Function3;
 
-import uh.p_2;
+import kotlin.jvm.internal.Lambda;
 
-final class MoreMenuContent extends p_2 implements th.p_2 {
-  final o0_2<Boolean> val$showMenu;
-  final g_2<Integer, Uri> val$pickContact;
+final class MoreMenuContent extends Lambda implements kotlin.jvm.functions.Function2 {
+  final MutableState<Boolean> val$showMenu;
+  final ManagedActivityResultLauncher<Integer, Uri> val$pickContact;
 
-  MoreMenuContent(o0_2<Boolean> showMenu, g_2<Integer, Uri> pickContact) {
+  MoreMenuContent(MutableState<Boolean> showMenu, ManagedActivityResultLauncher<Integer, Uri> pickContact) {
     super(2);
     val$showMenu = showMenu;
     val$pickContact = pickContact;
   }
 
   @Override
-  public Object Y(Object composer, Object changed) {
-    invoke((i_2) composer, ((Number) changed).intValue());
-    return z_2.a;
+  public Object invoke(Object composer, Object changed) {
+    invoke((Composer) composer, ((Number) changed).intValue());
+    return Unit.INSTANCE;
   }
 
   /**
    * Draws the More icon and the dropdown attached to it; the dropdown's visibility follows
    * val$showMenu.
    */
-  public final void invoke(i_2 composer, int changed) {
-    if ((changed & 0xb ^ 2) == 0 && composer.s()) {
-      composer.B();
+  public final void invoke(Composer composer, int changed) {
+    if ((changed & 0xb ^ 2) == 0 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
-      x0_2.b(o_2.a(h0.a_2.c_2.a), "More", null, 0L, composer, 48, 12);
+      x0_2.b(MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.Filled.INSTANCE), "More", null, 0L, composer, 48, 12);
       boolean expanded = (Boolean) this.val$showMenu.getValue();
-      o0_2<Boolean> showMenu = this.val$showMenu;
-      composer.e(-3686930);
-      boolean menuChanged = composer.Q(showMenu);
+      MutableState<Boolean> showMenu = this.val$showMenu;
+      composer.startReplaceableGroup(-3686930);
+      boolean menuChanged = composer.changed(showMenu);
       // HideMenuAction is reused across runs unless showMenu is reported changed, so a dismiss
       // always clears the same flag.
-      Object hideAction = composer.f();
-      if (menuChanged || hideAction == i_2.a.a()) {
+      Object hideAction = composer.rememberedValue();
+      if (menuChanged || hideAction == Composer.Companion.getEmpty()) {
         hideAction = new HideMenuAction(showMenu);
-        composer.I(hideAction);
+        composer.updateRememberedValue(hideAction);
       }
-      composer.M();
-      g0.c_2.a(expanded, (th.a_2) hideAction, null, 0L, null,
-          (q_2) t0.c_2.b(composer, -819890181, true, new DropdownMenuContent(this.val$showMenu, this.val$pickContact)),
+      composer.endReplaceableGroup();
+      g0.c_2.a(expanded, (kotlin.jvm.functions.Function0) hideAction, null, 0L, null,
+          (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -819890181, true, new DropdownMenuContent(this.val$showMenu, this.val$pickContact)),
           composer, 196608, 28);
     }
   }

@@ -1,37 +1,37 @@
 package ralvato.ui;
 
 import androidx.navigation.NavController;
-import androidx.navigation.o_2;
+import androidx.navigation.NavHostController;
 
 import entity.People;
 
-import hh.z_2;
+import kotlin.Unit;
 
 import app.navhost.Destination;
 
-import uh.p_2;
+import kotlin.jvm.internal.Lambda;
 
-final class OpenDetailAction extends p_2 implements th.a_2 {
-  final o_2 val$navController;
+final class OpenDetailAction extends Lambda implements kotlin.jvm.functions.Function0 {
+  final NavHostController val$navController;
   final People val$person;
 
-  OpenDetailAction(o_2 navController, People people) {
+  OpenDetailAction(NavHostController navController, People people) {
     super(0);
     val$navController = navController;
     val$person = people;
   }
 
   @Override
-  public Object r() {
-    invoke();
-    return z_2.a;
+  public Object invoke() {
+    perform();
+    return Unit.INSTANCE;
   }
 
   /**
    * The route is the People route, a slash, then the record id; a route R and id 42 give R/42.
    */
-  public final void invoke() {
-    o_2 navController = val$navController;
+  public final void perform() {
+    NavHostController navController = val$navController;
     Destination.People people = Destination.People.INSTANCE;
     NavController.H(navController, people.getRoute() + "/" + val$person.getMeta().getId(), null, null, 6, null);
   }

@@ -1,19 +1,19 @@
 package ralvato.ui;
 
-import a0.m_2;
-import a0.n_2;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.ContactsContract;
 
-import androidx.compose.ui.platform.e0_2;
-import androidx.compose.ui.platform.q_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.p0_2;
 import androidx.lifecycle.r0_2;
 import androidx.lifecycle.t0_2;
-import androidx.navigation.o_2;
+import androidx.navigation.NavHostController;
 
 import appbar.AppTopBarKt;
 import appbar.CollapsingAppBarsLayoutKt;
@@ -22,29 +22,29 @@ import app.ui.main.SelectionState;
 import com.ralvono.karobarkhata.app.MainActivity;
 import com.ralvono.karobarkhata.room.viewmodel.PeopleViewModel;
 
-import activity.compose.g_2;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import app.content.dialog.DialogsContainerLayoutKt;
 
 import entity.People;
 
-import hh.z_2;
+import kotlin.Unit;
 
 import identity.s_2;
 
 import java.util.List;
 
-import m0.e1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import m0.g1_2;
-import m0.h_2;
-import m0.i_2;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
 import m0.v1_2;
 
 import meta.RecordMeta;
 
 import app.navhost.Destination;
 
-import o1.u_2;
+import androidx.compose.ui.layout.LayoutKt;
 
 import app.entries.SelectablePictureKt;
 
@@ -53,9 +53,9 @@ import placeholder.EmptyStateKt;
 import app.data.FirestoreReferences;
 import app.data.SharingHelper;
 
-import th.l_2;
+import kotlin.jvm.functions.Function1;
 
-import uh.p_2;
+import kotlin.jvm.internal.Lambda;
 
 import util.LiveDataExtKt;
 
@@ -66,17 +66,17 @@ public final class PeopleScreenKt {
    * Screen listing people grouped by a Character key, with multi-select, delete, and contact
    * import from the top bar menu.
    */
-  public static final void peopleScreen(i_2 composer, final int changed) {
-    i_2 restartComposer = composer.p(1648446777);
+  public static final void peopleScreen(Composer composer, final int changed) {
+    Composer restartComposer = composer.startRestartGroup(1648446777);
 
-    // The short path needs both changed == 0 and restartComposer.s(); any nonzero changed always
+    // The short path needs both changed == 0 and restartComposer.getSkipping(); any nonzero changed always
     // draws the screen.
-    if (changed == 0 && restartComposer.s()) {
-      restartComposer.B();
+    if (changed == 0 && restartComposer.getSkipping()) {
+      restartComposer.skipToGroupEnd();
     } else {
-      final Context context = restartComposer.D(q_2.g());
-      final o_2 navController = restartComposer.D(MainActivity.Companion.getLocalNavController());
-      restartComposer.e(267480820);
+      final Context context = restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+      final NavHostController navController = restartComposer.consume(MainActivity.Companion.getLocalNavController());
+      restartComposer.startReplaceableGroup(267480820);
       t0_2 storeOwner = a4.a_2.a_5.a(restartComposer, 8);
       // Without a store owner, PeopleViewModel cannot be resolved, so the screen throws here.
       if (storeOwner == null) {
@@ -84,10 +84,10 @@ public final class PeopleScreenKt {
             .toString());
       }
       r0_2.b_2 factory = u3.a_2.a(storeOwner, restartComposer, 8);
-      restartComposer.e(564614654);
+      restartComposer.startReplaceableGroup(564614654);
       p0_2 viewModel = a4.b_2.b(PeopleViewModel.class, storeOwner, null, factory, restartComposer, 4168, 0);
-      restartComposer.M();
-      restartComposer.M();
+      restartComposer.endReplaceableGroup();
+      restartComposer.endReplaceableGroup();
       final PeopleViewModel peopleViewModel = (PeopleViewModel) viewModel;
 
       // Either observed list may be null before a value arrives; the code below treats null as no
@@ -98,7 +98,7 @@ public final class PeopleScreenKt {
       // True when the selection count equals the list size. For example, 3 of 3 gives true and 2
       // of 3 gives false. With no people and nothing selected it is also true.
       boolean isListSelected = peopleViewModel.getSelectedItems().size() == (people == null ? 0 : people.size());
-      final class BackPressAction extends p_2 implements th.a_2 {
+      final class BackPressAction extends Lambda implements kotlin.jvm.functions.Function0 {
         BackPressAction() {
           super(0);
         }
@@ -107,7 +107,7 @@ public final class PeopleScreenKt {
          * In selection mode, back only clears the selection and the screen stays; outside it,
          * navController gets the press.
          */
-        public final void invoke() {
+        public final void perform() {
           if (peopleViewModel.isSelectionMode()) {
             peopleViewModel.getSelectedItems().clear();
           } else {
@@ -116,13 +116,13 @@ public final class PeopleScreenKt {
         }
 
         @Override
-        public Object r() {
-          invoke();
-          return z_2.a;
+        public Object invoke() {
+          perform();
+          return Unit.INSTANCE;
         }
       }
       d.c_2.a(false, new BackPressAction(), restartComposer, 0, 1);
-      final class ContactResultCallback extends p_2 implements l_2 {
+      final class ContactResultCallback extends Lambda implements Function1 {
         ContactResultCallback() {
           super(1);
         }
@@ -139,29 +139,29 @@ public final class PeopleScreenKt {
         }
 
         @Override
-        public Object x(Object result) {
+        public Object invoke(Object result) {
           invoke((Uri) result);
-          return z_2.a;
+          return Unit.INSTANCE;
         }
       }
-      final g_2 contactLauncher = d.b_2.a(new RalvatoEntity(), new ContactResultCallback(), restartComposer, 0);
+      final ManagedActivityResultLauncher contactLauncher = d.b_2.a(new RalvatoEntity(), new ContactResultCallback(), restartComposer, 0);
       // Captured once per run, so the select-all toggle acts on the value seen when the bar was
       // drawn.
       final boolean allSelected = isListSelected;
-      final class TopBarSlot extends p_2 implements th.q_2 {
+      final class TopBarSlot extends Lambda implements kotlin.jvm.functions.Function3 {
         TopBarSlot() {
           super(3);
         }
 
-        public final void invoke(a0.g_2 scope, i_2 slotComposer, int slotChanged) {
+        public final void invoke(androidx.compose.foundation.layout.BoxScope scope, Composer slotComposer, int slotChanged) {
           // This passes only when slotChanged & 0x51 equals 0x10. For example, 0x14 passes, while
           // 0x11 and 0x50 do not.
-          if ((slotChanged & 0x51 ^ 0x10) == 0 && slotComposer.s()) {
-            slotComposer.B();
+          if ((slotChanged & 0x51 ^ 0x10) == 0 && slotComposer.getSkipping()) {
+            slotComposer.skipToGroupEnd();
           } else {
             boolean allChecked = allSelected;
             AppTopBarKt.AppTopBar(Destination.PeopleList.INSTANCE, null, null,
-                (th.q_2) t0.c_2.b(slotComposer, -819893320, true, new TopBarContent(navController, contactLauncher)),
+                (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(slotComposer, -819893320, true, new TopBarContent(navController, contactLauncher)),
                 new SelectionState(peopleViewModel.isSelectionMode(), peopleViewModel.getSelectedItems().size(),
                     allChecked, new SelectionChangeAction(allChecked, peopleViewModel, people),
                     new ShowDeleteDialogAction(context, peopleViewModel)),
@@ -170,64 +170,64 @@ public final class PeopleScreenKt {
         }
 
         @Override
-        public Object w(Object scope, Object slotComposer, Object slotChanged) {
-          invoke((a0.g_2) scope, (i_2) slotComposer, ((Number) slotChanged).intValue());
-          return z_2.a;
+        public Object invoke(Object scope, Object slotComposer, Object slotChanged) {
+          invoke((androidx.compose.foundation.layout.BoxScope) scope, (Composer) slotComposer, ((Number) slotChanged).intValue());
+          return Unit.INSTANCE;
         }
       }
-      final class ListContent extends p_2 implements th.q_2 {
+      final class ListContent extends Lambda implements kotlin.jvm.functions.Function3 {
         ListContent() {
           super(3);
         }
 
-        public final void invoke(m_2 scope, i_2 slotComposer, int slotChanged) {
-          if ((slotChanged & 0x51 ^ 0x10) == 0 && slotComposer.s()) {
-            slotComposer.B();
+        public final void invoke(ColumnScope scope, Composer slotComposer, int slotChanged) {
+          if ((slotChanged & 0x51 ^ 0x10) == 0 && slotComposer.getSkipping()) {
+            slotComposer.skipToGroupEnd();
           } else {
             // A null list draws nothing and an empty list draws EmptyState; otherwise each group
             // gets one header followed by its people.
-            List<hh.p_2<Character, List<People>>> list = groupedPeople;
+            List<kotlin.Pair<Character, List<People>>> list = groupedPeople;
             final PeopleViewModel model = peopleViewModel;
-            final o_2 controller = navController;
+            final NavHostController controller = navController;
 
             // Column holding the grouped people list
-            slotComposer.e(-1113031299);
-            y0.f_2.a_2 modifier = y0.f_2.o;
-            o1.z_2 measurePolicy = a0.l_2.a(a0.c_2.a.g(), y0.a_2.a.h(), slotComposer, 0);
-            slotComposer.e(1376089335);
-            f2.d_2 density = slotComposer.D(e0_2.e());
-            f2.p_2 layoutDirection = slotComposer.D(e0_2.i());
-            p1.a_2.a_3 nodeCompanion = p1.a_2.l;
-            th.a_2<p1.a_2> nodeFactory = nodeCompanion.a();
-            th.q_2<g1_2<p1.a_2>, i_2, Integer, z_2> materialized = u_2.b(modifier);
+            slotComposer.startReplaceableGroup(-1113031299);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), slotComposer, 0);
+            slotComposer.startReplaceableGroup(1376089335);
+            androidx.compose.ui.unit.Density density = slotComposer.consume(CompositionLocalsKt.getLocalDensity());
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = slotComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> nodeFactory = nodeCompanion.getConstructor();
+            kotlin.jvm.functions.Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutKt.materializerOf(modifier);
 
-            if (!(slotComposer.v() instanceof m0.e_2)) {
-              h_2.c();
+            if (!(slotComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+              ComposablesKt.invalidApplier();
             }
-            slotComposer.r();
-            if (slotComposer.m()) {
-              slotComposer.y(nodeFactory);
+            slotComposer.startReusableNode();
+            if (slotComposer.getInserting()) {
+              slotComposer.createNode(nodeFactory);
             } else {
-              slotComposer.H();
+              slotComposer.useNode();
             }
-            slotComposer.u();
-            i_2 updater = v1_2.a(slotComposer);
-            v1_2.c(updater, measurePolicy, nodeCompanion.d());
-            v1_2.c(updater, density, nodeCompanion.b());
-            v1_2.c(updater, layoutDirection, nodeCompanion.c());
-            slotComposer.h();
-            materialized.w(g1_2.a(g1_2.b(slotComposer)), slotComposer, 0);
-            slotComposer.e(2058660585);
-            slotComposer.e(276693241);
-            n_2 columnScope = n_2.a;
+            slotComposer.disableReusing();
+            Composer updater = v1_2.a(slotComposer);
+            v1_2.c(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            v1_2.c(updater, density, nodeCompanion.getSetDensity());
+            v1_2.c(updater, layoutDirection, nodeCompanion.getSetLayoutDirection());
+            slotComposer.enableReusing();
+            materialized.invoke(g1_2.a(g1_2.b(slotComposer)), slotComposer, 0);
+            slotComposer.startReplaceableGroup(2058660585);
+            slotComposer.startReplaceableGroup(276693241);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             if (list == null) {
-              slotComposer.e(-721045134);
+              slotComposer.startReplaceableGroup(-721045134);
             } else if (list.isEmpty()) {
-              slotComposer.e(-721045072);
+              slotComposer.startReplaceableGroup(-721045072);
               EmptyStateKt.EmptyState(slotComposer, 0);
             } else {
-              slotComposer.e(-721044993);
-              for (hh.p_2<Character, List<People>> group : list) {
+              slotComposer.startReplaceableGroup(-721044993);
+              for (kotlin.Pair<Character, List<People>> group : list) {
                 // The header text is the group's Character key as a one-letter string.
                 WalletComponentsKt.SectionHeader(String.valueOf(group.c().charValue()), slotComposer, 0);
                 for (People person : (Iterable<People>) group.d()) {
@@ -246,85 +246,85 @@ public final class PeopleScreenKt {
                 }
               }
             }
-            slotComposer.M();
-            slotComposer.M();
-            slotComposer.M();
-            slotComposer.N();
-            slotComposer.M();
-            slotComposer.M();
+            slotComposer.endReplaceableGroup();
+            slotComposer.endReplaceableGroup();
+            slotComposer.endReplaceableGroup();
+            slotComposer.endNode();
+            slotComposer.endReplaceableGroup();
+            slotComposer.endReplaceableGroup();
           }
         }
 
         @Override
-        public Object w(Object scope, Object slotComposer, Object slotChanged) {
-          invoke((m_2) scope, (i_2) slotComposer, ((Number) slotChanged).intValue());
-          return z_2.a;
+        public Object invoke(Object scope, Object slotComposer, Object slotChanged) {
+          invoke((ColumnScope) scope, (Composer) slotComposer, ((Number) slotChanged).intValue());
+          return Unit.INSTANCE;
         }
       }
       CollapsingAppBarsLayoutKt.CollapsingAppBarsLayout(Destination.PeopleList.INSTANCE,
-          (th.q_2) t0.c_2.b(restartComposer, -819893677, true, new TopBarSlot()),
-          (th.q_2) t0.c_2.b(restartComposer, -819888173, true, new ListContent()), restartComposer, 438);
+          (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartComposer, -819893677, true, new TopBarSlot()),
+          (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartComposer, -819888173, true, new ListContent()), restartComposer, 438);
     }
-    e1_2 scope = restartComposer.x();
+    ScopeUpdateScope scope = restartComposer.endRestartGroup();
     if (scope != null) {
-      final class PeopleScreenUpdate extends p_2 implements th.p_2 {
+      final class PeopleScreenUpdate extends Lambda implements kotlin.jvm.functions.Function2 {
         PeopleScreenUpdate() {
           super(2);
         }
 
         @Override
-        public Object Y(Object nextComposer, Object nextChanged) {
-          invoke((i_2) nextComposer, ((Number) nextChanged).intValue());
-          return z_2.a;
+        public Object invoke(Object nextComposer, Object nextChanged) {
+          invoke((Composer) nextComposer, ((Number) nextChanged).intValue());
+          return Unit.INSTANCE;
         }
 
-        public final void invoke(i_2 nextComposer, int nextChanged) {
+        public final void invoke(Composer nextComposer, int nextChanged) {
           // changed | 1 is never zero, so the re-run always takes the drawing branch.
           PeopleScreenKt.peopleScreen(nextComposer, changed | 1);
         }
       }
-      scope.a(new PeopleScreenUpdate());
+      scope.updateScope(new PeopleScreenUpdate());
     }
   }
 
   /**
    * Import button: once READ_CONTACTS is held, a tap runs onGranted.
    */
-  public static final void contactsPermissionGate(th.a_2 onGranted, i_2 composer, int changed) {
+  public static final void contactsPermissionGate(kotlin.jvm.functions.Function0 onGranted, Composer composer, int changed) {
     requestContactsPermission(onGranted, composer, changed);
   }
 
-  private static final void requestContactsPermission(final th.a_2<z_2> onGranted, i_2 composer, final int changed) {
-    i_2 restartComposer = composer.p(-886653626);
+  private static final void requestContactsPermission(final kotlin.jvm.functions.Function0<Unit> onGranted, Composer composer, final int changed) {
+    Composer restartComposer = composer.startRestartGroup(-886653626);
     // With changed 0, a true Q(onGranted) gives 4 and a false one gives 2. Only a value whose bits
-    // under 0xb equal exactly 2 reaches the restartComposer.s() check.
-    if ((((changed & 0xe) == 0 ? (restartComposer.Q(onGranted) ? 4 : 2) | changed : changed) & 0xb ^ 2) == 0
-        && restartComposer.s()) {
-      restartComposer.B();
+    // under 0xb equal exactly 2 reaches the restartComposer.getSkipping() check.
+    if ((((changed & 0xe) == 0 ? (restartComposer.changed(onGranted) ? 4 : 2) | changed : changed) & 0xb ^ 2) == 0
+        && restartComposer.getSkipping()) {
+      restartComposer.skipToGroupEnd();
     } else {
       final v5.c_2 permissionState = v5.d_2.a("android.permission.READ_CONTACTS", restartComposer, 0);
-      restartComposer.e(-3686552);
+      restartComposer.startReplaceableGroup(-3686552);
       // The stored action is rebuilt only when permissionState or onGranted is reported changed,
       // or nothing is stored yet.
-      boolean invalid = restartComposer.Q(permissionState) | restartComposer.Q(onGranted);
-      Object action = restartComposer.f();
-      if (invalid || action == i_2.a.a()) {
-        final class PermissionGateUpdate extends p_2 implements th.a_2 {
+      boolean invalid = restartComposer.changed(permissionState) | restartComposer.changed(onGranted);
+      Object action = restartComposer.rememberedValue();
+      if (invalid || action == Composer.Companion.getEmpty()) {
+        final class PermissionGateUpdate extends Lambda implements kotlin.jvm.functions.Function0 {
           PermissionGateUpdate() {
             super(0);
           }
 
           @Override
-          public Object r() {
-            invoke();
-            return z_2.a;
+          public Object invoke() {
+            perform();
+            return Unit.INSTANCE;
           }
 
-          public final void invoke() {
+          public final void perform() {
             // When b() is false, the tap only calls permissionState.a(); onGranted then needs a
             // later tap.
             if (permissionState.b()) {
-              onGranted.r();
+              onGranted.invoke();
             } else {
               permissionState.a();
             }
@@ -332,37 +332,37 @@ public final class PeopleScreenKt {
         }
 
         action = new PermissionGateUpdate();
-        restartComposer.I(action);
+        restartComposer.updateRememberedValue(action);
       }
-      restartComposer.M();
-      g0.c_2.b((th.a_2) action, null, false, null, null,
+      restartComposer.endReplaceableGroup();
+      androidx.compose.material.AndroidMenu_androidKt.DropdownMenuItem((kotlin.jvm.functions.Function0) action, null, false, null, null,
           ComposableSingletons$PeopleScreenKt.INSTANCE.getImportButtonContent(), restartComposer, 0, 30);
     }
-    e1_2 scope = restartComposer.x();
+    ScopeUpdateScope scope = restartComposer.endRestartGroup();
     if (scope != null) {
-      final class PermissionGateRestart extends p_2 implements th.p_2 {
+      final class PermissionGateRestart extends Lambda implements kotlin.jvm.functions.Function2 {
         PermissionGateRestart() {
           super(2);
         }
 
         @Override
-        public Object Y(Object nextComposer, Object nextChanged) {
-          invoke((i_2) nextComposer, ((Number) nextChanged).intValue());
-          return z_2.a;
+        public Object invoke(Object nextComposer, Object nextChanged) {
+          invoke((Composer) nextComposer, ((Number) nextChanged).intValue());
+          return Unit.INSTANCE;
         }
 
-        public final void invoke(i_2 nextComposer, int nextChanged) {
+        public final void invoke(Composer nextComposer, int nextChanged) {
           // changed 0 becomes 1 here; 1 & 0xe is 0, and both 5 and 3 fail the 0xb test, so the
           // re-run draws.
           PeopleScreenKt.contactsPermissionGate(onGranted, nextComposer, changed | 1);
         }
       }
-      scope.a(new PermissionGateRestart());
+      scope.updateScope(new PermissionGateRestart());
     }
   }
 
   // Reads the picked contact; a contact photo is uploaded before the person is handed on.
-  public static final void loadContact(Context context, Uri contactUri, final l_2<? super People, z_2> onComplete) {
+  public static final void loadContact(Context context, Uri contactUri, final Function1<? super People, Unit> onComplete) {
     // Column order fixes the getString indexes below: 0 contact_id, 1 display_name, 2 data1 (taken
     // as the phone), 3 photo_uri.
     String[] projection = {"contact_id", "display_name", "data1", "photo_uri"};
@@ -391,8 +391,8 @@ public final class PeopleScreenKt {
         SharingHelper helper = SharingHelper.INSTANCE;
         FirestoreReferences references = FirestoreReferences.INSTANCE;
         s_2 user = ka.a_2.a(uc.a_2.a).d();
-        uh.o_2.d(user);
-        final class PhotoUploadFailed extends p_2 implements th.a_2 {
+        kotlin.jvm.internal.Intrinsics.d(user);
+        final class PhotoUploadFailed extends Lambda implements kotlin.jvm.functions.Function0 {
           PhotoUploadFailed() {
             super(0);
           }
@@ -400,18 +400,18 @@ public final class PeopleScreenKt {
           /**
            * A failed upload still hands the person on, with the photo left null.
            */
-          public final void invoke() {
-            onComplete.x(people);
+          public final void perform() {
+            onComplete.invoke(people);
             DialogsContainerLayoutKt.hideProgress();
           }
 
           @Override
-          public Object r() {
-            invoke();
-            return z_2.a;
+          public Object invoke() {
+            perform();
+            return Unit.INSTANCE;
           }
         }
-        final class PhotoUploaded extends p_2 implements l_2 {
+        final class PhotoUploaded extends Lambda implements Function1 {
           PhotoUploaded() {
             super(1);
           }
@@ -419,16 +419,16 @@ public final class PeopleScreenKt {
           public final void invoke(Uri uploaded) {
             // The uploaded uri replaces the photo field before the person is handed on.
             DialogsContainerLayoutKt.hideProgress();
-            l_2<? super People, z_2> callback = onComplete;
+            Function1<? super People, Unit> callback = onComplete;
             People person = people;
             person.setPhoto(uploaded.toString());
-            callback.x(person);
+            callback.invoke(person);
           }
 
           @Override
-          public Object x(Object uploaded) {
+          public Object invoke(Object uploaded) {
             invoke((Uri) uploaded);
-            return z_2.a;
+            return Unit.INSTANCE;
           }
         }
         helper.uploadFile(photoUri, references.peoplePhoto(user, people.getMeta().getId()), "image/*",
@@ -436,7 +436,7 @@ public final class PeopleScreenKt {
       } else {
         // Without a photo, the person is handed on at once with no upload.
         DialogsContainerLayoutKt.hideProgress();
-        onComplete.x(people);
+        onComplete.invoke(people);
       }
       query.close();
     }

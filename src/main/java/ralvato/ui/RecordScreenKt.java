@@ -1,16 +1,16 @@
 package ralvato.ui;
 
-import a0.Arrangement;
-import a0.ColumnKt;
-import a0.ColumnScope;
-import a0.ColumnScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import a0.PaddingKt;
-import a0.RowKt;
-import a0.RowScope;
-import a0.RowScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import a0.SizeKt;
 
-import a1.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 
 import android.content.Context;
 import android.content.Intent;
@@ -46,58 +46,58 @@ import com.ralvono.karobarkhata.R;
 import com.ralvono.karobarkhata.app.MainActivity;
 import com.ralvono.karobarkhata.room.viewmodel.RalvatoViewModel;
 
-import activity.compose.BackHandlerKt;
+import androidx.activity.compose.BackHandlerKt;
 
-import d0.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import e2.TextOverflow;
+import androidx.compose.ui.text.style.TextOverflow;
 
-import f2.Density;
+import androidx.compose.ui.unit.Density;
 import f2.Dp;
-import f2.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import g0.ButtonKt;
-import g0.IconButtonKt;
+import androidx.compose.material.ButtonKt;
+import androidx.compose.material.IconButtonKt;
 import g0.IconKt;
-import g0.MaterialTheme;
+import androidx.compose.material.MaterialTheme;
 import g0.TextKt;
 
-import h1.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
-import hh.Unit;
+import kotlin.Unit;
 
-import ih.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import m0.Applier;
-import m0.ComposablesKt;
-import m0.Composer;
-import m0.MutableState;
-import m0.ScopeUpdateScope;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import m0.SkippableUpdater;
-import m0.SnapshotStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import m0.Updater;
 
-import o1.LayoutKt;
-import o1.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import p1.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import s1.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import t0.ComposableLambda;
-import t0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import th.Function0;
-import th.Function2;
-import th.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import uh.Intrinsics;
-import uh.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y0.Alignment;
-import y0.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 /**
  * Screen for one person's records with a selection mode, plus the menu, dialog and selection
@@ -111,8 +111,8 @@ public final class RecordScreenKt {
      */
     public static final void RalvatoListScreen(PeopleWithKarobars peopleWithKarobars, Function2<? super List<Ralvato>, ? super Function0<Unit>, Unit> deleteKarobars, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(deleteKarobars, "deleteKarobars");
-        Composer current = composer.p(530568291);
-        current.e(267480820);
+        Composer current = composer.startRestartGroup(530568291);
+        current.startReplaceableGroup(267480820);
         ViewModelStoreOwner owner = a4.a_2.a_5.a(current, 8);
         // Without a view model store owner there is no RalvatoViewModel to hold the selection, so
         // the screen fails at once instead of composing.
@@ -121,15 +121,15 @@ public final class RecordScreenKt {
                     .toString());
         }
         ViewModelProvider.Factory factory = u3.a_2.a(owner, current, 8);
-        current.e(564614654);
+        current.startReplaceableGroup(564614654);
         ViewModel model = a4.b_2.b(RalvatoViewModel.class, owner, null, factory, current, 4168, 0);
-        current.M();
-        current.M();
+        current.endReplaceableGroup();
+        current.endReplaceableGroup();
         RalvatoViewModel viewModel = (RalvatoViewModel) model;
         // Context is kept for the dial intent and for reading the delete confirmation strings when
         // the delete action runs.
-        Context context = current.D(AndroidCompositionLocals_androidKt.g());
-        NavHostController navHostController = current.D(MainActivity.Companion.getLocalNavController());
+        Context context = current.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        NavHostController navHostController = current.consume(MainActivity.Companion.getLocalNavController());
         List<Ralvato> list;
         if (peopleWithKarobars == null) {
             list = null;
@@ -166,7 +166,7 @@ public final class RecordScreenKt {
                 return Unit.INSTANCE;
             }
         }
-        BackHandlerKt.a(false, new BackPressAction(), current, 0, 1);
+        BackHandlerKt.BackHandler(false, new BackPressAction(), current, 0, 1);
         Destination.People people = Destination.People.INSTANCE;
         // Top bar holding the person title, the overflow menu and the current selection count and
         // actions.
@@ -175,14 +175,14 @@ public final class RecordScreenKt {
                 super(3);
             }
 
-            public final void invoke(a0.g_2 $this$CollapsingAppBarsLayout, Composer composer, int dirty) {
+            public final void invoke(androidx.compose.foundation.layout.BoxScope $this$CollapsingAppBarsLayout, Composer composer, int dirty) {
                 Intrinsics.checkNotNullParameter($this$CollapsingAppBarsLayout, "$this$CollapsingAppBarsLayout");
-                if ((dirty & 81) == 16 && composer.s()) {
-                    composer.B();
+                if ((dirty & 81) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Destination.People destination = Destination.People.INSTANCE;
-                    ComposableLambda title = ComposableLambdaKt.b(composer, -819893680, true, new TitleContent(peopleWithKarobars));
-                    ComposableLambda actions = ComposableLambdaKt.b(composer, -819888229, true,
+                    ComposableLambda title = ComposableLambdaKt.composableLambda(composer, -819893680, true, new TitleContent(peopleWithKarobars));
+                    ComposableLambda actions = ComposableLambdaKt.composableLambda(composer, -819888229, true,
                             new TopBarActions(context, peopleWithKarobars, navHostController));
                     // These are read on each pass and passed as plain values, so the bar shows the
                     // selection as of this composition.
@@ -198,7 +198,7 @@ public final class RecordScreenKt {
 
             @Override
             public Object invoke(Object scope, Object composer, Object dirty) {
-                invoke((a0.g_2) scope, (Composer) composer, ((Number) dirty).intValue());
+                invoke((androidx.compose.foundation.layout.BoxScope) scope, (Composer) composer, ((Number) dirty).intValue());
                 return Unit.INSTANCE;
             }
         }
@@ -211,14 +211,14 @@ public final class RecordScreenKt {
 
             public final void invoke(ColumnScope $this$CollapsingAppBarsLayout, Composer composer, int dirty) {
                 Intrinsics.checkNotNullParameter($this$CollapsingAppBarsLayout, "$this$CollapsingAppBarsLayout");
-                if ((dirty & 81) == 16 && composer.s()) {
-                    composer.B();
+                if ((dirty & 81) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     if (entries.isEmpty()) {
-                        composer.e(-767277412);
+                        composer.startReplaceableGroup(-767277412);
                         EmptyRecordsKt.EmptyRecords(composer, 0);
                     } else {
-                        composer.e(-767277345);
+                        composer.startReplaceableGroup(-767277345);
                         // The same 10 is used for all four edges. Rows are spaced by 5.
                         float padding = 10;
                         float top = Dp.k(padding);
@@ -229,32 +229,32 @@ public final class RecordScreenKt {
                         Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.n(Dp.k(5));
                         Iterable<Ralvato> items = entries;
                         RalvatoViewModel selection = viewModel;
-                        composer.e(-1113031299);
-                        MeasurePolicy measurePolicy = ColumnKt.a(spacing, Alignment.Companion.h(), composer, 0);
-                        composer.e(1376089335);
-                        Density density = composer.D(CompositionLocalsKt.e());
-                        LayoutDirection layoutDirection = composer.D(CompositionLocalsKt.i());
+                        composer.startReplaceableGroup(-1113031299);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 0);
+                        composer.startReplaceableGroup(1376089335);
+                        Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                         ComposeUiNode.Companion node = ComposeUiNode.Companion;
-                        Function0<ComposeUiNode> nodeFactory = node.a();
-                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutKt.b(modifier);
-                        if (!(composer.v() instanceof Applier)) {
-                            ComposablesKt.c();
+                        Function0<ComposeUiNode> nodeFactory = node.getConstructor();
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutKt.materializerOf(modifier);
+                        if (!(composer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                         }
-                        composer.r();
-                        if (composer.m()) {
-                            composer.y(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.H();
+                            composer.useNode();
                         }
-                        composer.u();
+                        composer.disableReusing();
                         Composer updater = Updater.a(composer);
-                        Updater.c(updater, measurePolicy, node.d());
-                        Updater.c(updater, density, node.b());
-                        Updater.c(updater, layoutDirection, node.c());
-                        composer.h();
+                        Updater.c(updater, measurePolicy, node.getSetMeasurePolicy());
+                        Updater.c(updater, density, node.getSetDensity());
+                        Updater.c(updater, layoutDirection, node.getSetLayoutDirection());
+                        composer.enableReusing();
                         materialized.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
-                        composer.e(2058660585);
-                        composer.e(276693241);
+                        composer.startReplaceableGroup(2058660585);
+                        composer.startReplaceableGroup(276693241);
                         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                         // Rows follow list order. Selection comes from contains on the selected
                         // items, so records that are equal under equals share one selected state.
@@ -264,13 +264,13 @@ public final class RecordScreenKt {
                             EntryListKt.EntryRow(ralvato, selection.isEmpty(), selection.getSelectedItems().contains(ralvato),
                                     new ToggleSelectionAction(selection, ralvato), composer, 8);
                         }
-                        composer.M();
-                        composer.M();
-                        composer.N();
-                        composer.M();
-                        composer.M();
+                        composer.endReplaceableGroup();
+                        composer.endReplaceableGroup();
+                        composer.endNode();
+                        composer.endReplaceableGroup();
+                        composer.endReplaceableGroup();
                     }
-                    composer.M();
+                    composer.endReplaceableGroup();
                 }
             }
 
@@ -281,9 +281,9 @@ public final class RecordScreenKt {
             }
         }
         // Both bars and the body are laid out for the People destination.
-        ScaffoldKt.CollapsingAppBarsLayout(people, (Function3) ComposableLambdaKt.b(current, -819893755, true, new TopBarContent()),
-                (Function3) ComposableLambdaKt.b(current, -819904309, true, new ListContent()), current, 438);
-        ScopeUpdateScope scope = current.x();
+        ScaffoldKt.CollapsingAppBarsLayout(people, (Function3) ComposableLambdaKt.composableLambda(current, -819893755, true, new TopBarContent()),
+                (Function3) ComposableLambdaKt.composableLambda(current, -819904309, true, new ListContent()), current, 438);
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
             final class RecomposeListScreen extends Lambda implements Function2 {
                 RecomposeListScreen() {
@@ -302,7 +302,7 @@ public final class RecordScreenKt {
                     RecordScreenKt.RalvatoListScreen(peopleWithKarobars, deleteKarobars, composer, changed | 1);
                 }
             }
-            scope.a(new RecomposeListScreen());
+            scope.updateScope(new RecomposeListScreen());
         }
     }
 
@@ -314,21 +314,21 @@ public final class RecordScreenKt {
         Intrinsics.checkNotNullParameter(icon, "icon");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Intrinsics.checkNotNullParameter(text, "text");
-        Composer current = composer.p(150303584);
+        Composer current = composer.startRestartGroup(150303584);
         int dirty;
         if ((changed & 14) == 0) {
-            dirty = (current.Q(icon) ? 4 : 2) | changed;
+            dirty = (current.changed(icon) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= current.Q(onClick) ? 32 : 16;
+            dirty |= current.changed(onClick) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= current.Q(text) ? 256 : 128;
+            dirty |= current.changed(text) ? 256 : 128;
         }
-        if ((dirty & 731) == 146 && current.s()) {
-            current.B();
+        if ((dirty & 731) == 146 && current.getSkipping()) {
+            current.skipToGroupEnd();
         } else {
             int flags = dirty;
             final class MenuItemContent extends Lambda implements Function3 {
@@ -338,50 +338,50 @@ public final class RecordScreenKt {
 
                 public final void invoke(RowScope $this$DropdownMenuItem, Composer composer, int itemChanged) {
                     Intrinsics.checkNotNullParameter($this$DropdownMenuItem, "$this$DropdownMenuItem");
-                    if ((itemChanged & 81) == 16 && composer.s()) {
-                        composer.B();
+                    if ((itemChanged & 81) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.n(Dp.k(8));
                         ImageVector itemIcon = icon;
                         String itemText = text;
                         int itemFlags = flags;
-                        composer.e(-1989997546);
+                        composer.startReplaceableGroup(-1989997546);
                         Modifier.Companion modifier = Modifier.Companion;
                         Alignment.Companion alignment = Alignment.Companion;
-                        MeasurePolicy measurePolicy = RowKt.b(spacing, alignment.i(), composer, 0);
-                        composer.e(1376089335);
-                        Density density = composer.D(CompositionLocalsKt.e());
-                        LayoutDirection layoutDirection = composer.D(CompositionLocalsKt.i());
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spacing, alignment.getTop(), composer, 0);
+                        composer.startReplaceableGroup(1376089335);
+                        Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                         ComposeUiNode.Companion node = ComposeUiNode.Companion;
-                        Function0<ComposeUiNode> nodeFactory = node.a();
-                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutKt.b(modifier);
-                        if (!(composer.v() instanceof Applier)) {
-                            ComposablesKt.c();
+                        Function0<ComposeUiNode> nodeFactory = node.getConstructor();
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutKt.materializerOf(modifier);
+                        if (!(composer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                         }
-                        composer.r();
-                        if (composer.m()) {
-                            composer.y(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.H();
+                            composer.useNode();
                         }
-                        composer.u();
+                        composer.disableReusing();
                         Composer updater = Updater.a(composer);
-                        Updater.c(updater, measurePolicy, node.d());
-                        Updater.c(updater, density, node.b());
-                        Updater.c(updater, layoutDirection, node.c());
-                        composer.h();
+                        Updater.c(updater, measurePolicy, node.getSetMeasurePolicy());
+                        Updater.c(updater, density, node.getSetDensity());
+                        Updater.c(updater, layoutDirection, node.getSetLayoutDirection());
+                        composer.enableReusing();
                         materialized.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
-                        composer.e(2058660585);
-                        composer.e(-326682743);
-                        IconKt.b(itemIcon, itemText, RowScopeInstance.INSTANCE.b(modifier, alignment.f()), 0L, composer,
+                        composer.startReplaceableGroup(2058660585);
+                        composer.startReplaceableGroup(-326682743);
+                        IconKt.b(itemIcon, itemText, RowScopeInstance.INSTANCE.b(modifier, alignment.getCenterVertically()), 0L, composer,
                                 (itemFlags & 14) | ((itemFlags >> 3) & 112), 8);
                         TextKt.c(itemText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer,
                                 (itemFlags >> 6) & 14, 64, 65534);
-                        composer.M();
-                        composer.M();
-                        composer.N();
-                        composer.M();
-                        composer.M();
+                        composer.endReplaceableGroup();
+                        composer.endReplaceableGroup();
+                        composer.endNode();
+                        composer.endReplaceableGroup();
+                        composer.endReplaceableGroup();
                     }
                 }
 
@@ -391,10 +391,10 @@ public final class RecordScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            g0.c_2.b(onClick, null, false, null, null, (Function3) ComposableLambdaKt.b(current, -819901016, true, new MenuItemContent()), current,
+            androidx.compose.material.AndroidMenu_androidKt.DropdownMenuItem(onClick, null, false, null, null, (Function3) ComposableLambdaKt.composableLambda(current, -819901016, true, new MenuItemContent()), current,
                     ((dirty >> 3) & 14) | 196608, 30);
         }
-        ScopeUpdateScope scope = current.x();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
             final class RecomposeActionMenuItem extends Lambda implements Function2 {
                 RecomposeActionMenuItem() {
@@ -411,7 +411,7 @@ public final class RecordScreenKt {
                     RecordScreenKt.ActionMenuItem(icon, onClick, text, composer, changed | 1);
                 }
             }
-            scope.a(new RecomposeActionMenuItem());
+            scope.updateScope(new RecomposeActionMenuItem());
         }
     }
 
@@ -434,143 +434,143 @@ public final class RecordScreenKt {
         }
 
         public final void invoke(Composer composer, int changed) {
-            if ((changed & 11) == 2 && composer.s()) {
-                composer.B();
+            if ((changed & 11) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 PeopleWithKarobars data = peopleWithKarobars;
-                composer.e(-1989997546);
+                composer.startReplaceableGroup(-1989997546);
                 Modifier.Companion modifier = Modifier.Companion;
                 Arrangement arrangement = Arrangement.INSTANCE;
                 Arrangement.Horizontal start = arrangement.f();
                 Alignment.Companion alignment = Alignment.Companion;
-                MeasurePolicy rowPolicy = RowKt.b(start, alignment.i(), composer, 0);
-                composer.e(1376089335);
-                Density density = composer.D(CompositionLocalsKt.e());
-                LayoutDirection layoutDirection = composer.D(CompositionLocalsKt.i());
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, alignment.getTop(), composer, 0);
+                composer.startReplaceableGroup(1376089335);
+                Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+                LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                 ComposeUiNode.Companion node = ComposeUiNode.Companion;
-                Function0<ComposeUiNode> nodeFactory = node.a();
-                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.b(modifier);
-                if (!(composer.v() instanceof Applier)) {
-                    ComposablesKt.c();
+                Function0<ComposeUiNode> nodeFactory = node.getConstructor();
+                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.materializerOf(modifier);
+                if (!(composer.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                 }
-                composer.r();
-                if (composer.m()) {
-                    composer.y(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.H();
+                    composer.useNode();
                 }
-                composer.u();
+                composer.disableReusing();
                 Composer rowUpdater = Updater.a(composer);
-                Updater.c(rowUpdater, rowPolicy, node.d());
-                Updater.c(rowUpdater, density, node.b());
-                Updater.c(rowUpdater, layoutDirection, node.c());
-                composer.h();
+                Updater.c(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+                Updater.c(rowUpdater, density, node.getSetDensity());
+                Updater.c(rowUpdater, layoutDirection, node.getSetLayoutDirection());
+                composer.enableReusing();
                 rowContent.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
-                composer.e(2058660585);
-                composer.e(-326682743);
+                composer.startReplaceableGroup(2058660585);
+                composer.startReplaceableGroup(-326682743);
                 RowScope rowScope = RowScopeInstance.INSTANCE;
                 if (data == null) {
-                    composer.e(-22174347);
-                    composer.M();
+                    composer.startReplaceableGroup(-22174347);
+                    composer.endReplaceableGroup();
                 } else {
-                    composer.e(1661852684);
+                    composer.startReplaceableGroup(1661852684);
                     // Avatar is sized 40 and clipped by a rounded-corner shape.
-                    Modifier imageModifier = rowScope.b(ClipKt.a(SizeKt.t(modifier, Dp.k(40)), RoundedCornerShapeKt.f()), alignment.f());
+                    Modifier imageModifier = rowScope.align(ClipKt.clip(SizeKt.t(modifier, Dp.k(40)), RoundedCornerShapeKt.getCircleShape()), alignment.getCenterVertically());
                     String name = data.getPeople().getName();
                     String image = data.getPeople().getImage();
                     // A person without a stored image gets a placeholder built from the name, so a
                     // missing image still yields a source.
                     RemoteImageKt.RemoteImage(imageModifier, image == null ? People.Companion.placeholderImage(data.getPeople().getName()) : image,
                             ImageBuilderAction.INSTANCE, name, null, null, composer, 0, 48);
-                    Modifier columnModifier = PaddingKt.l(rowScope.b(modifier, alignment.f()), Dp.k(15), 0.0F, 0.0F, 0.0F, 14, null);
-                    composer.e(-1113031299);
-                    MeasurePolicy columnPolicy = ColumnKt.a(arrangement.g(), alignment.h(), composer, 0);
-                    composer.e(1376089335);
-                    Density columnDensity = composer.D(CompositionLocalsKt.e());
-                    LayoutDirection columnDirection = composer.D(CompositionLocalsKt.i());
-                    Function0<ComposeUiNode> columnFactory = node.a();
-                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.b(columnModifier);
-                    if (!(composer.v() instanceof Applier)) {
-                        ComposablesKt.c();
+                    Modifier columnModifier = PaddingKt.l(rowScope.align(modifier, alignment.getCenterVertically()), Dp.k(15), 0.0F, 0.0F, 0.0F, 14, null);
+                    composer.startReplaceableGroup(-1113031299);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.g(), alignment.getStart(), composer, 0);
+                    composer.startReplaceableGroup(1376089335);
+                    Density columnDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+                    LayoutDirection columnDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                    Function0<ComposeUiNode> columnFactory = node.getConstructor();
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(columnModifier);
+                    if (!(composer.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                     }
-                    composer.r();
-                    if (composer.m()) {
-                        composer.y(columnFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(columnFactory);
                     } else {
-                        composer.H();
+                        composer.useNode();
                     }
-                    composer.u();
+                    composer.disableReusing();
                     Composer columnUpdater = Updater.a(composer);
-                    Updater.c(columnUpdater, columnPolicy, node.d());
-                    Updater.c(columnUpdater, columnDensity, node.b());
-                    Updater.c(columnUpdater, columnDirection, node.c());
-                    composer.h();
+                    Updater.c(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+                    Updater.c(columnUpdater, columnDensity, node.getSetDensity());
+                    Updater.c(columnUpdater, columnDirection, node.getSetLayoutDirection());
+                    composer.enableReusing();
                     columnContent.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
-                    composer.e(2058660585);
-                    composer.e(276693241);
+                    composer.startReplaceableGroup(2058660585);
+                    composer.startReplaceableGroup(276693241);
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     TextKt.c(data.getPeople().getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, TextOverflow.Companion.b(), false, 1, null, null,
                             composer, 0, 3136, 55294);
                     Arrangement.HorizontalOrVertical spaceBetween = arrangement.b();
-                    composer.e(-1989997546);
-                    MeasurePolicy balancePolicy = RowKt.b(spaceBetween, alignment.i(), composer, 0);
-                    composer.e(1376089335);
-                    Density balanceDensity = composer.D(CompositionLocalsKt.e());
-                    LayoutDirection balanceDirection = composer.D(CompositionLocalsKt.i());
-                    Function0<ComposeUiNode> balanceFactory = node.a();
-                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> balanceContent = LayoutKt.b(modifier);
-                    if (!(composer.v() instanceof Applier)) {
-                        ComposablesKt.c();
+                    composer.startReplaceableGroup(-1989997546);
+                    MeasurePolicy balancePolicy = RowKt.rowMeasurePolicy(spaceBetween, alignment.getTop(), composer, 0);
+                    composer.startReplaceableGroup(1376089335);
+                    Density balanceDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+                    LayoutDirection balanceDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                    Function0<ComposeUiNode> balanceFactory = node.getConstructor();
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> balanceContent = LayoutKt.materializerOf(modifier);
+                    if (!(composer.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                     }
-                    composer.r();
-                    if (composer.m()) {
-                        composer.y(balanceFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(balanceFactory);
                     } else {
-                        composer.H();
+                        composer.useNode();
                     }
-                    composer.u();
+                    composer.disableReusing();
                     Composer balanceUpdater = Updater.a(composer);
-                    Updater.c(balanceUpdater, balancePolicy, node.d());
-                    Updater.c(balanceUpdater, balanceDensity, node.b());
-                    Updater.c(balanceUpdater, balanceDirection, node.c());
-                    composer.h();
+                    Updater.c(balanceUpdater, balancePolicy, node.getSetMeasurePolicy());
+                    Updater.c(balanceUpdater, balanceDensity, node.getSetDensity());
+                    Updater.c(balanceUpdater, balanceDirection, node.getSetLayoutDirection());
+                    composer.enableReusing();
                     balanceContent.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
-                    composer.e(2058660585);
-                    composer.e(-326682743);
+                    composer.startReplaceableGroup(2058660585);
+                    composer.startReplaceableGroup(-326682743);
                     // Only the label carries the sign of the balance, because the amount uses the
                     // absolute value. For example, -250.0 shows the symbol, a space and
                     // formatAmount(250.0), labelled to_give.
                     double balance = data.getBalance();
-                    Modifier amountModifier = rowScope.b(modifier, alignment.f());
+                    Modifier amountModifier = rowScope.align(modifier, alignment.getCenterVertically());
                     // A null symbol becomes an empty string, so the text then starts with the
                     // space.
-                    String symbol = CurrencySymbolKt.currencySymbol(composer.D(MainActivity.Companion.getLocalSettings()).getCurrency(), composer, 8);
+                    String symbol = CurrencySymbolKt.currencySymbol(composer.consume(MainActivity.Companion.getLocalSettings()).getCurrency(), composer, 8);
                     TextKt.c((symbol == null ? "" : symbol) + " " + WalletComponentsKt.formatAmount(Math.abs(balance)), amountModifier, 0L, 0L, null,
-                            null, null, 0L, null, null, 0L, 0, false, 0, null, MaterialTheme.INSTANCE.c(composer, 8).d(), composer, 0, 64, 32764);
-                    Modifier labelModifier = rowScope.b(modifier, alignment.f());
+                            null, null, 0L, null, null, 0L, 0, false, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 8).getH4(), composer, 0, 64, 32764);
+                    Modifier labelModifier = rowScope.align(modifier, alignment.getCenterVertically());
                     // Positive maps to to_receive and negative to to_give. Exactly zero, negative
                     // zero and NaN fail both comparisons and show equal.
-                    WalletComponentsKt.LabelText(StringResources_androidKt.b(balance > 0.0 ? R.string.to_receive
+                    WalletComponentsKt.LabelText(StringResources_androidKt.stringResource(balance > 0.0 ? R.string.to_receive
                             : balance < 0.0 ? R.string.to_give : R.string.equal,
                             composer, 0), labelModifier, composer, 0, 0);
-                    composer.M();
-                    composer.M();
-                    composer.N();
-                    composer.M();
-                    composer.M();
-                    composer.M();
-                    composer.M();
-                    composer.N();
-                    composer.M();
-                    composer.M();
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
+                    composer.endNode();
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
+                    composer.endNode();
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
                     Unit unit = Unit.INSTANCE;
-                    composer.M();
+                    composer.endReplaceableGroup();
                 }
-                composer.M();
-                composer.M();
-                composer.N();
-                composer.M();
-                composer.M();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
+                composer.endNode();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
             }
         }
     }
@@ -594,41 +594,41 @@ public final class RecordScreenKt {
          */
         public final void invoke(RowScope $this$AppTopBar, Composer composer, int changed) {
             Intrinsics.checkNotNullParameter($this$AppTopBar, "$this$AppTopBar");
-            if ((changed & 81) == 16 && composer.s()) {
-                composer.B();
+            if ((changed & 81) == 16 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
-                composer.e(-3687241);
-                Object expandedValue = composer.f();
+                composer.startReplaceableGroup(-3687241);
+                Object expandedValue = composer.rememberedValue();
                 Composer.Companion companion = Composer.Companion;
                 if (expandedValue == companion.a()) {
                     // The menu starts closed.
-                    expandedValue = SnapshotStateKt.k(Boolean.FALSE, null, 2, null);
-                    composer.I(expandedValue);
+                    expandedValue = m0.n1_2.k(Boolean.FALSE, null, 2, null);
+                    composer.updateRememberedValue(expandedValue);
                 }
-                composer.M();
+                composer.endReplaceableGroup();
                 MutableState<Boolean> expanded = (MutableState<Boolean>) expandedValue;
-                composer.e(-3686930);
-                boolean openChanged = composer.Q(expanded);
-                Object openAction = composer.f();
+                composer.startReplaceableGroup(-3686930);
+                boolean openChanged = composer.changed(expanded);
+                Object openAction = composer.rememberedValue();
                 if (openChanged || openAction == companion.a()) {
                     openAction = new OpenMenuAction(expanded);
-                    composer.I(openAction);
+                    composer.updateRememberedValue(openAction);
                 }
-                composer.M();
+                composer.endReplaceableGroup();
                 // The button only opens the menu. Closing is left to dismiss and to each menu
                 // action.
-                IconButtonKt.a((Function0) openAction, null, false, null, ComposableSingletons$RecordScreenKt.INSTANCE.getIconButtonContent(), composer, 0, 14);
+                IconButtonKt.IconButton((Function0) openAction, null, false, null, ComposableSingletons$RecordScreenKt.INSTANCE.getIconButtonContent(), composer, 0, 14);
                 boolean booleanValue = expanded.getValue();
-                composer.e(-3686930);
-                boolean dismissChanged = composer.Q(expanded);
-                Object dismissAction = composer.f();
+                composer.startReplaceableGroup(-3686930);
+                boolean dismissChanged = composer.changed(expanded);
+                Object dismissAction = composer.rememberedValue();
                 if (dismissChanged || dismissAction == companion.a()) {
                     dismissAction = new DismissMenuAction(expanded);
-                    composer.I(dismissAction);
+                    composer.updateRememberedValue(dismissAction);
                 }
-                composer.M();
+                composer.endReplaceableGroup();
                 g0.c_2.a(booleanValue, (Function0) dismissAction, null, 0L, null,
-                        (Function3) ComposableLambdaKt.b(composer, -819889109, true, new MenuContent(expanded, context, peopleWithKarobars, navHostController)),
+                        (Function3) ComposableLambdaKt.composableLambda(composer, -819889109, true, new MenuContent(expanded, context, peopleWithKarobars, navHostController)),
                         composer, 196608, 28);
             }
         }
@@ -698,16 +698,16 @@ public final class RecordScreenKt {
 
         public final void invoke(ColumnScope $this$DropdownMenu, Composer composer, int changed) {
             Intrinsics.checkNotNullParameter($this$DropdownMenu, "$this$DropdownMenu");
-            if ((changed & 81) == 16 && composer.s()) {
-                composer.B();
+            if ((changed & 81) == 16 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
-                h0.a_2.c_2 icons = h0.a_2.c_2.a;
+                androidx.compose.material.icons.Icons.Filled icons = androidx.compose.material.icons.Icons.Filled.INSTANCE;
                 RecordScreenKt.ActionMenuItem(k0.r_2.a(icons), new CallAction(expanded, context, peopleWithKarobars),
-                        StringResources_androidKt.b(R.string.make_a_call, composer, 0), composer, 0);
+                        StringResources_androidKt.stringResource(R.string.make_a_call, composer, 0), composer, 0);
                 RecordScreenKt.ActionMenuItem(k0.j_2.a(icons), new EditPeopleAction(expanded, navHostController, peopleWithKarobars),
-                        StringResources_androidKt.b(R.string.edit_people, composer, 0), composer, 0);
+                        StringResources_androidKt.stringResource(R.string.edit_people, composer, 0), composer, 0);
                 RecordScreenKt.ActionMenuItem(k0.b_2.a(icons), new NewRecordAction(expanded, navHostController, peopleWithKarobars),
-                        StringResources_androidKt.b(R.string.new_record, composer, 0), composer, 0);
+                        StringResources_androidKt.stringResource(R.string.new_record, composer, 0), composer, 0);
             }
         }
 
@@ -912,7 +912,7 @@ public final class RecordScreenKt {
             int flags = changed;
             // The button keeps the delete callback and the view model, so confirming acts on
             // whatever is selected at press time.
-            ComposableLambda confirmButton = ComposableLambdaKt.c(-985541984, true, new ConfirmButton(onDelete, model, flags));
+            ComposableLambda confirmButton = ComposableLambdaKt.composableLambdaInstance(-985541984, true, new ConfirmButton(onDelete, model, flags));
             DialogsContainerLayoutKt.showDialog(new DialogData(string, quantityString, false, confirmButton, 4, null));
         }
 
@@ -942,22 +942,22 @@ public final class RecordScreenKt {
         }
 
         public final void invoke(Composer composer, int changed) {
-            if ((changed & 11) == 2 && composer.s()) {
-                composer.B();
+            if ((changed & 11) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 // Pressing the button runs ConfirmDeleteAction with this same callback and view
                 // model.
                 Function2<? super List<Ralvato>, ? super Function0<Unit>, Unit> onDelete = deleteKarobars;
                 RalvatoViewModel model = viewModel;
-                composer.e(-3686552);
-                boolean invalid = composer.Q(onDelete) | composer.Q(model);
-                Object confirmAction = composer.f();
-                if (invalid || confirmAction == Composer.Companion.a()) {
+                composer.startReplaceableGroup(-3686552);
+                boolean invalid = composer.changed(onDelete) | composer.changed(model);
+                Object confirmAction = composer.rememberedValue();
+                if (invalid || confirmAction == Composer.Companion.getEmpty()) {
                     confirmAction = new ConfirmDeleteAction(onDelete, model);
-                    composer.I(confirmAction);
+                    composer.updateRememberedValue(confirmAction);
                 }
-                composer.M();
-                ButtonKt.c((Function0) confirmAction, null, false, null, null, null, null, null, null,
+                composer.endReplaceableGroup();
+                ButtonKt.TextButton((Function0) confirmAction, null, false, null, null, null, null, null, null,
                         ComposableSingletons$RecordScreenKt.INSTANCE.getConfirmButtonContent(), composer, 0, 510);
             }
         }

@@ -4,13 +4,13 @@ import com.ralvono.karobarkhata.room.viewmodel.PeopleViewModel;
 
 import entity.People;
 
-import hh.z_2;
+import kotlin.Unit;
 
 import java.util.List;
 
-import uh.p_2;
+import kotlin.jvm.internal.Lambda;
 
-final class SelectionChangeAction extends p_2 implements th.a_2 {
+final class SelectionChangeAction extends Lambda implements kotlin.jvm.functions.Function0 {
   final boolean val$allChecked;
   final PeopleViewModel val$model;
   final List<People> val$people;
@@ -23,16 +23,16 @@ final class SelectionChangeAction extends p_2 implements th.a_2 {
   }
 
   @Override
-  public Object r() {
-    invoke();
-    return z_2.a;
+  public Object invoke() {
+    perform();
+    return Unit.INSTANCE;
   }
 
   /**
    * Select-all toggle: with everything selected it clears. Otherwise it replaces the selection
    * with all people. A null list leaves the selection empty.
    */
-  public final void invoke() {
+  public final void perform() {
     if (this.val$allChecked) {
       this.val$model.getSelectedItems().clear();
       return;

@@ -8,11 +8,11 @@ import com.ralvono.karobarkhata.room.viewmodel.PeopleViewModel;
 import dialog.DialogData;
 import app.content.dialog.DialogsContainerLayoutKt;
 
-import hh.z_2;
+import kotlin.Unit;
 
-import uh.p_2;
+import kotlin.jvm.internal.Lambda;
 
-final class ShowDeleteDialogAction extends p_2 implements th.a_2 {
+final class ShowDeleteDialogAction extends Lambda implements kotlin.jvm.functions.Function0 {
   final Context val$context;
   final PeopleViewModel val$model;
 
@@ -23,21 +23,21 @@ final class ShowDeleteDialogAction extends p_2 implements th.a_2 {
   }
 
   @Override
-  public Object r() {
-    invoke();
-    return z_2.a;
+  public Object invoke() {
+    perform();
+    return Unit.INSTANCE;
   }
 
   /**
    * The count is read at tap time; it picks the plural form and fills the message. For example, 1
    * gives the singular form and 3 the plural with 3.
    */
-  public final void invoke() {
+  public final void perform() {
     String string = val$context.getString(R.string.confirm);
     String quantityString = val$context.getResources().getQuantityString(R.plurals.delete_record_confirmation,
         val$model.getSelectedItems().size(), Integer.valueOf(val$model.getSelectedItems().size()));
     PeopleViewModel peopleViewModel = val$model;
-    t0.a_2 content = t0.c_2.c(-985536612, true, new DeleteDialogContent(peopleViewModel));
+    androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-985536612, true, new DeleteDialogContent(peopleViewModel));
     DialogsContainerLayoutKt.showDialog(new DialogData(string, quantityString, false, content, 4, null));
   }
 }

@@ -1,29 +1,29 @@
 package ralvato.ui;
 
-import hh.z_2;
+import kotlin.Unit;
 
-import m0.o0_2;
+import androidx.compose.runtime.MutableState;
 
-import uh.p_2;
+import kotlin.jvm.internal.Lambda;
 
-final class ShowMenuAction extends p_2 implements th.a_2 {
-  final o0_2<Boolean> val$showMenu;
+final class ShowMenuAction extends Lambda implements kotlin.jvm.functions.Function0 {
+  final MutableState<Boolean> val$showMenu;
 
-  ShowMenuAction(o0_2<Boolean> showMenu) {
+  ShowMenuAction(MutableState<Boolean> showMenu) {
     super(0);
     val$showMenu = showMenu;
   }
 
   @Override
-  public Object r() {
-    invoke();
-    return z_2.a;
+  public Object invoke() {
+    perform();
+    return Unit.INSTANCE;
   }
 
   /**
    * Setting true expands the dropdown, because MoreMenuContent reads this flag as expanded.
    */
-  public final void invoke() {
+  public final void perform() {
     val$showMenu.setValue(Boolean.TRUE);
   }
 }

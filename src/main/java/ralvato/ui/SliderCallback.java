@@ -2,17 +2,17 @@ package ralvato.ui;
 
 import app.content.dialog.DialogsContainerLayoutKt;
 
-import hh.z_2;
+import kotlin.Unit;
 
-import th.l_2;
+import kotlin.jvm.functions.Function1;
 
-import uh.p_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One shared instance with no state; each upload progress value goes straight to the dialog's
  * progress.
  */
-final class SliderCallback extends p_2 implements l_2 {
+final class SliderCallback extends Lambda implements Function1 {
   public static final SliderCallback INSTANCE = new SliderCallback();
 
   SliderCallback() {
@@ -20,9 +20,9 @@ final class SliderCallback extends p_2 implements l_2 {
   }
 
   @Override
-  public Object x(Object progress) {
+  public Object invoke(Object progress) {
     invoke(((Number) progress).floatValue());
-    return z_2.a;
+    return Unit.INSTANCE;
   }
 
   public final void invoke(float progress) {

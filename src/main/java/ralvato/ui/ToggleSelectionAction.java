@@ -4,11 +4,11 @@ import com.ralvono.karobarkhata.room.viewmodel.PeopleViewModel;
 
 import entity.People;
 
-import hh.z_2;
+import kotlin.Unit;
 
-import uh.p_2;
+import kotlin.jvm.internal.Lambda;
 
-final class ToggleSelectionAction extends p_2 implements th.a_2 {
+final class ToggleSelectionAction extends Lambda implements kotlin.jvm.functions.Function0 {
   final PeopleViewModel val$model;
   final People val$person;
 
@@ -19,16 +19,16 @@ final class ToggleSelectionAction extends p_2 implements th.a_2 {
   }
 
   @Override
-  public Object r() {
-    invoke();
-    return z_2.a;
+  public Object invoke() {
+    perform();
+    return Unit.INSTANCE;
   }
 
   /**
    * Adds the person if absent and removes it if present; contains and remove both rely on People
    * equality.
    */
-  public final void invoke() {
+  public final void perform() {
     if (val$model.getSelectedItems().contains(val$person)) {
       val$model.getSelectedItems().remove(val$person);
     } else {

@@ -1,15 +1,15 @@
 package app.entries;
 
-import hh.Unit;
+import kotlin.Unit;
 
-import th.Function0;
+import kotlin.jvm.functions.Function0;
 
-import uh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The default onClick for PictureItem. Tapping does nothing, and a single shared instance is used.
  */
-final class NoopAction extends Lambda implements Function0<Unit> {
+final class NoopAction extends Lambda<Unit> implements Function0<Unit> {
   public static final NoopAction instance = new NoopAction();
 
   NoopAction() {
@@ -20,8 +20,8 @@ final class NoopAction extends Lambda implements Function0<Unit> {
   }
 
   @Override
-  public Unit r() {
+  public Unit invoke() {
     doNothing();
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }
