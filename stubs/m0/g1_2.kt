@@ -8,5 +8,7 @@ import androidx.compose.runtime.SkippableUpdater
 object g1_2 {
     @JvmStatic fun b(composer: Composer): Composer = composer
 
-    @JvmStatic @JvmName("a") fun <T> a(composer: Composer): SkippableUpdater<T> = SkippableUpdater(composer)
+    // Boxed: the materializer lambda takes the SkippableUpdater object, not its Composer.
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun <T> a(composer: Composer): T = SkippableUpdater<Any?>(composer) as T
 }

@@ -126,7 +126,7 @@ public final class GiftItemKt {
 				innerContent.invoke(g1_2.a(g1_2.b(contentComposer)), contentComposer, 0);
 				contentComposer.startReplaceableGroup(2058660585);
 				contentComposer.startReplaceableGroup(276693241);
-				s2_2.c(item.getName(), null, 0L, 0L, null, z1.j_2.q.b(), null, 0L, null, null, 0L, 0, false, 0, null, MaterialTheme.INSTANCE.getTypography(contentComposer, 8).getSubtitle1(), contentComposer, 0, 64, 32734);
+				s2_2.c(item.getName(), null, 0L, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, null, MaterialTheme.INSTANCE.getTypography(contentComposer, 8).getSubtitle1(), contentComposer, 0, 64, 32734);
 				WalletComponentsKt.WalletAmount(item.getAmount(), null, contentComposer, 0, 2);
 				// Closing calls run innermost first; across drawContent the nine e calls pair with
 				// nine M calls and the two r calls with two N calls, so any added nested block

@@ -268,7 +268,7 @@ public final class PictureScreenKt {
                     cardComposer.endNode();
                     cardComposer.endReplaceableGroup();
                     cardComposer.endReplaceableGroup();
-                    TextStyle textStyle = theme.getTypography(cardComposer, 8).e();
+                    TextStyle textStyle = theme.getTypography(cardComposer, 8).getH5();
                     // name's slot 0x380 shifted right by 6 gives 0xE, the first slot of this call,
                     // where name is the first argument.
                     s2_2.c(name, rowScope.align(d0_2.l(modifierCompanion, f2.g_2.k(horizontalPadding), 0.0F, 0.0F, 0.0F, 14, null), alignment.getCenterVertically()), 0L, 0L, null,
