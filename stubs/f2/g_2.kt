@@ -1,11 +1,13 @@
-// Facade for the obfuscated f2.g_2 (androidx.compose.ui.unit.Dp): its constructor and box,
-// whose real JVM names are mangled.
+// Facade for the obfuscated f2.g_2: androidx.compose.ui.unit.Dp, whose constructor-impl and
+// box-impl Java cannot name.
+@file:JvmName("g_2")
 package f2
 
 import androidx.compose.ui.unit.Dp
 
-object g_2 {
-    @JvmStatic fun k(value: Float): Float = Dp(value).value
+/** Dp.constructor-impl: the raw value of Dp(value). */
+fun k(value: Float): Float = Dp(value).value
 
-    @JvmStatic @JvmName("h") fun h(value: Float): Dp = Dp(value)
-}
+/** Dp.box-impl: the boxed Dp object. */
+@JvmName("h")
+fun box(value: Float): Dp? = Dp(value)

@@ -1,5 +1,6 @@
-// Facade for the obfuscated g0.x0_2 (androidx.compose.material.IconKt): Icon(ImageVector), whose
-// real JVM name is mangled.
+// Facade for the obfuscated g0.x0_2: androidx.compose.material.IconKt, whose Icon (Icon-ww6aTOc)
+// Java cannot name.
+@file:JvmName("x0_2")
 package g0
 
 import androidx.compose.material.Icon
@@ -10,12 +11,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 
-object x0_2 {
-    @JvmStatic @JvmName("b") @Composable
-    fun b(
-        imageVector: ImageVector,
-        contentDescription: String?,
-        modifier: Modifier = Modifier,
-        tint: Color = LocalContentColor.current.copy(alpha = LocalContentAlpha.current)
-    ) = Icon(imageVector, contentDescription, modifier, tint)
+/** Icon(imageVector, contentDescription, modifier, tint). */
+@Composable
+@JvmName("b")
+fun icon(
+    imageVector: ImageVector,
+    contentDescription: String?,
+    modifier: Modifier? = Modifier,
+    tint: Color = LocalContentColor.current.copy(alpha = LocalContentAlpha.current),
+) {
+    Icon(imageVector, contentDescription, modifier ?: Modifier, tint)
 }

@@ -1,14 +1,20 @@
-// Facade for the obfuscated m0.g1_2 (androidx.compose.runtime.SkippableUpdater): its constructor
-// and box, whose real JVM names are mangled.
+// Facade for the obfuscated m0.g1_2: androidx.compose.runtime.SkippableUpdater, whose members
+// (constructor-impl, box-impl) Java cannot name.
+@file:JvmName("g1_2")
 package m0
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
 
-object g1_2 {
-    @JvmStatic fun b(composer: Composer): Composer = composer
+/** SkippableUpdater.constructor-impl. */
+@JvmName("b")
+fun <T> skippableUpdaterOf(composer: Composer): Composer = composer
 
-    // Boxed: the materializer lambda takes the SkippableUpdater object, not its Composer.
-    @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun <T> a(composer: Composer): T = SkippableUpdater<Any?>(composer) as T
-}
+/**
+ * SkippableUpdater.box-impl: the materializer lambda takes the SkippableUpdater object. Returned as
+ * the caller's type parameter so that it stays boxed (a SkippableUpdater return would be unboxed to
+ * its Composer).
+ */
+@Suppress("UNCHECKED_CAST")
+@JvmName("a")
+fun <T> skippableUpdaterBox(composer: Composer): T = SkippableUpdater<Any?>(composer) as T

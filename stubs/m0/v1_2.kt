@@ -1,13 +1,17 @@
-// Facade for the obfuscated m0.v1_2 (androidx.compose.runtime.Updater): its constructor and set,
-// whose real JVM names are mangled.
+// Facade for the obfuscated m0.v1_2: androidx.compose.runtime.Updater, whose members
+// (constructor-impl, set-impl) Java cannot name.
+@file:JvmName("v1_2")
 package m0
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 
-object v1_2 {
-    @JvmStatic fun a(composer: Composer): Composer = composer
+/** Updater.constructor-impl: the updater is the composer itself. */
+@JvmName("a")
+fun <T> updaterOf(composer: Composer): Composer = composer
 
-    @JvmStatic fun <T, V> c(composer: Composer, value: V, block: T.(V) -> Unit) =
-        Updater<T>(composer).set(value, block)
+/** Updater.set-impl: applies [block] when [value] is new or the node is being inserted. */
+@JvmName("c")
+fun <T, V> updaterSet(composer: Composer, value: V, block: Function2<T, V, Unit>) {
+    Updater<T>(composer).set(value) { block(this, it) }
 }

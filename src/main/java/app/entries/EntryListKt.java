@@ -14,7 +14,7 @@ import app.date.RelativeDateKt;
 import app.ledger.Ralvato;
 import app.model.CalendarType;
 import app.ui.FlowStateKt;
-import app.ui.ThemeKt;
+import app.theme.CardElevationKt;
 
 import com.ralvono.karobarkhata.app.MainActivity;
 
@@ -178,7 +178,7 @@ public final class EntryListKt {
                 }
             }
         }
-        g0.m_2.a(null, d0.g_2.c(f2.g_2.k(5)), 0L, 0L, null, ThemeKt.cardElevation(MaterialTheme.INSTANCE.getColors(restartGroup, 8)),
+        g0.m_2.a(null, d0.g_2.c(f2.g_2.k(5)), 0L, 0L, null, CardElevationKt.getCardElevation(MaterialTheme.INSTANCE.getColors(restartGroup, 8)),
                 (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartGroup, -819892604, true, new CardContent()), restartGroup, 1572864, 29);
         ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {

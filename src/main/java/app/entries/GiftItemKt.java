@@ -178,7 +178,7 @@ public final class GiftItemKt {
 		// branch.
 		if (changed != 0 || !group.getSkipping()) {
 			androidx.compose.ui.Modifier placeholderModifier = app.ui.placeholder.PlaceholderKt.placeholder(n0_2.o(n0_2.x(androidx.compose.ui.Modifier.Companion, f2.g_2.k(140)), f2.g_2.k(100)), true);
-			g0.m_2.a(placeholderModifier, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(6), 0L, 0L, null, hg.b_2.c(MaterialTheme.INSTANCE.getColors(group, 8)), InviteUsersViewModel.INSTANCE.getPlaceholderContent(), group, 0, 28);
+			g0.m_2.a(placeholderModifier, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(6), 0L, 0L, null, app.theme.CardElevationKt.getCardElevation(MaterialTheme.INSTANCE.getColors(group, 8)), InviteUsersViewModel.INSTANCE.getPlaceholderContent(), group, 0, 28);
 		} else {
 			group.skipToGroupEnd();
 		}

@@ -93,7 +93,7 @@ public final class PictureScreenKt {
             if ((changed & 1) == 0 || startedComposer.getDefaultsInvalid()) {
                 startedComposer.startDefaults();
                 if ((defaults & 8) != 0) {
-                    currentContent = NotificationDao.instance.defaultContent();
+                    currentContent = EntryDefaults.emptyContent;
                     // ~7168 clears content's slot, because the default value was just produced and
                     // no caller comparison applies to it.
                     dirty &= -7169;
@@ -114,7 +114,7 @@ public final class PictureScreenKt {
                 }
             }
             androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(0);
-            float elevation = hg.b_2.c(MaterialTheme.INSTANCE.getColors(startedComposer, 8));
+            float elevation = app.theme.CardElevationKt.getCardElevation(MaterialTheme.INSTANCE.getColors(startedComposer, 8));
             // Copies are made so the card lambda captures the values resolved above, including
             // defaults.
             final Function2<? super Composer, ? super Integer, Unit> finalContent = currentContent;
@@ -215,7 +215,7 @@ public final class PictureScreenKt {
                             flags & 0x70 | flags << 3 & 0x1c00, 48);
                     androidx.compose.ui.Modifier badgeShapeModifier = androidx.compose.ui.draw.ClipKt.clip(boxScope.align(modifierCompanion, alignment.getBottomEnd()), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(50));
                     MaterialTheme theme = MaterialTheme.INSTANCE;
-                    androidx.compose.ui.Modifier badgeModifier = d0_2.h(x.b_2.b(badgeShapeModifier, theme.getColors(cardComposer, 8).c(), null, 2, null), f2.g_2.k((float) 0.5));
+                    androidx.compose.ui.Modifier badgeModifier = d0_2.h(x.b_2.b(badgeShapeModifier, g0.b1_2.a.a(cardComposer, 8).c(), null, 2, null), f2.g_2.k((float) 0.5));
 
                     // Badge in the corner of the picture
                     cardComposer.startReplaceableGroup(-1990474327);

@@ -9,7 +9,7 @@ import a0.n0_2;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import app.image.RemoteImageKt;
-import app.theme.AppThemeKt;
+import app.theme.CardElevationKt;
 
 import androidx.compose.material.MaterialTheme;
 import g0.s2_2;
@@ -113,7 +113,7 @@ public final class SelectablePictureKt {
 				current.endDefaults();
 			}
 			androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(0);
-			float elevation = AppThemeKt.getElevation(MaterialTheme.INSTANCE.getColors(current, 8));
+			float elevation = CardElevationKt.getCardElevation(MaterialTheme.INSTANCE.getColors(current, 8));
 			kotlin.jvm.functions.Function0 currentOnDeselected = resolvedOnDeselected;
 			int dirtyFlags = dirty;
 			final class Content extends Lambda implements kotlin.jvm.functions.Function2 {

@@ -447,7 +447,7 @@ public final class TransactionScreenKt {
     public static final void SectionDivider(androidx.compose.runtime.Composer composer, final int changed) {
         androidx.compose.runtime.Composer group = composer.startRestartGroup(-777756109);
         if (changed != 0 || !group.getSkipping()) {
-            g0.m_2.a(d0_2.j(ExtensionsKt.decorated(d0_2.l(a0.n0_2.n(androidx.compose.ui.Modifier.Companion, 0.0f, 1, null), 0.0f, 0.0f, 0.0f, f2.g_2.k(4), 7, null), true), 0.0f, f2.g_2.k(30), 1, null), null, 0L, 0L, null, ColorsKt.cardElevation(MaterialTheme.INSTANCE.getColors(group, 8)), TransactionScreenLambdas.INSTANCE.dividerContent(), group, 0, 30);
+            g0.m_2.a(d0_2.j(ExtensionsKt.decorated(d0_2.l(a0.n0_2.n(androidx.compose.ui.Modifier.Companion, 0.0f, 1, null), 0.0f, 0.0f, 0.0f, f2.g_2.k(4), 7, null), true), 0.0f, f2.g_2.k(30), 1, null), null, 0L, 0L, null, app.theme.CardElevationKt.getCardElevation(MaterialTheme.INSTANCE.getColors(group, 8)), TransactionScreenLambdas.INSTANCE.dividerContent(), group, 0, 30);
         } else {
             group.skipToGroupEnd();
         }

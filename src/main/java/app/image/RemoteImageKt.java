@@ -90,7 +90,7 @@ public final class RemoteImageKt {
 
     Modifier sizedModifier = x.b_2.b(
         modifier,
-        hg.a_2.d(composer, 0),
+        app.ui.placeholder.PlaceholderKt.placeholderColor(composer, 0),
         null,
         2,
         null

@@ -21,7 +21,7 @@ final class BackAction extends Lambda implements kotlin.jvm.functions.Function0 
    * Opens the EditPeople route as is, with no record id appended.
    */
   public final void perform() {
-    NavController.H(this.val$navController, Destination.EditPeople.INSTANCE.getRoute(), null, null, 6, null);
+    this.val$navController.navigate(Destination.EditPeople.INSTANCE.getRoute(), null, null);
   }
 
   @Override

@@ -3,7 +3,7 @@ package ralvato.ui;
 import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 
-import entity.People;
+import app.ledger.People;
 
 import kotlin.Unit;
 
@@ -33,6 +33,6 @@ final class OpenDetailAction extends Lambda implements kotlin.jvm.functions.Func
   public final void perform() {
     NavHostController navController = val$navController;
     Destination.People people = Destination.People.INSTANCE;
-    NavController.H(navController, people.getRoute() + "/" + val$person.getMeta().getId(), null, null, 6, null);
+    navController.navigate(people.getRoute() + "/" + val$person.getRowInfo().getId(), null, null);
   }
 }

@@ -2,7 +2,7 @@ package ralvato.ui;
 
 import com.ralvono.karobarkhata.room.viewmodel.PeopleViewModel;
 
-import entity.People;
+import app.ledger.People;
 
 import kotlin.Unit;
 
