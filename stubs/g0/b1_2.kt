@@ -34,5 +34,7 @@ class b1_2 private constructor() {
         fun j(): Long = colors.primary.value.toLong()
         /** secondary */
         fun l(): Long = colors.secondary.value.toLong()
+        /** surface */
+        fun n(): Long = colors.surface.value.toLong()
     }
 }

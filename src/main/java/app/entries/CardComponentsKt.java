@@ -105,7 +105,7 @@ public final class CardComponentsKt {
                     subtitleValue = null;
                 }
                 if ((defaults & 16) != 0) {
-                    contentValue = CardComponentsLambdas.instance.defaultContent();
+                    contentValue = EntryDefaults.emptyContent;
                     dirty &= ~57344;
                 }
                 composer.endDefaults();
@@ -141,7 +141,7 @@ public final class CardComponentsKt {
                     }
                     // unit is one hundredth of constraintsScope.a(). The icon box, text column and
                     // trailing box take 10, 75 and 15 units, 100 in all.
-                    float unit = f2.g_2.k(constraintsScope.a() / 100);
+                    float unit = f2.g_2.k(a0.j_2.a(constraintsScope) / 100);
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier rowModifier = a0.n0_2.n(companion, 0.0F, 1, null);
                     // Each e(...) and r() opened for a child is closed in reverse order by the M()
@@ -150,7 +150,7 @@ public final class CardComponentsKt {
                     // must keep those counts equal.
                     boxComposer.startReplaceableGroup(-1989997546);
                     androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
-                    androidx.compose.foundation.layout.Arrangement.Horizontal horizontal = arrangement.f();
+                    androidx.compose.foundation.layout.Arrangement.Horizontal horizontal = arrangement.getSpaceEvenly();
                     androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontal, alignment.getTop(), boxComposer, 0);
                     boxComposer.startReplaceableGroup(1376089335);
@@ -181,7 +181,7 @@ public final class CardComponentsKt {
                     // This box is 10 units wide. TitledSection starts its title 10 units plus 25
                     // in, matching this box followed by the 25 in textModifier.
                     androidx.compose.ui.Modifier iconBoxModifier = rowScope.align(n0_2.x(companion, f2.g_2.k(10 * unit)), alignment.getCenterVertically());
-                    androidx.compose.ui.Alignment iconBoxAlignment = alignment.c();
+                    androidx.compose.ui.Alignment iconBoxAlignment = alignment.getCenter();
                     boxComposer.startReplaceableGroup(-1990474327);
                     androidx.compose.ui.layout.MeasurePolicy iconBoxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(iconBoxAlignment, false, boxComposer, 0);
                     boxComposer.startReplaceableGroup(1376089335);
@@ -211,7 +211,7 @@ public final class CardComponentsKt {
                     MaterialTheme theme = MaterialTheme.INSTANCE;
                     // One colour serves as the icon's tint and, through lightenColor, as its
                     // background.
-                    long iconTint = s_2.b(theme.getColors(boxComposer, 8).n(), boxComposer, 0);
+                    long iconTint = s_2.b(g0.b1_2.a.a(boxComposer, 8).n(), boxComposer, 0);
                     // The icon's slot moves from bits 4–6 down to bits 1–3 for this call, and 48
                     // marks the fixed "Icon" string in the next slot. For example, an icon slot of
                     // 32 gives 32 >> 3 = 4, so 52 is passed.
@@ -228,7 +228,7 @@ public final class CardComponentsKt {
                     androidx.compose.ui.Modifier textModifier = rowScope.align(
                             d0_2.l(n0_2.x(companion, f2.g_2.k(75 * unit)), f2.g_2.k(25), 0.0F, 0.0F, 0.0F, 14, null),
                             alignment.getCenterVertically());
-                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical vertical = arrangement.b();
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical vertical = arrangement.getCenter();
                     boxComposer.startReplaceableGroup(-1113031299);
                     androidx.compose.ui.layout.MeasurePolicy textPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(vertical, alignment.getStart(), boxComposer, 0);
                     boxComposer.startReplaceableGroup(1376089335);
@@ -258,7 +258,7 @@ public final class CardComponentsKt {
                     // The title's slot moves from mask 896 down to mask 14: a slot of 256 gives 4,
                     // and a slot of 128 gives 2.
                     s2_2.c(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                            theme.getTypography(boxComposer, 8).g(), boxComposer, (dirtyFlags >> 6) & 14, 64, 32766);
+                            theme.getTypography(boxComposer, 8).getSubtitle1(), boxComposer, (dirtyFlags >> 6) & 14, 64, 32766);
                     // Both branches open and close a call with their own key, so null and non-null
                     // subtitles leave the nesting counts unchanged.
                     if (shownSubtitle == null) {
@@ -269,7 +269,7 @@ public final class CardComponentsKt {
                         // shownSubtitle contributes no slot bits. 48 marks only the fixed second
                         // argument.
                         s2_2.c(shownSubtitle, androidx.compose.ui.draw.AlphaKt.alpha(companion, 0.5F), 0L, 0L, null, null, null, 0L, null, null,
-                                0L, 0, false, 0, null, theme.getTypography(boxComposer, 8).h(), boxComposer, 48, 64, 32764);
+                                0L, 0, false, 0, null, theme.getTypography(boxComposer, 8).getSubtitle2(), boxComposer, 48, 64, 32764);
                         Unit shown = Unit.INSTANCE;
                         boxComposer.endReplaceableGroup();
                     }
@@ -280,7 +280,7 @@ public final class CardComponentsKt {
                     boxComposer.endReplaceableGroup();
                     // The trailing box is 15 units wide.
                     androidx.compose.ui.Modifier trailingModifier = rowScope.align(n0_2.x(companion, f2.g_2.k(unit * 15)), alignment.getCenterVertically());
-                    androidx.compose.ui.Alignment trailingAlignment = alignment.c();
+                    androidx.compose.ui.Alignment trailingAlignment = alignment.getCenter();
                     boxComposer.startReplaceableGroup(-1990474327);
                     androidx.compose.ui.layout.MeasurePolicy trailingPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(trailingAlignment, false, boxComposer, 0);
                     boxComposer.startReplaceableGroup(1376089335);
@@ -327,7 +327,7 @@ public final class CardComponentsKt {
                     return Unit.INSTANCE;
                 }
             }
-            androidx.compose.foundation.layout.BoxWithConstraintsKt.a(cardModifier, null, false, (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -819895666, true, new IconCardBody()),
+            androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(cardModifier, null, false, (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -819895666, true, new IconCardBody()),
                     composer, 3072, 6);
         }
         // This is reached whether or not the body was skipped.
@@ -356,7 +356,7 @@ public final class CardComponentsKt {
                             restartComposer, changed | 1, defaults);
                 }
             }
-            restartScope.a(new IconCardRestart());
+            restartScope.updateScope(new IconCardRestart());
         }
     }
 
@@ -431,7 +431,7 @@ public final class CardComponentsKt {
                         boxComposer.skipToGroupEnd();
                         return;
                     }
-                    float unit = f2.g_2.k(constraintsScope.a() / 100);
+                    float unit = f2.g_2.k(a0.j_2.a(constraintsScope) / 100);
                     androidx.compose.ui.Modifier.Companion titleCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier rowModifier = a0.n0_2.n(titleCompanion, 0.0F, 1, null);
                     boxComposer.startReplaceableGroup(-1989997546);
@@ -469,7 +469,7 @@ public final class CardComponentsKt {
                     MaterialTheme theme = MaterialTheme.INSTANCE;
                     // title keeps its slot at mask 14, so dirtyFlags & 14 passes it unchanged.
                     s2_2.c(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                            TextStyle.c(theme.getTypography(boxComposer, 8).h(), theme.getColors(boxComposer, 8).l(), 0L, z1.j_2.q.b(), null,
+                            v1.a0_2.c(theme.getTypography(boxComposer, 8).getSubtitle2(), g0.b1_2.a.a(boxComposer, 8).l(), 0L, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null,
                                     null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null,
                                     262138, null),
                             boxComposer, dirtyFlags & 14, 64, 32764);
@@ -489,7 +489,7 @@ public final class CardComponentsKt {
             // This is emitted before content, so the title comes first in the column. 3078 differs
             // from IconCard's 3072 by 6 in the first slot: this modifier is built only from fixed
             // values, while cardModifier depends on onClickValue.
-            androidx.compose.foundation.layout.BoxWithConstraintsKt.a(a0.n0_2.n(d0_2.h(companion, f2.g_2.k(15)), 0.0F, 1, null), null, false,
+            androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(a0.n0_2.n(d0_2.h(companion, f2.g_2.k(15)), 0.0F, 1, null), null, false,
                     (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -819892848, true, new SectionTitle()), composer, 3078, 6);
             // The content's slot stays at mask 112. 6 fills the first slot for columnScope.
             content.invoke(columnScope, composer, (dirty & 112) | 6);
@@ -518,12 +518,12 @@ public final class CardComponentsKt {
                     CardComponentsKt.TitledSection(title, content, restartComposer, changed | 1);
                 }
             }
-            restartScope.a(new SectionRestart());
+            restartScope.updateScope(new SectionRestart());
         }
     }
 
     // Same colour with its alpha set to 0.05.
     public static final long lightenColor(long color) {
-        return Color.l(color, 0.05F, 0.0F, 0.0F, 0.0F, 14, null);
+        return d1.c0_2.l(color, 0.05F, 0.0F, 0.0F, 0.0F, 14, null);
     }
 }
