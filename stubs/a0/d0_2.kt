@@ -17,6 +17,9 @@ object d0_2 {
             if (mask and 1 != 0) Dp(0f) else Dp(horizontal),
             if (mask and 2 != 0) Dp(0f) else Dp(vertical))
 
+    @JvmStatic fun k(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+        modifier.padding(Dp(start), Dp(top), Dp(end), Dp(bottom))
+
     @JvmStatic fun l(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int, marker: Any?): Modifier =
         modifier.padding(
             if (mask and 1 != 0) Dp(0f) else Dp(start),

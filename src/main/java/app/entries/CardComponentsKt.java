@@ -150,7 +150,7 @@ public final class CardComponentsKt {
                     // must keep those counts equal.
                     boxComposer.startReplaceableGroup(-1989997546);
                     androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
-                    androidx.compose.foundation.layout.Arrangement.Horizontal horizontal = arrangement.getSpaceEvenly();
+                    androidx.compose.foundation.layout.Arrangement.Horizontal horizontal = arrangement.getStart();
                     androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontal, alignment.getTop(), boxComposer, 0);
                     boxComposer.startReplaceableGroup(1376089335);
@@ -228,7 +228,7 @@ public final class CardComponentsKt {
                     androidx.compose.ui.Modifier textModifier = rowScope.align(
                             d0_2.l(n0_2.x(companion, f2.g_2.k(75 * unit)), f2.g_2.k(25), 0.0F, 0.0F, 0.0F, 14, null),
                             alignment.getCenterVertically());
-                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical vertical = arrangement.getCenter();
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical vertical = arrangement.getSpaceBetween();
                     boxComposer.startReplaceableGroup(-1113031299);
                     androidx.compose.ui.layout.MeasurePolicy textPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(vertical, alignment.getStart(), boxComposer, 0);
                     boxComposer.startReplaceableGroup(1376089335);

@@ -10,9 +10,9 @@ import android.provider.ContactsContract;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.p0_2;
-import androidx.lifecycle.r0_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.navigation.NavHostController;
 
 import appbar.AppTopBarKt;
@@ -26,11 +26,11 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import app.content.dialog.DialogsContainerLayoutKt;
 
-import entity.People;
+import app.ledger.People;
 
 import kotlin.Unit;
 
-import identity.s_2;
+import com.google.firebase.auth.FirebaseUser;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import m0.v1_2;
 
-import meta.RecordMeta;
+import app.data.NotificationSyncState;
 
 import app.navhost.Destination;
 
@@ -77,22 +77,22 @@ public final class PeopleScreenKt {
       final Context context = restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       final NavHostController navController = restartComposer.consume(MainActivity.Companion.getLocalNavController());
       restartComposer.startReplaceableGroup(267480820);
-      t0_2 storeOwner = a4.a_2.a_5.a(restartComposer, 8);
+      ViewModelStoreOwner storeOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(restartComposer, 8);
       // Without a store owner, PeopleViewModel cannot be resolved, so the screen throws here.
       if (storeOwner == null) {
         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
             .toString());
       }
-      r0_2.b_2 factory = u3.a_2.a(storeOwner, restartComposer, 8);
+      ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(storeOwner, restartComposer, 8);
       restartComposer.startReplaceableGroup(564614654);
-      p0_2 viewModel = a4.b_2.b(PeopleViewModel.class, storeOwner, null, factory, restartComposer, 4168, 0);
+      ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(PeopleViewModel.class, storeOwner, null, factory, restartComposer, 4168, 0);
       restartComposer.endReplaceableGroup();
       restartComposer.endReplaceableGroup();
       final PeopleViewModel peopleViewModel = (PeopleViewModel) viewModel;
 
       // Either observed list may be null before a value arrives; the code below treats null as no
       // data.
-      final List groupedPeople = LiveDataExtKt.observeAsValue(peopleViewModel.getGroupedPeople(), restartComposer, 8);
+      final List groupedPeople = LiveDataExtKt.observeAsValue(peopleViewModel.getPeopleByInitial(), restartComposer, 8);
       final List people = LiveDataExtKt.observeAsValue(peopleViewModel.getPeople(), restartComposer, 8);
 
       // True when the selection count equals the list size. For example, 3 of 3 gives true and 2
@@ -108,10 +108,10 @@ public final class PeopleScreenKt {
          * navController gets the press.
          */
         public final void perform() {
-          if (peopleViewModel.isSelectionMode()) {
+          if (peopleViewModel.isNotEmpty()) {
             peopleViewModel.getSelectedItems().clear();
           } else {
-            navController.K();
+            navController.navigateUp();
           }
         }
 
@@ -121,7 +121,7 @@ public final class PeopleScreenKt {
           return Unit.INSTANCE;
         }
       }
-      d.c_2.a(false, new BackPressAction(), restartComposer, 0, 1);
+      androidx.activity.compose.BackHandlerKt.BackHandler(false, new BackPressAction(), restartComposer, 0, 1);
       final class ContactResultCallback extends Lambda implements Function1 {
         ContactResultCallback() {
           super(1);
@@ -144,7 +144,7 @@ public final class PeopleScreenKt {
           return Unit.INSTANCE;
         }
       }
-      final ManagedActivityResultLauncher contactLauncher = d.b_2.a(new RalvatoEntity(), new ContactResultCallback(), restartComposer, 0);
+      final ManagedActivityResultLauncher contactLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(new RalvatoEntity(), new ContactResultCallback(), restartComposer, 0);
       // Captured once per run, so the select-all toggle acts on the value seen when the bar was
       // drawn.
       final boolean allSelected = isListSelected;
@@ -162,7 +162,7 @@ public final class PeopleScreenKt {
             boolean allChecked = allSelected;
             AppTopBarKt.AppTopBar(Destination.PeopleList.INSTANCE, null, null,
                 (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(slotComposer, -819893320, true, new TopBarContent(navController, contactLauncher)),
-                new SelectionState(peopleViewModel.isSelectionMode(), peopleViewModel.getSelectedItems().size(),
+                new SelectionState(peopleViewModel.isNotEmpty(), peopleViewModel.getSelectedItems().size(),
                     allChecked, new SelectionChangeAction(allChecked, peopleViewModel, people),
                     new ShowDeleteDialogAction(context, peopleViewModel)),
                 slotComposer, 3078, 6);
@@ -229,16 +229,16 @@ public final class PeopleScreenKt {
               slotComposer.startReplaceableGroup(-721044993);
               for (kotlin.Pair<Character, List<People>> group : list) {
                 // The header text is the group's Character key as a one-letter string.
-                WalletComponentsKt.SectionHeader(String.valueOf(group.c().charValue()), slotComposer, 0);
-                for (People person : (Iterable<People>) group.d()) {
-                  String photo = person.getPhoto();
+                WalletComponentsKt.SectionHeader(String.valueOf(group.getFirst().charValue()), slotComposer, 0);
+                for (People person : (Iterable<People>) group.getSecond()) {
+                  String photo = person.getPhotoUrl();
                   // A person without a photo gets People.Companion.fallbackName of their name in
                   // its place.
                   if (photo == null) {
-                    photo = People.Companion.fallbackName(person.getName());
+                    photo = People.Companion.buildAvatarUrl(person.getName());
                   }
                   String name = person.getName();
-                  boolean selectionMode = model.isSelectionMode();
+                  boolean selectionMode = model.isNotEmpty();
                   // Selection is matched with contains, so it depends on People equality.
                   boolean contains = model.getSelectedItems().contains(person);
                   SelectablePictureKt.SelectablePicture(photo, name, new OpenDetailAction(controller, person),
@@ -372,8 +372,8 @@ public final class PeopleScreenKt {
       String string = query.getString(3);
       Uri photoUri = null;
       if (string != null) {
-        // A photo string for which di.h_2.s returns true is dropped, leaving photoUri null.
-        if (di.h_2.s(string)) {
+        // A blank photo string is dropped, leaving photoUri null.
+        if (kotlin.text.StringsKt.isBlank(string)) {
           string = null;
         }
         if (string != null) {
@@ -383,15 +383,15 @@ public final class PeopleScreenKt {
       String name = query.getString(1);
       String phone = query.getString(2);
       String email = queryEmail(context, query.getString(0));
-      RecordMeta meta = new RecordMeta();
-      // The new RecordMeta's id is also passed to peoplePhoto, so the record and its stored photo
+      NotificationSyncState meta = new NotificationSyncState();
+      // The new row info's id is also passed to peoplePhoto, so the record and its stored photo
       // share one id.
       final People people = new People(name, null, phone, email, null, meta);
       if (photoUri != null) {
         SharingHelper helper = SharingHelper.INSTANCE;
         FirestoreReferences references = FirestoreReferences.INSTANCE;
-        s_2 user = ka.a_2.a(uc.a_2.a).d();
-        kotlin.jvm.internal.Intrinsics.d(user);
+        FirebaseUser user = com.google.firebase.auth.ktx.AuthKt.getAuth(com.google.firebase.ktx.Firebase.INSTANCE).getCurrentUser();
+        kotlin.jvm.internal.Intrinsics.checkNotNull(user);
         final class PhotoUploadFailed extends Lambda implements kotlin.jvm.functions.Function0 {
           PhotoUploadFailed() {
             super(0);
@@ -421,7 +421,7 @@ public final class PeopleScreenKt {
             DialogsContainerLayoutKt.hideProgress();
             Function1<? super People, Unit> callback = onComplete;
             People person = people;
-            person.setPhoto(uploaded.toString());
+            person.setPhotoUrl(uploaded.toString());
             callback.invoke(person);
           }
 
@@ -431,7 +431,7 @@ public final class PeopleScreenKt {
             return Unit.INSTANCE;
           }
         }
-        helper.uploadFile(photoUri, references.peoplePhoto(user, people.getMeta().getId()), "image/*",
+        helper.uploadFile(photoUri, references.peoplePhoto(user, people.getRowInfo().getId()), "image/*",
             SliderCallback.INSTANCE, new PhotoUploadFailed(), new PhotoUploaded());
       } else {
         // Without a photo, the person is handed on at once with no upload.

@@ -4,11 +4,11 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import a0.PaddingKt;
+import a0.d0_2;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import a0.SizeKt;
+import a0.n0_2;
 
 import androidx.compose.ui.draw.ClipKt;
 
@@ -29,7 +29,7 @@ import androidx.navigation.NavHostController;
 import app.content.dialog.DialogData;
 import app.content.dialog.DialogsContainerLayoutKt;
 import app.currency.CurrencySymbolKt;
-import app.data.EntityId;
+import app.data.NotificationSyncState;
 import app.entries.EntryListKt;
 import app.image.RemoteImageKt;
 import app.ledger.Ralvato;
@@ -53,14 +53,14 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.text.style.TextOverflow;
 
 import androidx.compose.ui.unit.Density;
-import f2.Dp;
+import f2.g_2;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import androidx.compose.material.ButtonKt;
 import androidx.compose.material.IconButtonKt;
-import g0.IconKt;
+import g0.x0_2;
 import androidx.compose.material.MaterialTheme;
-import g0.TextKt;
+import g0.s2_2;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -75,9 +75,10 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
-import m0.SkippableUpdater;
+import androidx.compose.runtime.SkippableUpdater;
+import m0.g1_2;
 import androidx.compose.runtime.SnapshotStateKt;
-import m0.Updater;
+import m0.v1_2;
 
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -113,16 +114,16 @@ public final class RecordScreenKt {
         Intrinsics.checkNotNullParameter(deleteKarobars, "deleteKarobars");
         Composer current = composer.startRestartGroup(530568291);
         current.startReplaceableGroup(267480820);
-        ViewModelStoreOwner owner = a4.a_2.a_5.a(current, 8);
+        ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(current, 8);
         // Without a view model store owner there is no RalvatoViewModel to hold the selection, so
         // the screen fails at once instead of composing.
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                     .toString());
         }
-        ViewModelProvider.Factory factory = u3.a_2.a(owner, current, 8);
+        ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, current, 8);
         current.startReplaceableGroup(564614654);
-        ViewModel model = a4.b_2.b(RalvatoViewModel.class, owner, null, factory, current, 4168, 0);
+        ViewModel model = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(RalvatoViewModel.class, owner, null, factory, current, 4168, 0);
         current.endReplaceableGroup();
         current.endReplaceableGroup();
         RalvatoViewModel viewModel = (RalvatoViewModel) model;
@@ -138,7 +139,7 @@ public final class RecordScreenKt {
         }
         // A null person and a null record list both fall back here, so the size check, the empty
         // branch and the row loop never see null.
-        List<Ralvato> entries = list == null ? CollectionsKt.i() : list;
+        List<Ralvato> entries = list == null ? CollectionsKt.emptyList() : list;
         // Only sizes are compared, not contents. With 4 records and 4 selected this is true. With
         // no records and nothing selected it is also true, so the select-all toggle then clears
         // instead of selecting.
@@ -149,14 +150,14 @@ public final class RecordScreenKt {
             }
 
             /**
-             * The view model's isEmpty decides what back does. When it is true, back only clears
-             * the selection. Otherwise the nav controller is called.
+             * The view model's isNotEmpty decides what back does. While a selection is active, back
+             * only clears the selection. Otherwise the nav controller navigates up.
              */
             public final void perform() {
-                if (viewModel.isEmpty()) {
+                if (viewModel.isNotEmpty()) {
                     viewModel.getSelectedItems().clear();
                 } else {
-                    navHostController.K();
+                    navHostController.navigateUp();
                 }
             }
 
@@ -186,7 +187,7 @@ public final class RecordScreenKt {
                             new TopBarActions(context, peopleWithKarobars, navHostController));
                     // These are read on each pass and passed as plain values, so the bar shows the
                     // selection as of this composition.
-                    boolean empty = viewModel.isEmpty();
+                    boolean empty = viewModel.isNotEmpty();
                     int size = viewModel.getSelectedItems().size();
                     // ToggleSelectAllAction keeps the allSelected value computed above.
                     // DeleteSelectedAction receives this screen's changed flags unchanged.
@@ -221,12 +222,12 @@ public final class RecordScreenKt {
                         composer.startReplaceableGroup(-767277345);
                         // The same 10 is used for all four edges. Rows are spaced by 5.
                         float padding = 10;
-                        float top = Dp.k(padding);
-                        float bottom = Dp.k(padding);
-                        float start = Dp.k(padding);
-                        float end = Dp.k(padding);
-                        Modifier modifier = PaddingKt.k(Modifier.Companion, start, top, end, bottom);
-                        Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.n(Dp.k(5));
+                        float top = g_2.k(padding);
+                        float bottom = g_2.k(padding);
+                        float start = g_2.k(padding);
+                        float end = g_2.k(padding);
+                        Modifier modifier = d0_2.k(Modifier.Companion, start, top, end, bottom);
+                        Arrangement.HorizontalOrVertical spacing = a0.c_2.n(g_2.k(5));
                         Iterable<Ralvato> items = entries;
                         RalvatoViewModel selection = viewModel;
                         composer.startReplaceableGroup(-1113031299);
@@ -247,12 +248,12 @@ public final class RecordScreenKt {
                             composer.useNode();
                         }
                         composer.disableReusing();
-                        Composer updater = Updater.a(composer);
-                        Updater.c(updater, measurePolicy, node.getSetMeasurePolicy());
-                        Updater.c(updater, density, node.getSetDensity());
-                        Updater.c(updater, layoutDirection, node.getSetLayoutDirection());
+                        Composer updater = v1_2.a(composer);
+                        v1_2.c(updater, measurePolicy, node.getSetMeasurePolicy());
+                        v1_2.c(updater, density, node.getSetDensity());
+                        v1_2.c(updater, layoutDirection, node.getSetLayoutDirection());
                         composer.enableReusing();
-                        materialized.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+                        materialized.invoke(g1_2.a(g1_2.b(composer)), composer, 0);
                         composer.startReplaceableGroup(2058660585);
                         composer.startReplaceableGroup(276693241);
                         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
@@ -261,7 +262,7 @@ public final class RecordScreenKt {
                         for (Ralvato ralvato : items) {
                             // A new ToggleSelectionAction is built for each row on every pass,
                             // bound to that row's record.
-                            EntryListKt.EntryRow(ralvato, selection.isEmpty(), selection.getSelectedItems().contains(ralvato),
+                            EntryListKt.RalvatoRow(ralvato, selection.isNotEmpty(), selection.getSelectedItems().contains(ralvato),
                                     new ToggleSelectionAction(selection, ralvato), composer, 8);
                         }
                         composer.endReplaceableGroup();
@@ -341,7 +342,7 @@ public final class RecordScreenKt {
                     if ((itemChanged & 81) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.n(Dp.k(8));
+                        Arrangement.HorizontalOrVertical spacing = a0.c_2.n(g_2.k(8));
                         ImageVector itemIcon = icon;
                         String itemText = text;
                         int itemFlags = flags;
@@ -365,17 +366,17 @@ public final class RecordScreenKt {
                             composer.useNode();
                         }
                         composer.disableReusing();
-                        Composer updater = Updater.a(composer);
-                        Updater.c(updater, measurePolicy, node.getSetMeasurePolicy());
-                        Updater.c(updater, density, node.getSetDensity());
-                        Updater.c(updater, layoutDirection, node.getSetLayoutDirection());
+                        Composer updater = v1_2.a(composer);
+                        v1_2.c(updater, measurePolicy, node.getSetMeasurePolicy());
+                        v1_2.c(updater, density, node.getSetDensity());
+                        v1_2.c(updater, layoutDirection, node.getSetLayoutDirection());
                         composer.enableReusing();
-                        materialized.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+                        materialized.invoke(g1_2.a(g1_2.b(composer)), composer, 0);
                         composer.startReplaceableGroup(2058660585);
                         composer.startReplaceableGroup(-326682743);
-                        IconKt.b(itemIcon, itemText, RowScopeInstance.INSTANCE.b(modifier, alignment.getCenterVertically()), 0L, composer,
+                        x0_2.b(itemIcon, itemText, RowScopeInstance.INSTANCE.align(modifier, alignment.getCenterVertically()), 0L, composer,
                                 (itemFlags & 14) | ((itemFlags >> 3) & 112), 8);
-                        TextKt.c(itemText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer,
+                        s2_2.c(itemText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer,
                                 (itemFlags >> 6) & 14, 64, 65534);
                         composer.endReplaceableGroup();
                         composer.endReplaceableGroup();
@@ -441,7 +442,7 @@ public final class RecordScreenKt {
                 composer.startReplaceableGroup(-1989997546);
                 Modifier.Companion modifier = Modifier.Companion;
                 Arrangement arrangement = Arrangement.INSTANCE;
-                Arrangement.Horizontal start = arrangement.f();
+                Arrangement.Horizontal start = arrangement.getStart();
                 Alignment.Companion alignment = Alignment.Companion;
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, alignment.getTop(), composer, 0);
                 composer.startReplaceableGroup(1376089335);
@@ -460,12 +461,12 @@ public final class RecordScreenKt {
                     composer.useNode();
                 }
                 composer.disableReusing();
-                Composer rowUpdater = Updater.a(composer);
-                Updater.c(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
-                Updater.c(rowUpdater, density, node.getSetDensity());
-                Updater.c(rowUpdater, layoutDirection, node.getSetLayoutDirection());
+                Composer rowUpdater = v1_2.a(composer);
+                v1_2.c(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+                v1_2.c(rowUpdater, density, node.getSetDensity());
+                v1_2.c(rowUpdater, layoutDirection, node.getSetLayoutDirection());
                 composer.enableReusing();
-                rowContent.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+                rowContent.invoke(g1_2.a(g1_2.b(composer)), composer, 0);
                 composer.startReplaceableGroup(2058660585);
                 composer.startReplaceableGroup(-326682743);
                 RowScope rowScope = RowScopeInstance.INSTANCE;
@@ -475,16 +476,16 @@ public final class RecordScreenKt {
                 } else {
                     composer.startReplaceableGroup(1661852684);
                     // Avatar is sized 40 and clipped by a rounded-corner shape.
-                    Modifier imageModifier = rowScope.align(ClipKt.clip(SizeKt.t(modifier, Dp.k(40)), RoundedCornerShapeKt.getCircleShape()), alignment.getCenterVertically());
+                    Modifier imageModifier = rowScope.align(ClipKt.clip(n0_2.t(modifier, g_2.k(40)), RoundedCornerShapeKt.getCircleShape()), alignment.getCenterVertically());
                     String name = data.getPeople().getName();
-                    String image = data.getPeople().getImage();
+                    String image = data.getPeople().getPhotoUrl();
                     // A person without a stored image gets a placeholder built from the name, so a
                     // missing image still yields a source.
-                    RemoteImageKt.RemoteImage(imageModifier, image == null ? People.Companion.placeholderImage(data.getPeople().getName()) : image,
+                    RemoteImageKt.RemoteImage(imageModifier, image == null ? People.Companion.buildAvatarUrl(data.getPeople().getName()) : image,
                             ImageBuilderAction.INSTANCE, name, null, null, composer, 0, 48);
-                    Modifier columnModifier = PaddingKt.l(rowScope.align(modifier, alignment.getCenterVertically()), Dp.k(15), 0.0F, 0.0F, 0.0F, 14, null);
+                    Modifier columnModifier = d0_2.l(rowScope.align(modifier, alignment.getCenterVertically()), g_2.k(15), 0.0F, 0.0F, 0.0F, 14, null);
                     composer.startReplaceableGroup(-1113031299);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.g(), alignment.getStart(), composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
                     composer.startReplaceableGroup(1376089335);
                     Density columnDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
                     LayoutDirection columnDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -500,18 +501,18 @@ public final class RecordScreenKt {
                         composer.useNode();
                     }
                     composer.disableReusing();
-                    Composer columnUpdater = Updater.a(composer);
-                    Updater.c(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-                    Updater.c(columnUpdater, columnDensity, node.getSetDensity());
-                    Updater.c(columnUpdater, columnDirection, node.getSetLayoutDirection());
+                    Composer columnUpdater = v1_2.a(composer);
+                    v1_2.c(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+                    v1_2.c(columnUpdater, columnDensity, node.getSetDensity());
+                    v1_2.c(columnUpdater, columnDirection, node.getSetLayoutDirection());
                     composer.enableReusing();
-                    columnContent.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+                    columnContent.invoke(g1_2.a(g1_2.b(composer)), composer, 0);
                     composer.startReplaceableGroup(2058660585);
                     composer.startReplaceableGroup(276693241);
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-                    TextKt.c(data.getPeople().getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, TextOverflow.Companion.b(), false, 1, null, null,
+                    s2_2.c(data.getPeople().getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, TextOverflow.Companion.b(), false, 1, null, null,
                             composer, 0, 3136, 55294);
-                    Arrangement.HorizontalOrVertical spaceBetween = arrangement.b();
+                    Arrangement.HorizontalOrVertical spaceBetween = arrangement.getSpaceBetween();
                     composer.startReplaceableGroup(-1989997546);
                     MeasurePolicy balancePolicy = RowKt.rowMeasurePolicy(spaceBetween, alignment.getTop(), composer, 0);
                     composer.startReplaceableGroup(1376089335);
@@ -529,12 +530,12 @@ public final class RecordScreenKt {
                         composer.useNode();
                     }
                     composer.disableReusing();
-                    Composer balanceUpdater = Updater.a(composer);
-                    Updater.c(balanceUpdater, balancePolicy, node.getSetMeasurePolicy());
-                    Updater.c(balanceUpdater, balanceDensity, node.getSetDensity());
-                    Updater.c(balanceUpdater, balanceDirection, node.getSetLayoutDirection());
+                    Composer balanceUpdater = v1_2.a(composer);
+                    v1_2.c(balanceUpdater, balancePolicy, node.getSetMeasurePolicy());
+                    v1_2.c(balanceUpdater, balanceDensity, node.getSetDensity());
+                    v1_2.c(balanceUpdater, balanceDirection, node.getSetLayoutDirection());
                     composer.enableReusing();
-                    balanceContent.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+                    balanceContent.invoke(g1_2.a(g1_2.b(composer)), composer, 0);
                     composer.startReplaceableGroup(2058660585);
                     composer.startReplaceableGroup(-326682743);
                     // Only the label carries the sign of the balance, because the amount uses the
@@ -545,7 +546,7 @@ public final class RecordScreenKt {
                     // A null symbol becomes an empty string, so the text then starts with the
                     // space.
                     String symbol = CurrencySymbolKt.currencySymbol(composer.consume(MainActivity.Companion.getLocalSettings()).getCurrency(), composer, 8);
-                    TextKt.c((symbol == null ? "" : symbol) + " " + WalletComponentsKt.formatAmount(Math.abs(balance)), amountModifier, 0L, 0L, null,
+                    s2_2.c((symbol == null ? "" : symbol) + " " + WalletComponentsKt.formatAmount(Math.abs(balance)), amountModifier, 0L, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 8).getH4(), composer, 0, 64, 32764);
                     Modifier labelModifier = rowScope.align(modifier, alignment.getCenterVertically());
                     // Positive maps to to_receive and negative to to_give. Exactly zero, negative
@@ -600,7 +601,7 @@ public final class RecordScreenKt {
                 composer.startReplaceableGroup(-3687241);
                 Object expandedValue = composer.rememberedValue();
                 Composer.Companion companion = Composer.Companion;
-                if (expandedValue == companion.a()) {
+                if (expandedValue == companion.getEmpty()) {
                     // The menu starts closed.
                     expandedValue = m0.n1_2.k(Boolean.FALSE, null, 2, null);
                     composer.updateRememberedValue(expandedValue);
@@ -610,7 +611,7 @@ public final class RecordScreenKt {
                 composer.startReplaceableGroup(-3686930);
                 boolean openChanged = composer.changed(expanded);
                 Object openAction = composer.rememberedValue();
-                if (openChanged || openAction == companion.a()) {
+                if (openChanged || openAction == companion.getEmpty()) {
                     openAction = new OpenMenuAction(expanded);
                     composer.updateRememberedValue(openAction);
                 }
@@ -622,7 +623,7 @@ public final class RecordScreenKt {
                 composer.startReplaceableGroup(-3686930);
                 boolean dismissChanged = composer.changed(expanded);
                 Object dismissAction = composer.rememberedValue();
-                if (dismissChanged || dismissAction == companion.a()) {
+                if (dismissChanged || dismissAction == companion.getEmpty()) {
                     dismissAction = new DismissMenuAction(expanded);
                     composer.updateRememberedValue(dismissAction);
                 }
@@ -702,11 +703,11 @@ public final class RecordScreenKt {
                 composer.skipToGroupEnd();
             } else {
                 androidx.compose.material.icons.Icons.Filled icons = androidx.compose.material.icons.Icons.Filled.INSTANCE;
-                RecordScreenKt.ActionMenuItem(k0.r_2.a(icons), new CallAction(expanded, context, peopleWithKarobars),
+                RecordScreenKt.ActionMenuItem(androidx.compose.material.icons.filled.CallKt.getCall(icons), new CallAction(expanded, context, peopleWithKarobars),
                         StringResources_androidKt.stringResource(R.string.make_a_call, composer, 0), composer, 0);
-                RecordScreenKt.ActionMenuItem(k0.j_2.a(icons), new EditPeopleAction(expanded, navHostController, peopleWithKarobars),
+                RecordScreenKt.ActionMenuItem(androidx.compose.material.icons.filled.EditKt.getEdit(icons), new EditPeopleAction(expanded, navHostController, peopleWithKarobars),
                         StringResources_androidKt.stringResource(R.string.edit_people, composer, 0), composer, 0);
-                RecordScreenKt.ActionMenuItem(k0.b_2.a(icons), new NewRecordAction(expanded, navHostController, peopleWithKarobars),
+                RecordScreenKt.ActionMenuItem(androidx.compose.material.icons.filled.AddKt.getAdd(icons), new NewRecordAction(expanded, navHostController, peopleWithKarobars),
                         StringResources_androidKt.stringResource(R.string.new_record, composer, 0), composer, 0);
             }
         }
@@ -776,7 +777,7 @@ public final class RecordScreenKt {
 
         /**
          * Closes the menu, then opens the edit route with the person's id as the editId query
-         * value. The id is the raw string from EntityId.getValue.
+         * value. The id is the raw string from the row info's getId.
          */
         public final void perform() {
             expanded.setValue(Boolean.FALSE);
@@ -787,13 +788,13 @@ public final class RecordScreenKt {
             if (data != null) {
                 People people = data.getPeople();
                 if (people != null) {
-                    EntityId entityId = people.getId();
+                    NotificationSyncState entityId = people.getRowInfo();
                     if (entityId != null) {
-                        id = entityId.getValue();
+                        id = entityId.getId();
                     }
                 }
             }
-            NavController.H(controller, route + "?editId=" + id, null, null, 6, null);
+            controller.navigate(route + "?editId=" + id, null, null);
         }
 
         @Override
@@ -828,13 +829,13 @@ public final class RecordScreenKt {
             if (data != null) {
                 People people = data.getPeople();
                 if (people != null) {
-                    EntityId entityId = people.getId();
+                    NotificationSyncState entityId = people.getRowInfo();
                     if (entityId != null) {
-                        id = entityId.getValue();
+                        id = entityId.getId();
                     }
                 }
             }
-            NavController.H(controller, route + "?people=" + id, null, null, 6, null);
+            controller.navigate(route + "?people=" + id, null, null);
         }
 
         @Override
@@ -980,7 +981,7 @@ public final class RecordScreenKt {
             DialogsContainerLayoutKt.hideDialog();
             // The selection is not cleared here. ClearSelectionAction is handed to deleteKarobars
             // to run when that callback decides.
-            deleteKarobars.invoke(viewModel.getSelectedItems(), new ClearSelectionAction(viewModel));
+            deleteKarobars.invoke(viewModel.getSelectedItems(), (Function0<Unit>) new ClearSelectionAction(viewModel));
         }
 
         @Override
