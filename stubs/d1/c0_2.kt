@@ -1,10 +1,19 @@
-// Facade for the obfuscated d1.c0_2 (androidx.compose.ui.graphics.Color): copy with its defaults,
-// whose real JVM form (copy-wFQBpHo$default) Java cannot name.
+// Facade for the obfuscated d1.c0_2 (androidx.compose.ui.graphics.Color): copy with its defaults
+// and the Companion's colours, whose real JVM forms (copy-wFQBpHo$default, getRed-0d7_KjU) Java
+// cannot name.
 package d1
 
 import androidx.compose.ui.graphics.Color
 
 object c0_2 {
+    /** Color.Companion, its colours as packed values. */
+    @JvmField val b = ColorCompanion()
+
+    class ColorCompanion {
+        /** Red */
+        fun d(): Long = Color.Red.value.toLong()
+    }
+
     /** Color(value).copy(alpha, red, green, blue); a set mask bit keeps that channel. */
     @JvmStatic fun l(value: Long, alpha: Float, red: Float, green: Float, blue: Float, mask: Int, marker: Any?): Long {
         val color = Color(value.toULong())

@@ -96,7 +96,7 @@ final class EntryContent extends Lambda implements kotlin.jvm.functions.Function
             // Column with title, optional deadline and date
             composer.startReplaceableGroup(-1113031299);
             androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
-            androidx.compose.foundation.layout.Arrangement.Vertical top = arrangement.g();
+            androidx.compose.foundation.layout.Arrangement.Vertical top = arrangement.getTop();
             androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, alignment.getStart(), composer, 0);
             composer.startReplaceableGroup(1376089335);
@@ -128,14 +128,14 @@ final class EntryContent extends Lambda implements kotlin.jvm.functions.Function
             // date.
             float spacing = 3;
             androidx.compose.ui.Modifier titleModifier = d0_2.l(modifierCompanion, 0.0F, 0.0F, 0.0F, f2.g_2.k(spacing), 7, null);
-            String title = entry.getTitle();
+            String title = entry.getRemarks();
             MaterialTheme theme = MaterialTheme.INSTANCE;
-            TextStyle bodyStyle = theme.getTypography(composer, 8).g();
-            z1.j_2.a_2 fontWeight = z1.j_2.q;
+            TextStyle bodyStyle = theme.getTypography(composer, 8).getSubtitle1();
+            androidx.compose.ui.text.font.FontWeight.Companion fontWeight = androidx.compose.ui.text.font.FontWeight.Companion;
             s2_2.c(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                    TextStyle.c(bodyStyle, 0L, 0L, fontWeight.b(), null, null, null, null, 0L, null, null, null, 0L, null, null, null,
+                    v1.a0_2.c(bodyStyle, 0L, 0L, fontWeight.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null,
                     null, 0L, null, 262139, null), composer, 48, 64, 32764);
-            DateValue deadline = entry.getDeadline();
+            DateValue deadline = entry.getDeadlineDateAD();
             // Entries without a deadline show no deadline line at all.
             if (deadline == null) {
                 composer.startReplaceableGroup(-824486865);
@@ -147,7 +147,7 @@ final class EntryContent extends Lambda implements kotlin.jvm.functions.Function
                 int daysLeft = DateDiffKt.daysBetween(new DateValue(null, 1, null), deadline);
                 v1.a_2.a_3 builder = new v1.a_2.a_3(0, 1, null);
                 if (daysLeft == 0) {
-                    int styleIndex = builder.h(new s_2(Color.Companion.d(), 0L, fontWeight.c(), null, null, null, null, 0L, null, null, null, 0L,
+                    int styleIndex = builder.h(new s_2(d1.c0_2.b.d(), 0L, fontWeight.getExtraBold(), null, null, null, null, 0L, null, null, null, 0L,
                             null, null, 16378, null));
                     // builder.f(styleIndex) runs whether or not the string lookup throws.
                     try {
@@ -163,7 +163,7 @@ final class EntryContent extends Lambda implements kotlin.jvm.functions.Function
                     if (daysLeft > 0) {
                         // Deadlines closer than 11 days are highlighted
                         styleIndex = builder.h(daysLeft < 11
-                                ? new s_2(Color.Companion.d(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
+                                ? new s_2(d1.c0_2.b.d(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
                                 null, 16382, null)
                                 : new s_2(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                                 16383, null));
@@ -185,8 +185,8 @@ final class EntryContent extends Lambda implements kotlin.jvm.functions.Function
                         }
                         builder.f(styleIndex);
                     } else if (daysLeft < 0) {
-                        styleIndex = builder.h(new s_2(Color.Companion.d(), 0L, null, null, null, null, null, 0L, null, null, null, 0L,
-                                e2.e_2.b.a(), null, 12286, null));
+                        styleIndex = builder.h(new s_2(d1.c0_2.b.d(), 0L, null, null, null, null, null, 0L, null, null, null, 0L,
+                                androidx.compose.ui.text.style.TextDecoration.Companion.getLineThrough(), null, 12286, null));
                         try {
                             String quantityString = ctx.getResources()
                                     .getQuantityString(com.ralvono.karobarkhata.R.plurals.deadline_was__days_ago,
@@ -204,13 +204,13 @@ final class EntryContent extends Lambda implements kotlin.jvm.functions.Function
                 }
                 // The built text is shown in one call, whichever of the three branches filled it.
                 s2_2.b(builder.i(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
-                        theme.getTypography(composer, 8).d(), composer, 0, 64, 65534);
+                        theme.getTypography(composer, 8).getH4(), composer, 0, 64, 65534);
                 Unit unit = Unit.INSTANCE;
                 composer.endReplaceableGroup();
             }
             // Row with clock icon and relative date
             androidx.compose.ui.Modifier dateModifier = androidx.compose.ui.draw.AlphaKt.alpha(modifierCompanion, 0.5F);
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaced = arrangement.n(f2.g_2.k(spacing));
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaced = a0.c_2.n(f2.g_2.k(spacing));
             composer.startReplaceableGroup(-1989997546);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaced, alignment.getTop(), composer, 0);
             composer.startReplaceableGroup(1376089335);
@@ -240,8 +240,8 @@ final class EntryContent extends Lambda implements kotlin.jvm.functions.Function
             x0_2.b(j0.a_2.a(androidx.compose.material.icons.Icons.b_2.a), "AccessTime", rowScope.align(n0_2.t(modifierCompanion, f2.g_2.k(10)), alignment.getCenterVertically()), 0L, composer, 48, 8);
             // The date line follows the calendar type chosen in the view model, through
             // relativeDate.
-            s2_2.c(EntryListKt.relativeDate(entry.getDate(), composer, 8), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                    TextStyle.c(theme.getTypography(composer, 8).f(), 0L, 0L, fontWeight.d(), z1.h_2.c(z1.h_2.b.a()), null, null, null, 0L, null, null,
+            s2_2.c(EntryListKt.relativeDate(entry.getRecordDateAD(), composer, 8), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                    v1.a0_2.c(theme.getTypography(composer, 8).getH6(), 0L, 0L, fontWeight.getExtraLight(), z1.h_2.c(z1.h_2.b.a()), null, null, null, 0L, null, null,
                     null, 0L, null, null, null, null, 0L, null, 262131, null), composer, 0, 64, 32766);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();

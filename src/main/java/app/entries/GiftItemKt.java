@@ -127,7 +127,7 @@ public final class GiftItemKt {
 				contentComposer.startReplaceableGroup(2058660585);
 				contentComposer.startReplaceableGroup(276693241);
 				s2_2.c(item.getName(), null, 0L, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, null, MaterialTheme.INSTANCE.getTypography(contentComposer, 8).getSubtitle1(), contentComposer, 0, 64, 32734);
-				WalletComponentsKt.WalletAmount(item.getAmount(), null, contentComposer, 0, 2);
+				WalletComponentsKt.WalletAmount(item.getCost(), null, contentComposer, 0, 2);
 				// Closing calls run innermost first; across drawContent the nine e calls pair with
 				// nine M calls and the two r calls with two N calls, so any added nested block
 				// needs its own matching pair.
@@ -178,7 +178,7 @@ public final class GiftItemKt {
 		// branch.
 		if (changed != 0 || !group.getSkipping()) {
 			androidx.compose.ui.Modifier placeholderModifier = app.ui.placeholder.PlaceholderKt.placeholder(n0_2.o(n0_2.x(androidx.compose.ui.Modifier.Companion, f2.g_2.k(140)), f2.g_2.k(100)), true);
-			g0.m_2.a(placeholderModifier, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(6), 0L, 0L, null, app.theme.CardElevationKt.getCardElevation(MaterialTheme.INSTANCE.getColors(group, 8)), InviteUsersViewModel.INSTANCE.getPlaceholderContent(), group, 0, 28);
+			g0.m_2.a(placeholderModifier, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(6), 0L, 0L, null, app.theme.CardElevationKt.getCardElevation(MaterialTheme.INSTANCE.getColors(group, 8)), EntryDefaults.emptyContent, group, 0, 28);
 		} else {
 			group.skipToGroupEnd();
 		}

@@ -33,7 +33,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import m0.v1_2;
 
-import model.KarobarType;
+import app.model.KarobarType;
 
 import androidx.compose.ui.layout.LayoutIdKt;
 import androidx.compose.ui.layout.LayoutKt;
@@ -70,11 +70,11 @@ public final class TransactionScreenKt {
         }
         // Skip the body when none of the inputs changed.
         if (((dirty & 731) ^ 146) != 0 || !group.getSkipping()) {
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.b();
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween();
             int modifierChanged = dirty & 14;
             group.startReplaceableGroup(-1113031299);
             androidx.compose.ui.Alignment.Companion alignments = androidx.compose.ui.Alignment.Companion;
-            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = alignments.h();
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = alignments.getStart();
             int shifted = modifierChanged >> 3;
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, group, (shifted & 112) | (shifted & 14));
             group.startReplaceableGroup(1376089335);
@@ -111,7 +111,7 @@ public final class TransactionScreenKt {
                     // reaches the thrown kotlin.NoWhenBranchMatchedException, so a new constant needs a case here.
                     switch (type) {
                         case TO_GIVE:
-                            color = Color.Companion.d();
+                            color = d1.c0_2.b.d();
                             break;
                         case TO_RECEIVE:
                             color = ColorsKt.getReceiveColor();
@@ -120,12 +120,12 @@ public final class TransactionScreenKt {
                             throw new kotlin.NoWhenBranchMatchedException();
                     }
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.Modifier amountModifier = columnScope.b(modifierCompanion, alignments.d());
+                    androidx.compose.ui.Modifier amountModifier = columnScope.align(modifierCompanion, alignments.d());
                     // currencySymbol may return null; the text then starts with the separating
                     // space and no symbol.
                     String symbol = ExtensionsKt.currencySymbol(group.consume(MainActivity.Companion.getLocalSettings()).getCurrency(), group, 8);
-                    s2_2.c((symbol == null ? "" : symbol) + " " + WalletComponentsKt.formatDecimal(Math.abs(amount)), amountModifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, TextStyle.c(MaterialTheme.INSTANCE.getTypography(group, 8).getH4(), 0L, 0L, z1.j_2.q.b(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, 262139, null), group, 0, 64, 32760);
-                    androidx.compose.ui.Modifier labelModifier = columnScope.b(modifierCompanion, alignments.d());
+                    s2_2.c((symbol == null ? "" : symbol) + " " + WalletComponentsKt.formatDecimal(Math.abs(amount)), amountModifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, v1.a0_2.c(MaterialTheme.INSTANCE.getTypography(group, 8).getH4(), 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, 262139, null), group, 0, 64, 32760);
+                    androidx.compose.ui.Modifier labelModifier = columnScope.align(modifierCompanion, alignments.d());
                     WalletComponentsKt.SubtitleText(type.getLabel(context), labelModifier, group, 0, 0);
                 } else {
                     group.skipToGroupEnd();
@@ -155,7 +155,7 @@ public final class TransactionScreenKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     recompose((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
-                    return kotlin.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void recompose(androidx.compose.runtime.Composer restartComposer, int restartChanged) {
@@ -211,7 +211,7 @@ public final class TransactionScreenKt {
                 @Override
                 public Object invoke() {
                     click();
-                    return kotlin.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             clickLambda = new ClickHandler();
@@ -228,7 +228,7 @@ public final class TransactionScreenKt {
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
                 draw((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public final void draw(androidx.compose.runtime.Composer innerComposer, int innerChanged) {
@@ -245,7 +245,7 @@ public final class TransactionScreenKt {
                     String photoUrl = people.getPhotoUrl();
                     // When the photo URL is null, defaultPhotoUrl built from the person's name is
                     // used instead, so RemoteImage never receives null here.
-                    RemoteImageKt.RemoteImage(imageModifier, photoUrl == null ? People.Companion.defaultPhotoUrl(people.getName()) : photoUrl, PersonImageBuilder.INSTANCE, name, null, null, innerComposer, 0, 48);
+                    RemoteImageKt.RemoteImage(imageModifier, photoUrl == null ? People.Companion.buildAvatarUrl(people.getName()) : photoUrl, PersonImageBuilder.INSTANCE, name, null, null, innerComposer, 0, 48);
                     String displayName = people.getName();
                     int textAlign = e2.d_2.b.f();
                     TextStyle nameStyle = MaterialTheme.INSTANCE.getTypography(innerComposer, 8).getSubtitle1();
@@ -340,7 +340,7 @@ public final class TransactionScreenKt {
                 @Override
                 public Object invoke(Object receiver) {
                     apply((androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver);
-                    return kotlin.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             final class ScaledContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
@@ -351,7 +351,7 @@ public final class TransactionScreenKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     draw((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
-                    return kotlin.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void draw(androidx.compose.runtime.Composer innerComposer, int innerChanged) {
@@ -365,7 +365,7 @@ public final class TransactionScreenKt {
             }
             LayoutKt.MultiMeasureLayout(t1.o_2.b(scaledModifier, false, new ScaledSemantics(), 1, null), (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(group, -819901860, true, new ScaledContent()), measurePolicy, group, 48, 0);
             measurer.drawDebugBounds(boxScope, forcedScaleFactor, group, 518);
-            kotlin.Unit unit = kotlin.Unit.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             // Closes the box's groups in reverse order: the two e(...) calls opened after r() come
             // first, then N() for r(), then the two opened before it.
             group.endReplaceableGroup();
@@ -388,7 +388,7 @@ public final class TransactionScreenKt {
                 @Override
                 public Object invoke(Object receiver) {
                     apply((androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver);
-                    return kotlin.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             final class LayoutContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
@@ -399,7 +399,7 @@ public final class TransactionScreenKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     draw((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
-                    return kotlin.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void draw(androidx.compose.runtime.Composer innerComposer, int innerChanged) {
@@ -429,7 +429,7 @@ public final class TransactionScreenKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     recompose((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
-                    return kotlin.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void recompose(androidx.compose.runtime.Composer restartComposer, int restartChanged) {
@@ -461,7 +461,7 @@ public final class TransactionScreenKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     recompose((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
-                    return kotlin.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void recompose(androidx.compose.runtime.Composer restartComposer, int restartChanged) {
