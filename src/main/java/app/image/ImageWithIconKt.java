@@ -77,7 +77,7 @@ public final class ImageWithIconKt {
     boolean withIconPadding = ((defaultsMask & 16) != 0) ? true : iconPadding;
 
     // Half of the size, remembered per size; used for the icon
-    g_2 sizeKey = g_2.h(size);
+    androidx.compose.ui.unit.Dp sizeKey = g_2.h(size);
     // Half of size is computed only when size changes or the slot is still empty. For size 48 the
     // icon is 24, offsets are 24/3 = 8, and icon padding is 24/8 = 3.
     composer.startReplaceableGroup(-3686930);
@@ -88,7 +88,7 @@ public final class ImageWithIconKt {
       composer.updateRememberedValue(halfSize);
     }
     composer.endReplaceableGroup();
-    float smallSize = ((g_2) halfSize).r();
+    float smallSize = ((androidx.compose.ui.unit.Dp) halfSize).getValue();
 
     // The constraint set finds its children by the layout ids "image" and "icon" given to the two
     // modifiers below.
