@@ -1,11 +1,16 @@
-// Facade for the obfuscated a0.c_2 (androidx.compose.foundation.layout.Arrangement): spacedBy(Dp),
-// whose real JVM name (spacedBy-0680j_4) Java cannot name.
+// Facade for the obfuscated a0.c_2 (also written a0.Arrangement): androidx.compose.foundation.layout.Arrangement,
+// whose spacedBy-0680j_4 Java cannot name.
 package a0
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.Dp
 
-object c_2 {
-    /** Arrangement.spacedBy(space), space as the float value of the Dp. */
-    @JvmStatic fun n(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(Dp(space))
+class c_2 private constructor() {
+    companion object {
+        /** Arrangement itself. */
+        @JvmField val a = c_2()
+    }
+
+    /** Arrangement.spacedBy(space), the Dp as the Float Java passes. */
+    fun n(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(Dp(space))
 }

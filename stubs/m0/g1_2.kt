@@ -10,11 +10,7 @@ import androidx.compose.runtime.SkippableUpdater
 @JvmName("b")
 fun <T> skippableUpdaterOf(composer: Composer): Composer = composer
 
-/**
- * SkippableUpdater.box-impl: the materializer lambda takes the SkippableUpdater object. Returned as
- * the caller's type parameter so that it stays boxed (a SkippableUpdater return would be unboxed to
- * its Composer).
- */
+/** SkippableUpdater.box-impl: the boxed SkippableUpdater, typed by the caller (S = SkippableUpdater<T>). */
 @Suppress("UNCHECKED_CAST")
 @JvmName("a")
-fun <T> skippableUpdaterBox(composer: Composer): T = SkippableUpdater<Any?>(composer) as T
+fun <T, S> skippableUpdaterBox(composer: Composer): S = SkippableUpdater<T>(composer) as S

@@ -210,7 +210,7 @@ final class EntryContent extends Lambda implements kotlin.jvm.functions.Function
             }
             // Row with clock icon and relative date
             androidx.compose.ui.Modifier dateModifier = androidx.compose.ui.draw.AlphaKt.alpha(modifierCompanion, 0.5F);
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaced = a0.c_2.n(f2.g_2.k(spacing));
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaced = a0.c_2.a.n(f2.g_2.k(spacing));
             composer.startReplaceableGroup(-1989997546);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaced, alignment.getTop(), composer, 0);
             composer.startReplaceableGroup(1376089335);

@@ -227,7 +227,7 @@ public final class RecordScreenKt {
                         float start = g_2.k(padding);
                         float end = g_2.k(padding);
                         Modifier modifier = d0_2.k(Modifier.Companion, start, top, end, bottom);
-                        Arrangement.HorizontalOrVertical spacing = a0.c_2.n(g_2.k(5));
+                        Arrangement.HorizontalOrVertical spacing = a0.c_2.a.n(g_2.k(5));
                         Iterable<Ralvato> items = entries;
                         RalvatoViewModel selection = viewModel;
                         composer.startReplaceableGroup(-1113031299);
@@ -342,7 +342,7 @@ public final class RecordScreenKt {
                     if ((itemChanged & 81) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Arrangement.HorizontalOrVertical spacing = a0.c_2.n(g_2.k(8));
+                        Arrangement.HorizontalOrVertical spacing = a0.c_2.a.n(g_2.k(8));
                         ImageVector itemIcon = icon;
                         String itemText = text;
                         int itemFlags = flags;
