@@ -10,6 +10,10 @@ class d_2 private constructor() {
         /** TextAlign.Center. */
         @JvmName("a")
         fun a(): TextAlign = TextAlign.Center
+
+        /** TextAlign.Start. */
+        @JvmName("f")
+        fun f(): TextAlign = TextAlign.Start
     }
 
     companion object {

@@ -12,7 +12,7 @@ import app.date.BsConverterKt;
 import app.date.DateValue;
 import app.date.DateFormatKt;
 import app.ledger.Ralvato;
-import app.model.CalendarType;
+import model.CalendarType;
 import app.ui.FlowStateKt;
 import app.theme.CardElevationKt;
 

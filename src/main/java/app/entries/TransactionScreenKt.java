@@ -124,9 +124,9 @@ public final class TransactionScreenKt {
                     // currencySymbol may return null; the text then starts with the separating
                     // space and no symbol.
                     String symbol = ExtensionsKt.currencySymbol(group.consume(MainActivity.Companion.getLocalSettings()).getCurrency(), group, 8);
-                    s2_2.c((symbol == null ? "" : symbol) + " " + WalletComponentsKt.formatDecimal(Math.abs(amount)), amountModifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, v1.a0_2.c(MaterialTheme.INSTANCE.getTypography(group, 8).getH4(), 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, 262139, null), group, 0, 64, 32760);
+                    s2_2.c((symbol == null ? "" : symbol) + " " + WalletComponentsKt.getFormatted(Math.abs(amount)), amountModifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, v1.a0_2.c(MaterialTheme.INSTANCE.getTypography(group, 8).getH4(), 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, 262139, null), group, 0, 64, 32760);
                     androidx.compose.ui.Modifier labelModifier = columnScope.align(modifierCompanion, alignments.d());
-                    WalletComponentsKt.SubtitleText(type.getLabel(context), labelModifier, group, 0, 0);
+                    WalletComponentsKt.TagText(type.getLabel(context), labelModifier, group, 0, 0);
                 } else {
                     group.skipToGroupEnd();
                 }

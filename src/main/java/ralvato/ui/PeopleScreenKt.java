@@ -229,7 +229,7 @@ public final class PeopleScreenKt {
               slotComposer.startReplaceableGroup(-721044993);
               for (kotlin.Pair<Character, List<People>> group : list) {
                 // The header text is the group's Character key as a one-letter string.
-                WalletComponentsKt.SectionHeader(String.valueOf(group.getFirst().charValue()), slotComposer, 0);
+                WalletComponentsKt.SectionHeader(String.valueOf(group.getFirst().charValue()), null, slotComposer, 0, 2);
                 for (People person : (Iterable<People>) group.getSecond()) {
                   String photo = person.getPhotoUrl();
                   // A person without a photo gets People.Companion.fallbackName of their name in

@@ -540,18 +540,18 @@ public final class RecordScreenKt {
                     composer.startReplaceableGroup(-326682743);
                     // Only the label carries the sign of the balance, because the amount uses the
                     // absolute value. For example, -250.0 shows the symbol, a space and
-                    // formatAmount(250.0), labelled to_give.
+                    // getFormatted(250.0), labelled to_give.
                     double balance = data.getBalance();
                     Modifier amountModifier = rowScope.align(modifier, alignment.getCenterVertically());
                     // A null symbol becomes an empty string, so the text then starts with the
                     // space.
                     String symbol = CurrencySymbolKt.currencySymbol(composer.consume(MainActivity.Companion.getLocalSettings()).getCurrency(), composer, 8);
-                    s2_2.c((symbol == null ? "" : symbol) + " " + WalletComponentsKt.formatAmount(Math.abs(balance)), amountModifier, 0L, 0L, null,
+                    s2_2.c((symbol == null ? "" : symbol) + " " + WalletComponentsKt.getFormatted(Math.abs(balance)), amountModifier, 0L, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 8).getH4(), composer, 0, 64, 32764);
                     Modifier labelModifier = rowScope.align(modifier, alignment.getCenterVertically());
                     // Positive maps to to_receive and negative to to_give. Exactly zero, negative
                     // zero and NaN fail both comparisons and show equal.
-                    WalletComponentsKt.LabelText(StringResources_androidKt.stringResource(balance > 0.0 ? R.string.to_receive
+                    WalletComponentsKt.TagText(StringResources_androidKt.stringResource(balance > 0.0 ? R.string.to_receive
                             : balance < 0.0 ? R.string.to_give : R.string.equal,
                             composer, 0), labelModifier, composer, 0, 0);
                     composer.endReplaceableGroup();
