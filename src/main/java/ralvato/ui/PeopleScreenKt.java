@@ -85,7 +85,7 @@ public final class PeopleScreenKt {
       }
       ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(storeOwner, restartComposer, 8);
       restartComposer.startReplaceableGroup(564614654);
-      ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(PeopleViewModel.class, storeOwner, null, factory, restartComposer, 4168, 0);
+      ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(PeopleViewModel.class, storeOwner, null, factory, null, restartComposer, 4168, 16);
       restartComposer.endReplaceableGroup();
       restartComposer.endReplaceableGroup();
       final PeopleViewModel peopleViewModel = (PeopleViewModel) viewModel;

@@ -123,7 +123,7 @@ public final class RecordScreenKt {
         }
         ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, current, 8);
         current.startReplaceableGroup(564614654);
-        ViewModel model = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(RalvatoViewModel.class, owner, null, factory, current, 4168, 0);
+        ViewModel model = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(RalvatoViewModel.class, owner, null, factory, null, current, 4168, 16);
         current.endReplaceableGroup();
         current.endReplaceableGroup();
         RalvatoViewModel viewModel = (RalvatoViewModel) model;
