@@ -157,7 +157,7 @@ public final class ImageWithIconKt {
                         iconConstraints,
                         androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()
                     ),
-                    hg.b_2.a(MaterialTheme.INSTANCE.getColors(composer, 8), composer, 0),
+                    theme.AppColors.alternateSurface(MaterialTheme.INSTANCE.getColors(composer, 8), composer, 0),
                     null,
                     2,
                     null
@@ -175,9 +175,9 @@ public final class ImageWithIconKt {
                 IconLoadCrossfade.INSTANCE,
                 "Small icon",
                 androidx.compose.ui.layout.ContentScale.Companion.getFit(),
-                androidx.compose.ui.graphics.ColorFilter.Companion.b(
-                    androidx.compose.ui.graphics.ColorFilter.Companion,
-                    MaterialTheme.INSTANCE.getColors(composer, 8).j(),
+                d1.d0_2.a_2.b(
+                    d1.d0_2.b,
+                    g0.b1_2.a.a(composer, 8).j(),
                     0,
                     2,
                     null
@@ -214,7 +214,7 @@ public final class ImageWithIconKt {
     composer.startReplaceableGroup(-3687241);
     Object sizeSlot = composer.rememberedValue();
     Composer.Companion companion = Composer.Companion;
-    if (sizeSlot == companion.a()) {
+    if (sizeSlot == companion.getEmpty()) {
       sizeSlot = m0.n1_2.k(0L, null, 2, null);
       composer.updateRememberedValue(sizeSlot);
     }
@@ -223,8 +223,8 @@ public final class ImageWithIconKt {
 
     composer.startReplaceableGroup(-3687241);
     Object cacheSlot = composer.rememberedValue();
-    if (cacheSlot == companion.a()) {
-      cacheSlot = new Measurer();
+    if (cacheSlot == companion.getEmpty()) {
+      cacheSlot = new Measurer(composer.consume(CompositionLocalsKt.getLocalDensity()));
       composer.updateRememberedValue(cacheSlot);
     }
     composer.endReplaceableGroup();
@@ -242,22 +242,22 @@ public final class ImageWithIconKt {
     // The size state and cache are linked only when the constraint set is of the matching type.
     // Otherwise the cache is cleared with null.
     if (constraintSet instanceof androidx.constraintlayout.compose.EditableJSONLayout) {
-      ((androidx.constraintlayout.compose.EditableJSONLayout) constraintSet).h(sizeState);
+      ((androidx.constraintlayout.compose.EditableJSONLayout) constraintSet).setUpdateFlag(sizeState);
     }
     if (constraintSet instanceof JSONConstraintSet) {
-      cacheRef.c((LayoutInformationReceiver) constraintSet);
+      cacheRef.addLayoutInformationReceiver((LayoutInformationReceiver) constraintSet);
     } else {
-      cacheRef.c(null);
+      cacheRef.addLayoutInformationReceiver(null);
     }
 
     // A NaN width means no value. In that case the plain modifier is used and the extra box is not
     // emitted.
-    float w = cacheRef.l();
+    float w = cacheRef.getForcedScaleFactor();
     boolean hasWidth = !Float.isNaN(w);
 
     if (hasWidth) {
       composer.startReplaceableGroup(-270259510);
-      Modifier layoutModifier = androidx.compose.ui.draw.ScaleKt.scale(modifier, cacheRef.l());
+      Modifier layoutModifier = androidx.compose.ui.draw.ScaleKt.scale(modifier, cacheRef.getForcedScaleFactor());
       composer.startReplaceableGroup(-1990474327);
 
       Modifier.Companion boxModifier = Modifier.Companion;
@@ -314,7 +314,7 @@ public final class ImageWithIconKt {
 
         public final void applySemantics(androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics) {
           Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-          ToolingUtilsKt.a(semantics, cacheRef);
+          ToolingUtilsKt.setDesignInfoProvider(semantics, cacheRef);
         }
 
         @Override
@@ -338,15 +338,15 @@ public final class ImageWithIconKt {
           if (((changedFlags & 11) ^ 2) == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
           } else {
-            cacheRef.g(composer, 8);
+            cacheRef.createDesignElements(composer, 8);
             contentLambda.invoke(composer, contentChanged >> 18 & 14);
           }
         }
       }
 
       LayoutKt.MultiMeasureLayout(t1.o_2.b(layoutModifier, false, new SemanticsBlock(), 1, null),
-          ComposableLambdaKt.composableLambda(composer, -819901860, true, new ContentBlock()), measure, composer, 48, 0);
-      cacheRef.h(scope, w, composer, 518);
+          (Function2) ComposableLambdaKt.composableLambda(composer, -819901860, true, new ContentBlock()), measure, composer, 48, 0);
+      cacheRef.drawDebugBounds(scope, w, composer, 518);
       Unit unit = Unit.INSTANCE;
 
       // These calls close the inner groups, end the node, then close the outer groups, in reverse
@@ -366,7 +366,7 @@ public final class ImageWithIconKt {
 
         public final void applySemantics(androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics) {
           Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-          ToolingUtilsKt.a(semantics, cacheRef);
+          ToolingUtilsKt.setDesignInfoProvider(semantics, cacheRef);
         }
 
         @Override
@@ -390,14 +390,14 @@ public final class ImageWithIconKt {
           if (((changedFlags & 11) ^ 2) == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
           } else {
-            cacheRef.g(composer, 8);
+            cacheRef.createDesignElements(composer, 8);
             contentLambda.invoke(composer, contentChanged >> 18 & 14);
           }
         }
       }
 
       LayoutKt.MultiMeasureLayout(t1.o_2.b(modifier, false, new PlainSemanticsBlock(), 1, null),
-          ComposableLambdaKt.composableLambda(composer, -819902416, true, new PlainContentBlock()), measure, composer, 48, 0);
+          (Function2) ComposableLambdaKt.composableLambda(composer, -819902416, true, new PlainContentBlock()), measure, composer, 48, 0);
     }
 
     // These calls close the branch group and the two groups opened before the remembered state.
@@ -433,7 +433,7 @@ public final class ImageWithIconKt {
           );
         }
       }
-      updateScope.a(new ImageWithIconRestart());
+      updateScope.updateScope(new ImageWithIconRestart());
     }
   }
 }
