@@ -106,14 +106,14 @@ public final class EntryListKt {
                     cardComposer.startReplaceableGroup(-3687241);
                     Object measurerObject = cardComposer.rememberedValue();
                     if (measurerObject == composerCompanion.getEmpty()) {
-                        measurerObject = new Measurer();
+                        measurerObject = new Measurer(cardComposer.consume(CompositionLocalsKt.getLocalDensity()));
                         cardComposer.updateRememberedValue(measurerObject);
                     }
                     cardComposer.endReplaceableGroup();
                     Measurer measurer = (Measurer) measurerObject;
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = i2.d_2.h(257, needsUpdateState, constraintSet, measurer, cardComposer, 4144);
                     if (constraintSet instanceof androidx.constraintlayout.compose.EditableJSONLayout) {
-                        ((androidx.constraintlayout.compose.EditableJSONLayout) constraintSet).h(needsUpdateState);
+                        ((androidx.constraintlayout.compose.EditableJSONLayout) constraintSet).setUpdateFlag(needsUpdateState);
                     }
                     // Only a JSONConstraintSet constraint set is handed to the measurer. Any other kind clears
                     // it with null, so a stale set is not kept.

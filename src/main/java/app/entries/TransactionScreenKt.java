@@ -279,7 +279,7 @@ public final class TransactionScreenKt {
         group.startReplaceableGroup(-3687241);
         Object measurerState = group.rememberedValue();
         if (measurerState == composerCompanion.getEmpty()) {
-            measurerState = new Measurer();
+            measurerState = new Measurer(group.consume(CompositionLocalsKt.getLocalDensity()));
             group.updateRememberedValue(measurerState);
         }
         group.endReplaceableGroup();
@@ -287,7 +287,7 @@ public final class TransactionScreenKt {
         final Measurer measurer = rememberedMeasurer;
         MeasurePolicy measurePolicy = i2.d_2.h(257, remeasureRequester, constraintSet, rememberedMeasurer, group, 4144);
         if (constraintSet instanceof androidx.constraintlayout.compose.EditableJSONLayout) {
-            ((androidx.constraintlayout.compose.EditableJSONLayout) constraintSet).h(remeasureRequester);
+            ((androidx.constraintlayout.compose.EditableJSONLayout) constraintSet).setUpdateFlag(remeasureRequester);
         }
         if (constraintSet instanceof JSONConstraintSet) {
             measurer.addLayoutInformationReceiver((LayoutInformationReceiver) constraintSet);
@@ -334,7 +334,7 @@ public final class TransactionScreenKt {
 
                 public final void apply(androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics) {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                    androidx.constraintlayout.compose.ToolingUtilsKt.a(semantics, measurer);
+                    androidx.constraintlayout.compose.ToolingUtilsKt.setDesignInfoProvider(semantics, measurer);
                 }
 
                 @Override
@@ -358,7 +358,7 @@ public final class TransactionScreenKt {
                     if (((innerChanged & 11) ^ 2) == 0 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
-                        measurer.g(innerComposer, 8);
+                        measurer.createDesignElements(innerComposer, 8);
                         cardContent.invoke(innerComposer, 6);
                     }
                 }
@@ -382,7 +382,7 @@ public final class TransactionScreenKt {
 
                 public final void apply(androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics) {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                    androidx.constraintlayout.compose.ToolingUtilsKt.a(semantics, measurer);
+                    androidx.constraintlayout.compose.ToolingUtilsKt.setDesignInfoProvider(semantics, measurer);
                 }
 
                 @Override
@@ -406,7 +406,7 @@ public final class TransactionScreenKt {
                     if (((innerChanged & 11) ^ 2) == 0 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
-                        measurer.g(innerComposer, 8);
+                        measurer.createDesignElements(innerComposer, 8);
                         cardContent.invoke(innerComposer, 6);
                     }
                 }
