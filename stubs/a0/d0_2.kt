@@ -23,6 +23,10 @@ fun j(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int, marker:
         vertical = if (mask and 2 != 0) Dp(0f) else Dp(vertical),
     )
 
+/** padding-qDBjuR0(start, top, end, bottom). */
+fun k(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+    modifier.padding(start = Dp(start), top = Dp(top), end = Dp(end), bottom = Dp(bottom))
+
 /** padding-qDBjuR0$default(start, top, end, bottom). */
 fun l(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int, marker: Any?): Modifier =
     modifier.padding(

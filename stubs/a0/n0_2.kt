@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
@@ -37,3 +38,6 @@ fun o(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
 
 /** size-3ABfNKs(size). */
 fun t(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
+
+/** width-3ABfNKs(width). */
+fun x(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))

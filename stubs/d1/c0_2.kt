@@ -8,6 +8,9 @@ import androidx.compose.ui.graphics.Color
 class c0_2 private constructor() {
     /** Color.Companion. */
     class a_2 internal constructor() {
+        /** Color.Red. */
+        fun d(): Long = Color.Red.value.toLong()
+
         /** Color.Transparent. */
         fun e(): Long = Color.Transparent.value.toLong()
     }

@@ -1,9 +1,11 @@
 // Facade for the obfuscated x.g_2 (also written x.ClickableKt): androidx.compose.foundation.ClickableKt,
-// whose clickable-XHw0xAI Java cannot name.
+// whose clickable-XHw0xAI and combinedClickable-XVZzFYc Java cannot name.
 @file:JvmName("g_2")
 package x
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
 
@@ -14,5 +16,20 @@ fun e(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, 
         enabled = if (mask and 1 != 0) true else enabled,
         onClickLabel = if (mask and 2 != 0) null else onClickLabel,
         role = if (mask and 4 != 0) null else role,
+        onClick = onClick,
+    )
+
+/** combinedClickable$default(enabled, onClickLabel, role, onLongClickLabel, onLongClick, onDoubleClick, onClick): a set bit in mask leaves enabled true, the others null. */
+@OptIn(ExperimentalFoundationApi::class)
+@JvmName("h")
+fun h(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onLongClickLabel: String?,
+      onLongClick: Function0<Unit>?, onDoubleClick: Function0<Unit>?, onClick: Function0<Unit>, mask: Int, marker: Any?): Modifier =
+    modifier.combinedClickable(
+        enabled = if (mask and 1 != 0) true else enabled,
+        onClickLabel = if (mask and 2 != 0) null else onClickLabel,
+        role = if (mask and 4 != 0) null else role,
+        onLongClickLabel = if (mask and 8 != 0) null else onLongClickLabel,
+        onLongClick = if (mask and 16 != 0) null else onLongClick,
+        onDoubleClick = if (mask and 32 != 0) null else onDoubleClick,
         onClick = onClick,
     )

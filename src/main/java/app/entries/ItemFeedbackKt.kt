@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.tasks.await
 import model.FeedbackItem
 import kotlinx.coroutines.launch
-import theme.cardElevation
+import app.theme.cardElevation
 
 // Feedback item: picture, title and date. A long press opens a menu with a delete option only.
 @OptIn(ExperimentalFoundationApi::class)
