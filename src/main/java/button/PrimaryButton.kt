@@ -1,4 +1,4 @@
-// Stands for button.PrimaryButton, which the send-notification and invite screens call but the
+// button.PrimaryButton, which the send-notification and invite screens call but the
 // tree never declares: a full-width button labelled with a string resource.
 package button
 

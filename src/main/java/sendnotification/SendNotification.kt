@@ -40,7 +40,7 @@ import com.ralvono.karobarkhata.data.model.retrofit.onesignal.request.OnesignalP
 import com.ralvono.karobarkhata.ui.screen.admin.sendnotification.SendNotificationViewModel
 import app.image.RemoteImageKt.RemoteImage
 import kotlinx.coroutines.launch
-import app.ui.main.AppScaffold
+import app.ui.main.CollapsingAppBarsLayout
 import app.navhost.Destination
 import dagger.hilt.android.EntryPointAccessors
 import di.AppEntryPoint
@@ -76,7 +76,7 @@ fun SendNotification(toUserId: String) {
         EntryPointAccessors.fromApplication(context.applicationContext, AppEntryPoint::class.java).apiService()
     }
 
-    AppScaffold(Destination.SendNotification.INSTANCE, {}) {
+    CollapsingAppBarsLayout(Destination.SendNotification.INSTANCE, {}) {
 
         Column(
                 modifier = Modifier

@@ -1,4 +1,4 @@
-// Stands for app.common.OnlineColor and app.common.collectAsText, which the admin dashboard
+// app.common.OnlineColor and app.common.collectAsText, which the admin dashboard
 // (admin/dashboard/AdminDashboard.kt) calls but the tree never declares.
 package app.common
 

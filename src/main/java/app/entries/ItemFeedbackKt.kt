@@ -20,7 +20,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.tasks.await
-import model.FeedbackItem
+import androidx.compose.runtime.currentComposer
+import app.model.FeedbackItem
 import kotlinx.coroutines.launch
 import app.theme.cardElevation
 
@@ -42,13 +43,13 @@ import app.theme.cardElevation
         elevation = MaterialTheme.colors.cardElevation
     ) {
         Column {
-            SelectablePicture(item.picture.url, item.picture.name, null, false, false, {})
+            SelectablePictureKt.SelectablePicture(item.user.photoUrl, item.user.displayName, null, false, false, {}, currentComposer, 0, 0)
             Text(
-                text = item.title, modifier = Modifier.alpha(0.8f).padding(start = 20.dp),
+                text = item.message, modifier = Modifier.alpha(0.8f).padding(start = 20.dp),
                 style = MaterialTheme.typography.subtitle1
             )
             Text(
-                text = item.date.toDate().toString(), modifier = Modifier.alpha(0.7f).padding(start = 20.dp),
+                text = item.timestamp.toDate().toString(), modifier = Modifier.alpha(0.7f).padding(start = 20.dp),
                 style = MaterialTheme.typography.caption
             )
         }

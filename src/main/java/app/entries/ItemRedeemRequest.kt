@@ -25,9 +25,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.data.RedeemHistoryItem
+import androidx.compose.runtime.currentComposer
+import app.model.RedeemHistoryItem
 import app.theme.cardElevation
-import app.ui.WalletAmount
+import app.ui.WalletComponentsKt
 import com.ralvono.karobarkhata.R
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
@@ -54,12 +55,12 @@ fun ItemRedeemRequest(item: RedeemHistoryItem, onPaid: () -> Unit) {
         Column {
             // The picture is shown read-only: it is never selected, is disabled, and has a no-op
             // click handler.
-            SelectablePicture(
-                photo = item.user.photo,
-                name = item.user.name,
-                selected = false,
-                enabled = false,
-            ) { }
+            SelectablePictureKt.SelectablePicture(
+                item.user.photoUrl,
+                item.user.displayName,
+                {}, false,
+                false,
+                { }, currentComposer, 0, 0)
             Column(
                 modifier = Modifier.padding(start = 20.dp)
             ) {
@@ -71,9 +72,9 @@ fun ItemRedeemRequest(item: RedeemHistoryItem, onPaid: () -> Unit) {
                         text = stringResource(id = R.string.gift_name) + ": " + item.gift.name,
                         style = MaterialTheme.typography.subtitle1
                     )
-                    WalletAmount(
-                        value = item.gift.amount,
-                        modifier = Modifier.align(Alignment.CenterVertically)
+                    WalletComponentsKt.WalletAmount(
+                        item.gift.cost,
+                        Modifier.align(Alignment.CenterVertically), currentComposer, 0, 0
                     )
                 }
                 Text(
@@ -84,7 +85,7 @@ fun ItemRedeemRequest(item: RedeemHistoryItem, onPaid: () -> Unit) {
                 if (item.isPaid)
                     Icon(imageVector = Icons.Default.Done, contentDescription = "Done")
                 Text(
-                    text = item.updatedAt.toDate().toString(),
+                    text = item.timestamp.toDate().toString(),
                     style = MaterialTheme.typography.overline
                 )
 

@@ -1,7 +1,6 @@
-// Stands for the admin dashboard's row types (app.model.UserInfo, FeedbackItem,
-// RedeemHistoryItem), which admin/dashboard/AdminViewModel.kt builds but the tree never declares.
-// Properties as AdminViewModel names them.
 package app.model
+
+// The admin dashboard's rows, as admin/dashboard/AdminViewModel.kt builds them.
 
 import androidx.compose.runtime.MutableState
 import app.ledger.Gift

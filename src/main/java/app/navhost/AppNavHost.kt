@@ -166,6 +166,7 @@ fun AppNavHost() {
                     val onDeleteCallback = remember(ralvatoViewModel) {
                         { list: List<Ralvato>, onDeleted: () -> Unit ->
                             ralvatoViewModel.delete(list, onDeleted)
+                            Unit
                         }
                     }
 

@@ -1,4 +1,4 @@
-// Stands for app.ui.TextAndContent, the Kotlin name the admin dashboard and invite screens use
+// app.ui.TextAndContent, the Kotlin name the admin dashboard and invite screens use
 // for the compiled section header app.ui.WalletComponentsKt.SectionHeader (text, trailing content
 // left at its default).
 package app.ui

@@ -1,4 +1,4 @@
-// Stands for the app's top app bar, which the tree calls (app.ui.main.AppTopBar,
+// the app's top app bar, which the tree calls (app.ui.main.AppTopBar,
 // AppBarsKt.AppTopBar, AppBarKt.AppBar, MainScreenKt.MainScreen) but never declares. Parameters
 // as its callers pass them: destination, title, navigation icon, actions, selection state.
 package app.ui.main

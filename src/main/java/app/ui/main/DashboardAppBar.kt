@@ -1,4 +1,4 @@
-// Stands for app.ui.main.DashboardAppBar, which the admin dashboard calls but the tree never
+// app.ui.main.DashboardAppBar, which the admin dashboard calls but the tree never
 // declares: the app's top bar for a destination with the caller's content in the title slot.
 package app.ui.main
 

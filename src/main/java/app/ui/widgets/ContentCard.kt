@@ -1,4 +1,4 @@
-// Stands for app.ui.widgets.ContentCard, which the invite screen calls but the tree never
+// app.ui.widgets.ContentCard, which the invite screen calls but the tree never
 // declares: a card with an optional header line above the caller's content, clickable when an
 // onClick is given.
 package app.ui.widgets
