@@ -24,7 +24,7 @@ class SendFeedbackWorker(appContext: Context, params: WorkerParameters) :
         val message = inputData.getString("message")!!
 
         // add() creates a new document with an auto-generated ID.
-        FirestoreReferences.feedbacksCollection
+        FirestoreReferences.INSTANCE.feedbacksCollection
             .add(
                 hashMapOf(
                     "user_id" to user.uid,

@@ -23,7 +23,7 @@ class RequestRedeemWorker(appContext: Context, params: WorkerParameters, prefere
         val user = Firebase.auth.currentUser!!
         val cost = inputData.getInt("cost", 0).takeIf { it != 0 }!!
 
-        val snapshot = FirestoreReferences.userDocument(user).get().await()
+        val snapshot = FirestoreReferences.INSTANCE.userDocument(user).get().await()
         val currentPoints = snapshot.getLong("points") ?: 0L
 
         if (currentPoints < cost) {
@@ -31,12 +31,12 @@ class RequestRedeemWorker(appContext: Context, params: WorkerParameters, prefere
         }
 
         // 1. Deduct (Write 1)
-        FirestoreReferences.userDocument(user).update(
+        FirestoreReferences.INSTANCE.userDocument(user).update(
             mapOf("points" to FieldValue.increment(-cost.toLong()))
         ).await()
 
         // 2. Add pending record
-        FirestoreReferences
+        FirestoreReferences.INSTANCE
             .redeemHistoryCollection
             .add(
                 hashMapOf(

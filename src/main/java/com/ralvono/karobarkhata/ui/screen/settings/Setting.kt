@@ -3,25 +3,37 @@ package com.ralvono.karobarkhata.ui.screen.settings
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Switch
 import androidx.compose.material.SwitchDefaults
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AttachMoney
+import androidx.compose.material.icons.filled.CalendarToday
+import androidx.compose.material.icons.filled.DarkMode
+import androidx.compose.material.icons.filled.Facebook
+import androidx.compose.material.icons.filled.Feedback
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material.icons.filled.Language
+import androidx.compose.material.icons.filled.PhonelinkLock
+import androidx.compose.material.icons.filled.Policy
+import androidx.compose.material.icons.filled.Star
+import androidx.compose.material.icons.filled.Sync
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.res.stringResource
 import com.ralvono.karobarkhata.R
 import com.ralvono.karobarkhata.app.MainActivity
-import com.ralvono.karobarkhata.app.content.dialog.hideBottomSheet
-import com.ralvono.karobarkhata.app.content.dialog.showBottomSheet
-import com.ralvono.karobarkhata.app.entries.IconCard
-import com.ralvono.karobarkhata.app.entries.SettingCategory
+import app.content.dialog.hideBottomSheet
+import app.content.dialog.showBottomSheet
+import app.entries.IconCard
+import app.entries.TitledSection
 import app.navhost.Destination
-import com.ralvono.karobarkhata.app.ui.dialogs.ChooseOptionsBottomSheetContent
-import com.ralvono.karobarkhata.app.ui.dialogs.TextInputDialog
-import com.ralvono.karobarkhata.app.ui.main.CollapsingAppBarsLayout
-import com.ralvono.karobarkhata.app.ui.state.bottomSheetState
-import com.ralvono.karobarkhata.app.util.collectAsValue
-import com.ralvono.karobarkhata.data.model.CalendarType
-import com.ralvono.karobarkhata.data.model.Language
-import com.ralvono.karobarkhata.data.model.Theme
+import app.ui.dialogs.ChooseOptionsBottomSheetContent
+import app.ui.dialogs.TextInputDialog
+import app.ui.main.CollapsingAppBarsLayout
+import admin.ui.AdminScreen
+import ui.collectAsValue
+import model.CalendarType
+import model.Language
+import model.Theme
 import com.ralvono.karobarkhata.work.feedback.SendFeedbackWorker
 import kotlinx.coroutines.launch
 
@@ -35,20 +47,20 @@ fun Setting() {
     val uriHandler = LocalUriHandler.current
     // Taken here during composition so the feedback callback, running later in a coroutine, can
     // reach the snackbar host.
-    val snackbarHostState = bottomSheetState.current.snackbarHostState
+    val snackbarHostState = AdminScreen.getBottomSheetState().current.snackbarHostState
 
-    CollapsingAppBarsLayout(Destination.Setting, {}) {
+    CollapsingAppBarsLayout(Destination.Setting.INSTANCE, {}) {
         /*UI Category */
-        SettingCategory(title = stringResource(R.string.display)) {
+        TitledSection(title = stringResource(R.string.display)) {
             /* Currency */
-            IconCard(icon = k0.d_2.a(h0.a_2.c_2.a), title = stringResource(R.string.currency),
+            IconCard(icon = Icons.Filled.AttachMoney, title = stringResource(R.string.currency),
                 subtitle = preference.currencyFlow.collectAsValue().orEmpty(),
                 onClick = {
                     scope.launch {
                         showBottomSheet {
                             TextInputDialog(titleRes = R.string.currency,
-                                value = preference.currency,
-                                onConfirm = { value ->
+                                initialValue = preference.currency,
+                                onSubmit = { value ->
                                     if (value.isNotBlank() && value.length < 4) {
                                         // Reached only for non-blank input of one to three
                                         // characters. Anything else leaves the sheet open and
@@ -62,14 +74,14 @@ fun Setting() {
                                         }
                                     }
                                 },
-                                onDismiss = { hideBottomSheet() }
+                                onClickClose = { hideBottomSheet() }
                             )
                         }
                     }
                 })
 
             /* Language */
-            IconCard(icon = k0.n_2.a(h0.a_2.c_2.a), title = stringResource(R.string.language),
+            IconCard(icon = Icons.Filled.Language, title = stringResource(R.string.language),
                 subtitle = preference.languageFlow.collectAsValue()?.label.orEmpty(),
                 onClick = {
                     scope.launch {
@@ -82,8 +94,8 @@ fun Setting() {
                                 titleRes = R.string.select_language,
                                 options = Language.values().toList(),
                                 selected = current,
-                                label = { label },
-                                onSelect = { selectedLang ->
+                                mapToString = { label },
+                                onSubmit = { selectedLang ->
                                     scope.launch {
                                         // The sheet is hidden before the new language is saved, so
                                         // it is already closing when the language changes.
@@ -91,14 +103,14 @@ fun Setting() {
                                         preference.setLanguage(selectedLang)
                                     }
                                 },
-                                onDismiss = { hideBottomSheet() }
+                                onClickClose = { hideBottomSheet() }
                             )
                         }
                     }
                 })
 
             /* Date Format */
-            IconCard(icon = k0.e_2.a(h0.a_2.c_2.a), title = stringResource(R.string.date_format),
+            IconCard(icon = Icons.Filled.CalendarToday, title = stringResource(R.string.date_format),
                 subtitle = preference.dateFormatFlow.collectAsValue()?.name.orEmpty(),
                 onClick = {
                     scope.launch {
@@ -109,8 +121,8 @@ fun Setting() {
                                 titleRes = R.string.select_date_format,
                                 options = CalendarType.values().toList(),
                                 selected = current,
-                                label = { name },
-                                onSelect = { selected ->
+                                mapToString = { name },
+                                onSubmit = { selected ->
                                     scope.launch {
                                         // Same order as for language: close the sheet first, then
                                         // save the chosen calendar type.
@@ -118,7 +130,7 @@ fun Setting() {
                                         preference.setDateFormat(selected)
                                     }
                                 },
-                                onDismiss = { hideBottomSheet() }
+                                onClickClose = { hideBottomSheet() }
                             )
                         }
                     }
@@ -128,7 +140,7 @@ fun Setting() {
             val theme = preference.themeFlow.collectAsValue()
             // The subtitle is null until a theme has been stored, so the card then shows no
             // subtitle.
-            IconCard(icon = k0.h_2.a(h0.a_2.c_2.a), title = stringResource(R.string.theme), subtitle = theme?.label(context),
+            IconCard(icon = Icons.Filled.DarkMode, title = stringResource(R.string.theme), subtitle = theme?.label(context),
                 onClick = {
                     scope.launch {
                         showBottomSheet {
@@ -138,8 +150,8 @@ fun Setting() {
                                 titleRes = R.string.select_theme,
                                 options = Theme.values().toList(),
                                 selected = theme,
-                                label = { this?.label(context).orEmpty() },
-                                onSelect = { selected ->
+                                mapToString = { this?.label(context).orEmpty() },
+                                onSubmit = { selected ->
                                     scope.launch {
                                         hideBottomSheet()
                                         // The selection is nullable here, so a null choice only
@@ -147,14 +159,14 @@ fun Setting() {
                                         selected?.let { preference.setTheme(it) }
                                     }
                                 },
-                                onDismiss = { hideBottomSheet() }
+                                onClickClose = { hideBottomSheet() }
                             )
                         }
                     }
                 })
         }
-        SettingCategory(title = stringResource(R.string.data_sync)) {
-            IconCard(icon = k0.x_2.a(h0.a_2.c_2.a), title = stringResource(R.string.sync),
+        TitledSection(title = stringResource(R.string.data_sync)) {
+            IconCard(icon = Icons.Filled.Sync, title = stringResource(R.string.sync),
                 onClick = {
                     scope.launch {
                         // Clicking the card inverts the stored auto-sync flag, while the switch
@@ -164,7 +176,7 @@ fun Setting() {
                     }
                 },
                 trailing = {
-                    val colors = SwitchDefaults.colors(uncheckedThumbColor = MaterialTheme.colors.c())
+                    val colors = SwitchDefaults.colors(uncheckedThumbColor = MaterialTheme.colors.background)
                     Switch(
                         checked = preference.autoSyncFlow.collectAsValue() == true,
                         onCheckedChange = {
@@ -174,16 +186,16 @@ fun Setting() {
                     )
                 })
             // When no sync info is provided, the status falls back to the "disabled" text.
-            IconCard(icon = k0.m_2.a(h0.a_2.c_2.a), title = stringResource(R.string.sync_status),
+            IconCard(icon = Icons.Filled.Info, title = stringResource(R.string.sync_status),
                 subtitle = MainActivity.localSyncInfo.current ?: stringResource(R.string.disabled))
         }
-        SettingCategory(title = stringResource(R.string.security)) {
-            IconCard(icon = k0.s_2.a(h0.a_2.c_2.a), title = stringResource(R.string.lock_app), subtitle = stringResource(R.string.ask_verification_for_opening),
+        TitledSection(title = stringResource(R.string.security)) {
+            IconCard(icon = Icons.Filled.PhonelinkLock, title = stringResource(R.string.lock_app), subtitle = stringResource(R.string.ask_verification_for_opening),
                 onClick = {
                     scope.launch {
                         // Clicking the card flips the stored lock flag rather than the switch's
                         // drawn state, so card and switch both toggle from the saved preference.
-                        preference.enableAppLock(preference.isAppLockEnabled().not())
+                        preference.enableAppLock(preference.isAppLockEnabled.not())
                     }
                 },
                 trailing = {
@@ -191,27 +203,27 @@ fun Setting() {
                         checked = preference.appLockFlow.collectAsValue() ?: false,
                         // toggles the stored value instead of using the switch's new state
                         onCheckedChange = {
-                            scope.launch { preference.enableAppLock(preference.isAppLockEnabled().not()) }
+                            scope.launch { preference.enableAppLock(preference.isAppLockEnabled.not()) }
                         }
                     )
                 })
         }
-        SettingCategory(title = stringResource(R.string.help)) {
-            IconCard(icon = k0.k_2.a(h0.a_2.c_2.a), title = stringResource(R.string.find_us_on_facebook),
+        TitledSection(title = stringResource(R.string.help)) {
+            IconCard(icon = Icons.Filled.Facebook, title = stringResource(R.string.find_us_on_facebook),
                 onClick = {
                     uriHandler.openUri("https://m.facebook.com/examplepage")
                 })
-            IconCard(icon = k0.v_2.a(h0.a_2.c_2.a), title = stringResource(R.string.privacy_policy),
+            IconCard(icon = Icons.Filled.Policy, title = stringResource(R.string.privacy_policy),
                 onClick = {
                     uriHandler.openUri("https://sites.google.com/view/example-privacy-policy/home")
                 })
         }
-        SettingCategory(title = stringResource(R.string.support_us)) {
-            IconCard(icon = k0.w_2.a(h0.a_2.c_2.a), title = stringResource(R.string.rate_us),
+        TitledSection(title = stringResource(R.string.support_us)) {
+            IconCard(icon = Icons.Filled.Star, title = stringResource(R.string.rate_us),
                 onClick = {
                     uriHandler.openUri("https://play.google.com/store/apps/details?id=com.example.app")
                 })
-            IconCard(icon = k0.l_2.a(h0.a_2.c_2.a), title = stringResource(R.string.send_feedback), subtitle = stringResource(R.string.pref_summary_feedback),
+            IconCard(icon = Icons.Filled.Feedback, title = stringResource(R.string.send_feedback), subtitle = stringResource(R.string.pref_summary_feedback),
                 onClick = {
                     scope.launch {
                         showBottomSheet {
@@ -219,8 +231,8 @@ fun Setting() {
                             // dialog, no initial value is passed.
                             TextInputDialog(titleRes = R.string.feedback,
                                 singleLine = false,
-                                confirmTextRes = R.string.send,
-                                onConfirm = { feedback ->
+                                submitTextRes = R.string.send,
+                                onSubmit = { feedback ->
                                     if (feedback.isNotBlank()) {
                                         // Blank feedback is dropped without notice, but the sheet
                                         // still closes through the separate launch below. The
@@ -233,7 +245,7 @@ fun Setting() {
                                     }
                                     scope.launch { hideBottomSheet() }
                                 },
-                                onDismiss = { hideBottomSheet() }
+                                onClickClose = { hideBottomSheet() }
                             )
                         }
                     }
