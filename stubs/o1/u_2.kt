@@ -12,5 +12,12 @@ object u_2 {
     /** materializerOf(modifier): sets the materialized modifier on the node being composed. */
     @JvmStatic
     fun b(modifier: Modifier): (SkippableUpdater<Any>, Composer, Int) -> Unit =
-        materializerOf(modifier) as (SkippableUpdater<Any>, Composer, Int) -> Unit
+        materializerOf(modifier).unchecked()
 }
+
+/**
+ * Hands a composable lambda on as the plain function type Java declares. Kotlin's checked `as` to a
+ * function type takes a ComposableLambda for a Function2 and fails for three parameters.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <T> Any.unchecked(): T = this as T

@@ -24,7 +24,13 @@ fun IconCard(
 )
 
 /** CardComponentsKt.TitledSection in Kotlin form: a titled column of content. */
-@Suppress("UNCHECKED_CAST")
 @Composable
 fun TitledSection(title: String, content: @Composable ColumnScope.() -> Unit) =
-    CardComponentsKt.TitledSection(title, content as Function3<ColumnScope, Composer, Int, Unit>, currentComposer, 0)
+    CardComponentsKt.TitledSection(title, content.unchecked<Function3<ColumnScope, Composer, Int, Unit>>(), currentComposer, 0)
+
+/**
+ * Hands a composable lambda on as the plain function type Java declares. Kotlin's checked `as` to a
+ * function type takes a ComposableLambda for a Function2 and fails for three parameters.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <T> Any.unchecked(): T = this as T

@@ -46,7 +46,7 @@ import timber.log.Timber
 
 internal object EditProfileSingletons {
     // Skips recomposition when the changed flags show nothing new and the composer can skip
-    val topBarLambda: (BoxScope, Composer, Int) -> Unit = composableLambdaInstance(-985532306, false) { _: BoxScope, composer_intern: Composer, ss: Int -> if (((ss and 0x51) xor 0x10) == 0 && composer_intern.skipping) { composer_intern.skipToGroupEnd() } else { (@Composable { AppTopBar(Destination.EditProfile.INSTANCE) } as (Composer, Int) -> Unit)(composer_intern, 0) } } as (BoxScope, Composer, Int) -> Unit
+    val topBarLambda: (BoxScope, Composer, Int) -> Unit = composableLambdaInstance(-985532306, false) { _: BoxScope, composer_intern: Composer, ss: Int -> if (((ss and 0x51) xor 0x10) == 0 && composer_intern.skipping) { composer_intern.skipToGroupEnd() } else { (@Composable { AppTopBar(Destination.EditProfile.INSTANCE) } as (Composer, Int) -> Unit)(composer_intern, 0) } }.unchecked()
     val bodyLambda: (ColumnScope, Composer, Int) -> Unit = composableLambdaInstance(-985532364, false) { _: ColumnScope, composer_intern: Composer, ss: Int ->
         if (((ss and 0x51) xor 0x10) == 0 && composer_intern.skipping) { composer_intern.skipToGroupEnd() } else {
             val ctx = composer_intern.consume(androidx.compose.ui.platform.LocalContext)
@@ -132,5 +132,12 @@ internal object EditProfileSingletons {
                 composer_intern.endReplaceableGroup(); composer_intern.endReplaceableGroup(); composer_intern.endNode(); composer_intern.endReplaceableGroup(); composer_intern.endReplaceableGroup()
             }; composer_intern.endReplaceableGroup()
         }
-    } as (ColumnScope, Composer, Int) -> Unit
+    }.unchecked()
 }
+
+/**
+ * Hands a composable lambda on as the plain function type Java declares. Kotlin's checked `as` to a
+ * function type takes a ComposableLambda for a Function2 and fails for three parameters.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <T> Any.unchecked(): T = this as T
