@@ -7,7 +7,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 
 /** The app's outer frame, with the drawer: AdminScreen.displayScreen in Kotlin form. */
-@Suppress("UNCHECKED_CAST")
 @Composable
 fun AppScaffold(content: @Composable (PaddingValues) -> Unit) =
-    AdminScreen.displayScreen(content as Function3<PaddingValues, Composer, Int, Unit>, currentComposer, 0)
+    AdminScreen.displayScreen(content.unchecked<Function3<PaddingValues, Composer, Int, Unit>>(), currentComposer, 0)
+
+/** A plain cast: a composable lambda is the Java function type the compiled form takes. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> Any.unchecked(): T = this as T

@@ -23,6 +23,7 @@ import admin.dashboard.AdminDashboard
 import app.data.NotificationSyncState
 import app.invite.InviteUsers
 import app.overview.ShowBalanceScreen
+import app.profile.ui.EditProfile
 import app.settings.MonthHeaderKt
 import app.ui.login.Login
 import app.ui.notification.Notifications

@@ -16,7 +16,7 @@ fun TextInputDialog(
     submitTextRes: Int = R.string.submit,
     onSubmit: (String) -> Unit,
     onClickClose: suspend CoroutineScope.() -> Unit,
-) = FormDialogsKt.TextInputDialog(titleRes, subtitle, initialValue, hint, singleLine, submitTextRes, onSubmit, onClickClose, currentComposer, 0, 0)
+) = FormDialogsKt.TextInputDialog(titleRes, subtitle, initialValue, hint, singleLine, submitTextRes, onSubmit, onClickClose.unchecked(), currentComposer, 0, 0)
 
 /** FormDialogsKt.RadioOptionsDialog in Kotlin form: pick one option in a bottom sheet. */
 @Composable
@@ -28,4 +28,8 @@ fun <T> ChooseOptionsBottomSheetContent(
     submitTextRes: Int = R.string.submit,
     onSubmit: (T) -> Unit,
     onClickClose: suspend CoroutineScope.() -> Unit,
-) = FormDialogsKt.RadioOptionsDialog(titleRes, options, selected, mapToString, submitTextRes, onSubmit, onClickClose, currentComposer, 0, 0)
+) = FormDialogsKt.RadioOptionsDialog(titleRes, options, selected, mapToString, submitTextRes, onSubmit, onClickClose.unchecked(), currentComposer, 0, 0)
+
+/** A plain cast: a composable lambda is the Java function type the compiled form takes. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> Any.unchecked(): T = this as T

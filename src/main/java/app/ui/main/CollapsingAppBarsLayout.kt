@@ -8,7 +8,6 @@ import androidx.compose.runtime.currentComposer
 import app.navhost.Destination
 
 /** A screen's scaffold with collapsing top and bottom bars: ScaffoldKt.AppScaffold in Kotlin form. */
-@Suppress("UNCHECKED_CAST")
 @Composable
 fun CollapsingAppBarsLayout(
     destination: Destination,
@@ -16,8 +15,12 @@ fun CollapsingAppBarsLayout(
     content: @Composable ColumnScope.() -> Unit,
 ) = ScaffoldKt.AppScaffold(
     destination,
-    topBar as Function3<BoxScope, Composer, Int, Unit>,
-    content as Function3<ColumnScope, Composer, Int, Unit>,
+    topBar.unchecked<Function3<BoxScope, Composer, Int, Unit>>(),
+    content.unchecked<Function3<ColumnScope, Composer, Int, Unit>>(),
     currentComposer,
     0,
 )
+
+/** A plain cast: a composable lambda is the Java function type the compiled form takes. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> Any.unchecked(): T = this as T
