@@ -45,7 +45,7 @@ import app.ui.main.CollapsingAppBarsLayout
 import admin.ui.AdminScreen
 import app.ui.widgets.ContentCard
 import app.ui.widgets.TextFieldKt.SimpleTextField
-import util.collectAsValue
+import ui.collectAsValue
 import com.google.firebase.Firebase
 import com.google.firebase.auth.auth
 import com.google.firebase.remoteconfig.remoteConfig
