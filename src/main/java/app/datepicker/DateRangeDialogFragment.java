@@ -18,7 +18,7 @@ import app.date.DateLimits;
 import app.date.DateSelection;
 import app.date.DateValue;
 
-import app.R;
+import com.ralvono.karobarkhata.R;
 
 import kotlin.jvm.functions.Function1;
 
