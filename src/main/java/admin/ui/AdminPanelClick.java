@@ -24,6 +24,6 @@ final class AdminPanelClick extends Lambda implements kotlin.jvm.functions.Funct
     }
 
     public final void navigateToAdmin() {
-        NavController.H(this.$navController, Destination.AdminNavigation.INSTANCE.getRoute(), null, null, 6, null);
+        this.$navController.navigate(Destination.AdminNavigation.INSTANCE.getRoute(), null, null);
     }
 }
