@@ -9,7 +9,7 @@ import androidx.compose.material.ScaffoldState;
 
 import kotlin.Unit;
 
-import identity.s_2;
+import com.google.firebase.auth.FirebaseUser;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -32,8 +32,8 @@ public final class AdminScreen {
         Composer group = composer.startRestartGroup(-1974137072);
         final int dirty = (changed & 14) == 0 ? (group.changed(content) ? 4 : 2) | changed : changed;
         if ((dirty & 11) != 2 || !group.getSkipping()) {
-            final ScaffoldState scaffoldState = q1_2.f(null, null, group, 0, 3);
-            final androidx.navigation.NavHostController navController = group.D(MainActivity.Companion.getLocalNavController());
+            final ScaffoldState scaffoldState = androidx.compose.material.ScaffoldKt.rememberScaffoldState(null, null, group, 0, 3);
+            final androidx.navigation.NavHostController navController = group.consume(MainActivity.Companion.getLocalNavController());
             final class ScaffoldContent extends Lambda implements kotlin.jvm.functions.Function2 {
                 ScaffoldContent() {
                     super(2);
@@ -48,10 +48,10 @@ public final class AdminScreen {
                 public final void drawScaffold(Composer innerComposer, int innerChanged) {
                     if ((innerChanged & 11) != 2 || !innerComposer.getSkipping()) {
                         ScaffoldState state = scaffoldState;
-                        s_2 user = ka.a_2.a(uc.a_2.a).d();
+                        FirebaseUser user = com.google.firebase.auth.ktx.AuthKt.getAuth(com.google.firebase.ktx.Firebase.INSTANCE).getCurrentUser();
                         // the admin sheet is offered only to the admin account
                         q1_2.a(null, state, null, null, null, null, 0, false,
-                                (Function3) (Intrinsics.areEqual(user == null ? null : user.s2(), "admin@mail.example")
+                                (Function3) (Intrinsics.areEqual(user == null ? null : user.getEmail(), "admin@mail.example")
                                 ? ComposableLambdaKt.composableLambda(innerComposer, -819896082, true, new AdminScreenContent(navController)) : null), false, null, 0.0F, 0L, 0L, 0L,
                                 0L, 0L, content, innerComposer, 2097152, dirty << 21 & 0x1c00000, 130813);
                         return;
@@ -59,7 +59,7 @@ public final class AdminScreen {
                     innerComposer.skipToGroupEnd();
                 }
             }
-            CompositionLocalKt.a(new ProvidedValue[]{localBottomSheetState.provides(scaffoldState)}, ComposableLambdaKt.composableLambda(group, -819895517, true, new ScaffoldContent()), group, 56);
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{localBottomSheetState.provides(scaffoldState)}, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(group, -819895517, true, new ScaffoldContent()), group, 56);
         } else {
             group.skipToGroupEnd();
         }

@@ -1,10 +1,10 @@
 package admin.ui;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.PaddingKt;
+import a0.d0_2;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.SizeKt;
+import a0.n0_2;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
 
@@ -51,16 +51,16 @@ final class AdminScreenContent extends Lambda implements Function3 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$null, "$this$null");
         if ((changed & 81) != 16 || !composer.getSkipping()) {
             Modifier.Companion baseModifier = Modifier.Companion;
-            Modifier scrollModifier = ScrollKt.g(baseModifier, ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null);
+            Modifier scrollModifier = x.v_2.g(baseModifier, ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null);
             final NavHostController navController = this.$navController;
             composer.startReplaceableGroup(-1113031299);
-            MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.g(), androidx.compose.ui.Alignment.Companion.h(), composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(1376089335);
             Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
             androidx.compose.ui.unit.LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             androidx.compose.ui.node.ComposeUiNode.Companion uiNode = androidx.compose.ui.node.ComposeUiNode.Companion;
-            kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> nodeConstructor = uiNode.a();
-            Function3<g1_2<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, kotlin.Unit> materialized = LayoutKt.materializerOf(scrollModifier);
+            kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> nodeConstructor = uiNode.getConstructor();
+            Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, kotlin.Unit> materialized = LayoutKt.materializerOf(scrollModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -72,18 +72,18 @@ final class AdminScreenContent extends Lambda implements Function3 {
             }
             composer.disableReusing();
             Composer updater = v1_2.a(composer);
-            v1_2.c(updater, measurePolicy, uiNode.d());
-            v1_2.c(updater, density, uiNode.b());
-            v1_2.c(updater, layoutDirection, uiNode.c());
+            v1_2.c(updater, measurePolicy, uiNode.getSetMeasurePolicy());
+            v1_2.c(updater, density, uiNode.getSetDensity());
+            v1_2.c(updater, layoutDirection, uiNode.getSetLayoutDirection());
             composer.enableReusing();
-            materialized.w(g1_2.a(g1_2.b(composer)), composer, 0);
+            materialized.invoke(g1_2.a(g1_2.b(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(276693241);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             BottomSheetState.sheetHeader(composer, 0);
-            g0_2.a(PaddingKt.l(baseModifier, 0.0f, 0.0f, 0.0f, g_2.k((float) 10), 7, null), 0L, 0.0f, 0.0f, composer, 6, 14);
-            BottomSheetState.sheetItem(composer.consume(AdminScreen.getBottomSheetState()).a(), k0.c_2.a(androidx.compose.material.icons.Icons.Filled.INSTANCE), com.ralvono.karobarkhata.R.string.admin_panel, null, new AdminPanelClick(navController), composer, 0, 8);
-            SpacerKt.a(SizeKt.o(baseModifier, g_2.k((float) 10)), composer, 6);
+            g0_2.a(d0_2.l(baseModifier, 0.0f, 0.0f, 0.0f, g_2.k((float) 10), 7, null), 0L, 0.0f, 0.0f, composer, 6, 14);
+            BottomSheetState.sheetItem(composer.consume(AdminScreen.getBottomSheetState()).getDrawerState(), androidx.compose.material.icons.filled.AdminPanelSettingsKt.getAdminPanelSettings(androidx.compose.material.icons.Icons.Filled.INSTANCE), com.ralvono.karobarkhata.R.string.admin_panel, null, new AdminPanelClick(navController), composer, 0, 8);
+            SpacerKt.Spacer(n0_2.o(baseModifier, g_2.k((float) 10)), composer, 6);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             composer.endNode();
