@@ -1,7 +1,7 @@
 // Facade for the obfuscated v1.a0_2 (also written v1.TextStyle): androidx.compose.ui.text.TextStyle,
-// whose constructor with defaults (inline-class parameters, a mask and a marker) is hidden from
-// Java. Colours and text units are the packed Long Java passes; a set bit in mask leaves that
-// argument at its default.
+// whose constructor with defaults (inline-class parameters, a mask and a marker) and merge$default
+// are hidden from Java. Colours and text units are the packed Long Java passes; a set bit in mask
+// leaves that argument at its default.
 @file:JvmName("a0_2")
 package v1
 
@@ -53,3 +53,7 @@ fun textStyle(
         textIndent = if (given(17)) textIndent else null,
     )
 }
+
+/** TextStyle.merge$default(other): bit 0 of mask leaves other null, giving [style] itself. */
+fun x(style: TextStyle, other: TextStyle?, mask: Int, marker: Any?): TextStyle =
+    style.merge(if (mask and 1 != 0) null else other)

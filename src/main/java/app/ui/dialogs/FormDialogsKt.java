@@ -1,10 +1,10 @@
 package app.ui.dialogs;
 
-import androidx.compose.foundation.layout.PaddingKt;
+import a0.d0_2;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
+import a0.n0_2;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import androidx.compose.ui.text.input.KeyboardType;
@@ -20,9 +20,8 @@ import kotlinx.coroutines.CoroutineScope;
 import f2.g_2;
 
 import androidx.compose.material.MaterialTheme;
-import androidx.compose.material.ButtonDefaults;
+import g0.j_2;
 import androidx.compose.material.ButtonElevation;
-import g0.o1_2;
 import g0.s2_2;
 import androidx.compose.material.IconButtonKt;
 
@@ -86,7 +85,7 @@ public final class FormDialogsKt {
         Object cached = composer.rememberedValue();
         // The state is built only when the read gives Composer.a.a(). After that, a different selected
         // on a later pass does not reset the user's pick.
-        if (cached == Composer.Companion.a()) {
+        if (cached == Composer.Companion.getEmpty()) {
             cached = n1_2.k(selected, null, 2, null);
             composer.updateRememberedValue(cached);
         }
@@ -125,16 +124,16 @@ public final class FormDialogsKt {
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         // The row and its radio button each write this same option, so a tap on
                         // either picks it.
-                        Modifier rowModifier = PaddingKt.h(SizeKt.n(androidx.compose.foundation.selection.SelectableKt.c(modifierCompanion, isSelected, false, null,
+                        Modifier rowModifier = d0_2.h(n0_2.n(c0.a_2.c(modifierCompanion, isSelected, false, null,
                                 new OptionRowClickAction(option, state), 6, null), 0.0F, 1, null), g_2.k(5));
                         c.startReplaceableGroup(-1989997546);
-                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = RowKt.b(androidx.compose.foundation.layout.Arrangement.INSTANCE.f(), androidx.compose.ui.Alignment.Companion.i(), c, 0);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), c, 0);
                         c.startReplaceableGroup(1376089335);
                         androidx.compose.ui.unit.Density density = c.consume(CompositionLocalsKt.getLocalDensity());
                         androidx.compose.ui.unit.LayoutDirection layoutDirection = c.consume(CompositionLocalsKt.getLocalLayoutDirection());
                         androidx.compose.ui.node.ComposeUiNode.Companion uiNode = androidx.compose.ui.node.ComposeUiNode.Companion;
-                        kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> constructor = uiNode.a();
-                        Function3<g1_2<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(rowModifier);
+                        kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> constructor = uiNode.getConstructor();
+                        Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(rowModifier);
                         if (!(c.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                         }
@@ -146,20 +145,20 @@ public final class FormDialogsKt {
                         }
                         c.disableReusing();
                         Composer updater = v1_2.a(c);
-                        v1_2.c(updater, measurePolicy, uiNode.d());
-                        v1_2.c(updater, density, uiNode.b());
-                        v1_2.c(updater, layoutDirection, uiNode.c());
+                        v1_2.c(updater, measurePolicy, uiNode.getSetMeasurePolicy());
+                        v1_2.c(updater, density, uiNode.getSetDensity());
+                        v1_2.c(updater, layoutDirection, uiNode.getSetLayoutDirection());
                         c.enableReusing();
-                        materializer.w(g1_2.a(g1_2.b(c)), c, 0);
+                        materializer.invoke(g1_2.a(g1_2.b(c)), c, 0);
                         c.startReplaceableGroup(2058660585);
                         c.startReplaceableGroup(-326682743);
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-                        o1_2.a(isSelected, new OptionRadioClickAction(option, state), null, false, null, null, c, 0,
+                        androidx.compose.material.RadioButtonKt.RadioButton(isSelected, new OptionRadioClickAction(option, state), null, false, null, null, c, 0,
                                 60);
                         // mapToString runs for every option on every rebuild of this content.
                         String text = toText.invoke((T) option);
-                        TextStyle textStyle = TextStyle.x(MaterialTheme.INSTANCE.getTypography(c, 8).getH6(), null, 1, null);
-                        s2_2.c(text, PaddingKt.l(modifierCompanion, g_2.k(16), 0.0F, 0.0F, 0.0F, 14, null), 0L, 0L, null,
+                        TextStyle textStyle = v1.a0_2.x(MaterialTheme.INSTANCE.getTypography(c, 8).getH6(), null, 1, null);
+                        s2_2.c(text, d0_2.l(modifierCompanion, g_2.k(16), 0.0F, 0.0F, 0.0F, 14, null), 0L, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, c, 48, 64, 32764);
                         // Closes this row's five openings innermost first: M for each e call, N
                         // for r. Keep them paired when editing.
@@ -188,7 +187,7 @@ public final class FormDialogsKt {
                     c.skipToGroupEnd();
                 } else {
                     int textRes = buttonTextRes;
-                    ButtonElevation elevation = ButtonDefaults.INSTANCE.b(g_2.k(0), 0.0F, 0.0F, c, 4102, 6);
+                    ButtonElevation elevation = j_2.a.b(g_2.k(0), 0.0F, 0.0F, c, 4102, 6);
                     Function1<? super T, Unit> submit = onSubmit;
                     MutableState<T> state = selectedState;
                     c.startReplaceableGroup(-3686552);
@@ -196,7 +195,7 @@ public final class FormDialogsKt {
                     // would skip the second call.
                     boolean inputsChanged = c.changed(submit) | c.changed(state);
                     Object action = c.rememberedValue();
-                    if (inputsChanged || action == Composer.Companion.a()) {
+                    if (inputsChanged || action == Composer.Companion.getEmpty()) {
                         action = new SubmitOptionAction(submit, state);
                         c.updateRememberedValue(action);
                     }
@@ -308,18 +307,18 @@ public final class FormDialogsKt {
                 subtitleValue = null;
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier outerModifier = PaddingKt.j(modifierCompanion, 0.0F, g_2.k(5), 1, null);
+            Modifier outerModifier = d0_2.j(modifierCompanion, 0.0F, g_2.k(5), 1, null);
             composer.startReplaceableGroup(-1113031299);
             androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
-            androidx.compose.foundation.layout.Arrangement.Vertical vertical = arrangement.g();
+            androidx.compose.foundation.layout.Arrangement.Vertical vertical = arrangement.getTop();
             androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.a(vertical, alignment.h(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(vertical, alignment.getStart(), composer, 0);
             composer.startReplaceableGroup(1376089335);
             androidx.compose.ui.unit.Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
             androidx.compose.ui.unit.LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             androidx.compose.ui.node.ComposeUiNode.Companion uiNode = androidx.compose.ui.node.ComposeUiNode.Companion;
-            kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> constructor = uiNode.a();
-            Function3<g1_2<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(outerModifier);
+            kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> constructor = uiNode.getConstructor();
+            Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(outerModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -331,16 +330,16 @@ public final class FormDialogsKt {
             }
             composer.disableReusing();
             Composer updater = v1_2.a(composer);
-            v1_2.c(updater, measurePolicy, uiNode.d());
-            v1_2.c(updater, density, uiNode.b());
-            v1_2.c(updater, layoutDirection, uiNode.c());
+            v1_2.c(updater, measurePolicy, uiNode.getSetMeasurePolicy());
+            v1_2.c(updater, density, uiNode.getSetDensity());
+            v1_2.c(updater, layoutDirection, uiNode.getSetLayoutDirection());
             composer.enableReusing();
-            materializer.w(g1_2.a(g1_2.b(composer)), composer, 0);
+            materializer.invoke(g1_2.a(g1_2.b(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(276693241);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Read once here so the close icon's action can start onClickClose in this scope.
-            CoroutineScope scope = composer.D(MainActivity.Companion.getLocalCoroutineScope());
+            CoroutineScope scope = composer.consume(MainActivity.Companion.getLocalCoroutineScope());
             int dirtyFinal = dirty;
             final class TitledDialogTitle extends kotlin.jvm.internal.Lambda implements Function2 {
                 TitledDialogTitle() {
@@ -358,7 +357,7 @@ public final class FormDialogsKt {
                         c.skipToGroupEnd();
                     } else {
                         TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(c, 8).getBody1();
-                        androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.a();
+                        androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                         s2_2.c(title, null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, null,
                                 textStyle, c, dirtyFinal & 0xe, 64, 32734);
                     }
@@ -376,7 +375,7 @@ public final class FormDialogsKt {
                     if ((changed & 0x51 ^ 0x10) == 0 && c.getSkipping()) {
                         c.skipToGroupEnd();
                     } else {
-                        IconButtonKt.a(new CloseDialogAction(scope, onClickClose), null, false, null,
+                        IconButtonKt.IconButton(new CloseDialogAction(scope, onClickClose), null, false, null,
                                 FormDialogsSingletons.INSTANCE.getCloseIcon(), c, 0, 14);
                     }
                 }
@@ -393,15 +392,15 @@ public final class FormDialogsKt {
                     null, null, (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -819896260, true, new TitledDialogActions()), composer, 3078,
                     6);
             // Body column: optional subtitle, content and button
-            Modifier bodyModifier = PaddingKt.h(modifierCompanion, g_2.k(16));
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = arrangement.n(g_2.k(20));
+            Modifier bodyModifier = d0_2.h(modifierCompanion, g_2.k(16));
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = a0.c_2.a.n(g_2.k(20));
             composer.startReplaceableGroup(-1113031299);
-            androidx.compose.ui.layout.MeasurePolicy bodyMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.a(spacing, alignment.h(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy bodyMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing, alignment.getStart(), composer, 0);
             composer.startReplaceableGroup(1376089335);
             androidx.compose.ui.unit.Density bodyDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
             androidx.compose.ui.unit.LayoutDirection bodyLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-            kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> bodyConstructor = uiNode.a();
-            Function3<g1_2<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> bodyMaterializer = LayoutKt.materializerOf(bodyModifier);
+            kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> bodyConstructor = uiNode.getConstructor();
+            Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> bodyMaterializer = LayoutKt.materializerOf(bodyModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -413,11 +412,11 @@ public final class FormDialogsKt {
             }
             composer.disableReusing();
             Composer bodyUpdater = v1_2.a(composer);
-            v1_2.c(bodyUpdater, bodyMeasurePolicy, uiNode.d());
-            v1_2.c(bodyUpdater, bodyDensity, uiNode.b());
-            v1_2.c(bodyUpdater, bodyLayoutDirection, uiNode.c());
+            v1_2.c(bodyUpdater, bodyMeasurePolicy, uiNode.getSetMeasurePolicy());
+            v1_2.c(bodyUpdater, bodyDensity, uiNode.getSetDensity());
+            v1_2.c(bodyUpdater, bodyLayoutDirection, uiNode.getSetLayoutDirection());
             composer.enableReusing();
-            bodyMaterializer.w(g1_2.a(g1_2.b(composer)), composer, 0);
+            bodyMaterializer.invoke(g1_2.a(g1_2.b(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(276693241);
             if (subtitleValue != null) {
@@ -586,7 +585,7 @@ public final class FormDialogsKt {
             Object cached = composer.rememberedValue();
             // initialText seeds the text only when the state is built. Later initialValue changes
             // do not overwrite what was typed.
-            if (cached == Composer.Companion.a()) {
+            if (cached == Composer.Companion.getEmpty()) {
                 cached = n1_2.k(initialText, null, 2, null);
                 composer.updateRememberedValue(cached);
             }
@@ -612,20 +611,20 @@ public final class FormDialogsKt {
                         c.skipToGroupEnd();
                     } else {
                         androidx.compose.ui.focus.FocusManager focusManager = c.consume(CompositionLocalsKt.getLocalFocusManager());
-                        Modifier fieldModifier = SizeKt.n(Modifier.Companion, 0.0F, 1, null);
+                        Modifier fieldModifier = n0_2.n(Modifier.Companion, 0.0F, 1, null);
                         String value = textState.getValue();
                         KeyboardOptions keyboardOptions;
-                        // Single-line fields get a different androidx.compose.ui.text.input.ImeAction.b keyboard option and a
+                        // Single-line fields get a different ImeAction keyboard option and a
                         // keyboard action that clears focus. Multi-line fields get no keyboard
                         // action.
-                        keyboardOptions = new KeyboardOptions(0, false, KeyboardType.a.g(),
-                                singleLineFinal ? androidx.compose.ui.text.input.ImeAction.b.d() : androidx.compose.ui.text.input.ImeAction.b.a(), 3, null);
+                        keyboardOptions = e0.r_2.KeyboardOptions(0, false, a2.s_2.a.g(),
+                                singleLineFinal ? a2.l_2.b.d() : a2.l_2.b.a(), 3, null);
                         androidx.compose.foundation.text.KeyboardActions keyboardActions = singleLineFinal ? androidx.compose.foundation.text.KeyboardActionsKt.KeyboardActions(new ClearFocusAction(focusManager)) : null;
                         MutableState<String> state = textState;
                         c.startReplaceableGroup(-3686930);
                         boolean stateChanged = c.changed(state);
                         Object onValueChange = c.rememberedValue();
-                        if (stateChanged || onValueChange == Composer.Companion.a()) {
+                        if (stateChanged || onValueChange == Composer.Companion.getEmpty()) {
                             onValueChange = new TextChangeAction(state);
                             c.updateRememberedValue(onValueChange);
                         }
@@ -637,9 +636,9 @@ public final class FormDialogsKt {
                         // hint slot 0x1c00 << 6 = 0x70000 and singleLine slot 0xe000 << 12 =
                         // 0xe000000, so each lands in DialogTextField's slot. 0x36 fills its first
                         // two slots.
-                        fields.TextFieldsKt.DialogTextField(fieldModifier, null, null, value, valueListener, fieldHint,
+                        app.ui.widgets.TextFieldKt.SimpleTextField(fieldModifier, null, null, value, valueListener, fieldHint,
                                 null, null, fieldSingleLine, keyboardOptions, keyboardActions, null, c,
-                                fieldDirty << 12 & 0xe000000 | (fieldDirty << 6 & 0x70000 | 0x36), androidx.compose.foundation.text.KeyboardActions.h, 2244);
+                                fieldDirty << 12 & 0xe000000 | (fieldDirty << 6 & 0x70000 | 0x36), androidx.compose.foundation.text.KeyboardActions.$stable, 2244);
                     }
                 }
             }
@@ -661,13 +660,13 @@ public final class FormDialogsKt {
                         c.skipToGroupEnd();
                     } else {
                         int textRes = buttonTextRes;
-                        ButtonElevation elevation = ButtonDefaults.INSTANCE.b(g_2.k(0), 0.0F, 0.0F, c, 4102, 6);
+                        ButtonElevation elevation = j_2.a.b(g_2.k(0), 0.0F, 0.0F, c, 4102, 6);
                         Function1<? super String, Unit> submit = onSubmit;
                         MutableState<String> state = textState;
                         c.startReplaceableGroup(-3686552);
                         boolean inputsChanged = c.changed(submit) | c.changed(state);
                         Object action = c.rememberedValue();
-                        if (inputsChanged || action == Composer.Companion.a()) {
+                        if (inputsChanged || action == Composer.Companion.getEmpty()) {
                             action = new SubmitTextAction(submit, state);
                             c.updateRememberedValue(action);
                         }
