@@ -1,9 +1,9 @@
 package app.settings;
 
-import androidx.compose.foundation.layout.PaddingKt;
+import a0.d0_2;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.SizeKt;
+import a0.n0_2;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import android.content.Context;
@@ -63,9 +63,9 @@ public final class MonthHeaderKt {
                     // with s() true skips.
                     if (($changed & 0x51 ^ 16) != 0 || !$composer.getSkipping()) {
                         androidx.compose.ui.Alignment.Companion alignmentCompanion = androidx.compose.ui.Alignment.Companion;
-                        androidx.compose.ui.Alignment contentAlignment = alignmentCompanion.c();
+                        androidx.compose.ui.Alignment contentAlignment = alignmentCompanion.getCenter();
                         Modifier.Companion modifier = Modifier.Companion;
-                        Modifier boxModifier = SizeKt.l(modifier, 0.0F, 1, null);
+                        Modifier boxModifier = n0_2.l(modifier, 0.0F, 1, null);
                         Context context = ctx;
                         $composer.startReplaceableGroup(-1990474327);
                         MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, $composer, 0);
@@ -73,8 +73,8 @@ public final class MonthHeaderKt {
                         androidx.compose.ui.unit.Density density = $composer.consume(CompositionLocalsKt.getLocalDensity());
                         androidx.compose.ui.unit.LayoutDirection layoutDirection = $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                         androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
-                        kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> nodeFactory = nodeCompanion.a();
-                        kotlin.jvm.functions.Function3<g1_2<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, kotlin.Unit> boxContent = LayoutKt.materializerOf(boxModifier);
+                        kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> nodeFactory = nodeCompanion.getConstructor();
+                        kotlin.jvm.functions.Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, kotlin.Unit> boxContent = LayoutKt.materializerOf(boxModifier);
                         if (!($composer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                         }
@@ -88,11 +88,11 @@ public final class MonthHeaderKt {
                         }
                         $composer.disableReusing();
                         Composer boxUpdater = v1_2.a($composer);
-                        v1_2.c(boxUpdater, boxPolicy, nodeCompanion.d());
-                        v1_2.c(boxUpdater, density, nodeCompanion.b());
-                        v1_2.c(boxUpdater, layoutDirection, nodeCompanion.c());
+                        v1_2.c(boxUpdater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
+                        v1_2.c(boxUpdater, density, nodeCompanion.getSetDensity());
+                        v1_2.c(boxUpdater, layoutDirection, nodeCompanion.getSetLayoutDirection());
                         $composer.enableReusing();
-                        boxContent.w(g1_2.a(g1_2.b($composer)), $composer, 0);
+                        boxContent.invoke(g1_2.a(g1_2.b($composer)), $composer, 0);
                         $composer.startReplaceableGroup(2058660585);
                         $composer.startReplaceableGroup(-1253629305);
                         androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
@@ -101,14 +101,14 @@ public final class MonthHeaderKt {
                         float horizontalPadding = 16;
                         float start = g_2.k(horizontalPadding);
                         float end = g_2.k(horizontalPadding);
-                        Modifier columnModifier = PaddingKt.l(modifier, start, g_2.k(20), end, 0.0F, 8, null);
+                        Modifier columnModifier = d0_2.l(modifier, start, g_2.k(20), end, 0.0F, 8, null);
                         $composer.startReplaceableGroup(-1113031299);
-                        MeasurePolicy columnPolicy = ColumnKt.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.g(), alignmentCompanion.h(), $composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignmentCompanion.getStart(), $composer, 0);
                         $composer.startReplaceableGroup(1376089335);
                         androidx.compose.ui.unit.Density columnDensity = $composer.consume(CompositionLocalsKt.getLocalDensity());
                         androidx.compose.ui.unit.LayoutDirection columnLayoutDirection = $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-                        kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> columnNodeFactory = nodeCompanion.a();
-                        kotlin.jvm.functions.Function3<g1_2<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, kotlin.Unit> columnContent = LayoutKt.materializerOf(columnModifier);
+                        kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> columnNodeFactory = nodeCompanion.getConstructor();
+                        kotlin.jvm.functions.Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, kotlin.Unit> columnContent = LayoutKt.materializerOf(columnModifier);
                         if (!($composer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                         }
@@ -120,15 +120,15 @@ public final class MonthHeaderKt {
                         }
                         $composer.disableReusing();
                         Composer columnUpdater = v1_2.a($composer);
-                        v1_2.c(columnUpdater, columnPolicy, nodeCompanion.d());
-                        v1_2.c(columnUpdater, columnDensity, nodeCompanion.b());
-                        v1_2.c(columnUpdater, columnLayoutDirection, nodeCompanion.c());
+                        v1_2.c(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+                        v1_2.c(columnUpdater, columnDensity, nodeCompanion.getSetDensity());
+                        v1_2.c(columnUpdater, columnLayoutDirection, nodeCompanion.getSetLayoutDirection());
                         $composer.enableReusing();
-                        columnContent.w(g1_2.a(g1_2.b($composer)), $composer, 0);
+                        columnContent.invoke(g1_2.a(g1_2.b($composer)), $composer, 0);
                         $composer.startReplaceableGroup(2058660585);
                         $composer.startReplaceableGroup(276693241);
                         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-                        androidx.compose.foundation.layout.BoxKt.a(PlaceholderKt.placeholder(androidx.compose.ui.draw.ClipKt.a(PaddingKt.l(SizeKt.o(SizeKt.n(modifier, 0.0F, 1, null), g_2.k(150)), 0.0F, 0.0F,
+                        androidx.compose.foundation.layout.BoxKt.Box(PlaceholderKt.placeholder(androidx.compose.ui.draw.ClipKt.clip(d0_2.l(n0_2.o(n0_2.n(modifier, 0.0F, 1, null), g_2.k(150)), 0.0F, 0.0F,
                                 0.0F, g_2.k(8), 7, null), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(5)), true), $composer, 0);
                         // Today's date is created once and remembered across recompositions.
                         $composer.startReplaceableGroup(-3687241);
@@ -136,8 +136,8 @@ public final class MonthHeaderKt {
                         // Because the date is kept, the month shown comes from the first
                         // composition and does not follow a date change while this call site stays
                         // composed.
-                        if (remembered == Composer.Companion.a()) {
-                            remembered = new DateValue(null, 1, null);
+                        if (remembered == Composer.Companion.getEmpty()) {
+                            remembered = new DateValue();
                             $composer.updateRememberedValue(remembered);
                         }
                         $composer.endReplaceableGroup();
