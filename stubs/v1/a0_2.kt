@@ -1,7 +1,7 @@
 // Facade for the obfuscated v1.a0_2 (also written v1.TextStyle): androidx.compose.ui.text.TextStyle,
-// whose constructor with defaults (inline-class parameters, a mask and a marker) and merge$default
-// are hidden from Java. Colours and text units are the packed Long Java passes; a set bit in mask
-// leaves that argument at its default.
+// whose constructor with defaults and copy with defaults (copy-HL5avdY$default) (inline-class parameters, a mask and a marker) is hidden from
+// Java. Colours and text units are the packed Long Java passes; a set bit in mask leaves that
+// argument at its default.
 @file:JvmName("a0_2")
 package v1
 
@@ -54,6 +54,38 @@ fun textStyle(
     )
 }
 
-/** TextStyle.merge$default(other): bit 0 of mask leaves other null, giving [style] itself. */
+/** style.copy(color, fontSize, fontWeight, ..., textIndent) with defaults: a set bit in mask keeps the style's own value. */
+@JvmName("c")
+fun copy(
+    style: TextStyle, color: Color, fontSize: TextUnit, fontWeight: FontWeight?, fontStyle: FontStyle?,
+    fontSynthesis: FontSynthesis?, fontFamily: FontFamily?, fontFeatureSettings: String?, letterSpacing: TextUnit,
+    baselineShift: BaselineShift?, textGeometricTransform: TextGeometricTransform?, localeList: LocaleList?,
+    background: Color, textDecoration: TextDecoration?, shadow: Shadow?, textAlign: TextAlign?,
+    textDirection: TextDirection?, lineHeight: TextUnit, textIndent: TextIndent?, mask: Int, marker: Any?,
+): TextStyle {
+    fun kept(bit: Int) = mask and (1 shl bit) != 0
+    return style.copy(
+        color = if (kept(0)) style.color else color,
+        fontSize = if (kept(1)) style.fontSize else fontSize,
+        fontWeight = if (kept(2)) style.fontWeight else fontWeight,
+        fontStyle = if (kept(3)) style.fontStyle else fontStyle,
+        fontSynthesis = if (kept(4)) style.fontSynthesis else fontSynthesis,
+        fontFamily = if (kept(5)) style.fontFamily else fontFamily,
+        fontFeatureSettings = if (kept(6)) style.fontFeatureSettings else fontFeatureSettings,
+        letterSpacing = if (kept(7)) style.letterSpacing else letterSpacing,
+        baselineShift = if (kept(8)) style.baselineShift else baselineShift,
+        textGeometricTransform = if (kept(9)) style.textGeometricTransform else textGeometricTransform,
+        localeList = if (kept(10)) style.localeList else localeList,
+        background = if (kept(11)) style.background else background,
+        textDecoration = if (kept(12)) style.textDecoration else textDecoration,
+        shadow = if (kept(13)) style.shadow else shadow,
+        textAlign = if (kept(14)) style.textAlign else (textAlign ?: TextAlign.Unspecified),
+        textDirection = if (kept(15)) style.textDirection else (textDirection ?: TextDirection.Unspecified),
+        lineHeight = if (kept(16)) style.lineHeight else lineHeight,
+        textIndent = if (kept(17)) style.textIndent else textIndent,
+    )
+}
+
+/** TextStyle.merge$default(other), hidden from Java: bit 0 of mask leaves other null, giving [style] itself. */
 fun x(style: TextStyle, other: TextStyle?, mask: Int, marker: Any?): TextStyle =
     style.merge(if (mask and 1 != 0) null else other)
