@@ -21,6 +21,10 @@ import androidx.compose.ui.text.style.TextGeometricTransform
 import androidx.compose.ui.text.style.TextIndent
 import androidx.compose.ui.unit.TextUnit
 
+/** TextStyle.merge$default(other), hidden from Java: bit 0 of mask leaves other null, giving [style] itself. */
+fun x(style: TextStyle, other: TextStyle?, mask: Int, marker: Any?): TextStyle =
+    style.merge(if (mask and 1 != 0) null else other)
+
 /** TextStyle(color, fontSize, fontWeight, fontStyle, ..., lineHeight, textIndent) with defaults. */
 @JvmName("TextStyle")
 fun textStyle(
@@ -85,7 +89,3 @@ fun copy(
         textIndent = if (kept(17)) style.textIndent else textIndent,
     )
 }
-
-/** TextStyle.merge$default(other), hidden from Java: bit 0 of mask leaves other null, giving [style] itself. */
-fun x(style: TextStyle, other: TextStyle?, mask: Int, marker: Any?): TextStyle =
-    style.merge(if (mask and 1 != 0) null else other)
