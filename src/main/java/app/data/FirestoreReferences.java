@@ -10,7 +10,7 @@ import com.google.firebase.firestore.Query;
 import com.google.firebase.firestore.ktx.FirestoreKt;
 import com.google.firebase.ktx.Firebase;
 import com.google.firebase.storage.StorageReference;
-import com.google.firebase.storage.ktx.StorageKt;
+import app.storage.StorageKt;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -47,10 +47,10 @@ public final class PdfReportWriter {
     private final PdfPCell addCell(PdfPTable table, String text, int align, int border, Font font) {
         Phrase phrase = new Phrase(text.trim(), font);
         PdfPCell par = new PdfPCell(phrase);
-        par.G0(align);
-        par.D0(border);
+        par.setHorizontalAlignment(align);
+        par.setBorder(border);
         if (StringsKt.equals(text.trim(), "", true)) {
-            par.H0(10.0F);
+            par.setFixedHeight(10.0F);
         }
 
         return table.addCell(par);
@@ -88,7 +88,7 @@ public final class PdfReportWriter {
                         Document document = new Document();
                         PdfWriter pdfWriter = PdfWriter.getInstance(document, stream);
                         document.open();
-                        document.setPageSize(PageSize.a);
+                        document.setPageSize(PageSize.A4);
                         Paragraph title = new Paragraph();
                         title.setAlignment(1);
                         Chunk titleChunk = new Chunk("Ralvato Report");
@@ -105,7 +105,7 @@ public final class PdfReportWriter {
                         // 30% of the table width. The table spans 90% of the page.
                         PdfPTable table = new PdfPTable(new float[]{3.0F, 3.0F, 2.5F, 1.5F});
                         table.setWidthPercentage(90.0F);
-                        table.p0(1);
+                        table.setHeaderRows(1);
                         // Cells fill the table left to right. Every row must add exactly four
                         // cells, or later rows shift across columns.
                         writer.addCell(table, "Person Name", 1, 1, writer.getHeaderFont());
@@ -116,7 +116,7 @@ public final class PdfReportWriter {
                         for (ItemActiveRecord record : activeRecords) {
                             PdfReportWriter rowWriter = INSTANCE;
                             rowWriter.addCell(table, record.getPeople().getName(), 1, 1, rowWriter.getCellFont());
-                            String contactNumber = record.getPeople().getContactNumber();
+                            String contactNumber = record.getPeople().getPhone();
                             // A missing contact number becomes an empty cell rather than the text
                             // "null".
                             if (contactNumber == null) {

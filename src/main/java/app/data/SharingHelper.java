@@ -9,7 +9,7 @@ import com.google.firebase.ktx.Firebase;
 import com.google.firebase.storage.StorageMetadata;
 import com.google.firebase.storage.StorageReference;
 import com.google.firebase.storage.UploadTask;
-import com.google.firebase.storage.ktx.StorageKt;
+import app.storage.StorageKt;
 
 import app.presence.PresenceActivity;
 
@@ -126,7 +126,7 @@ public final class SharingHelper {
         // When uploads are disabled, onFailed runs at once on the calling thread and nothing is
         // sent.
         if ((Boolean) PresenceActivity.Companion.getOnlineFlag().getValue()) {
-            destinationRef.putFile(fileUri, StorageKt.storageMetadata(new Function1<StorageMetadata.Builder, Unit>() {
+            destinationRef.putFile(fileUri, StorageKt.createMetadata(new Function1<StorageMetadata.Builder, Unit>() {
                 public final void onStorageMetaData(StorageMetadata.Builder it) {
                     Intrinsics.checkNotNullParameter(it, "$this$storageMetadata");
                     // The content type is stored as metadata on the uploaded object.

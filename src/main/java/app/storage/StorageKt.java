@@ -3,35 +3,33 @@ package app.storage;
 import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.storage.StorageMetadata;
 
-import hh.z_2;
+import com.google.firebase.ktx.Firebase;
 
-import th.l_2;
-
-import uc.a_2;
-
-import uh.o_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StorageKt {
     /**
      * The receiver is not used to pick an instance; the default FirebaseStorage instance is always
      * returned.
      */
-    public static final FirebaseStorage getStorage(a_2 receiver$0) {
-        o_2.g(receiver$0, "receiver$0");
+    public static final FirebaseStorage getStorage(Firebase receiver$0) {
+        Intrinsics.checkNotNullParameter(receiver$0, "receiver$0");
         FirebaseStorage storage = FirebaseStorage.getInstance();
-        o_2.c(storage, "FirebaseStorage.getInstance()");
+        Intrinsics.checkNotNullExpressionValue(storage, "FirebaseStorage.getInstance()");
         return storage;
     }
 
     /**
      * init runs once, on a fresh builder, before build().
      */
-    public static final StorageMetadata createMetadata(l_2<? super StorageMetadata.Builder, z_2> init) {
-        o_2.g(init, "init");
+    public static final StorageMetadata createMetadata(Function1<? super StorageMetadata.Builder, Unit> init) {
+        Intrinsics.checkNotNullParameter(init, "init");
         StorageMetadata.Builder builder = new StorageMetadata.Builder();
-        init.x(builder);
+        init.invoke(builder);
         StorageMetadata metadata = builder.build();
-        o_2.c(metadata, "builder.build()");
+        Intrinsics.checkNotNullExpressionValue(metadata, "builder.build()");
         return metadata;
     }
 }

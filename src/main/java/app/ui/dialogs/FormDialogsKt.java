@@ -339,7 +339,7 @@ public final class FormDialogsKt {
             composer.startReplaceableGroup(276693241);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Read once here so the close icon's action can start onClickClose in this scope.
-            CoroutineScope scope = composer.consume(MainActivity.Companion.getLocalCoroutineScope());
+            CoroutineScope scope = composer.consume(MainActivity.Companion.getLocalScope());
             int dirtyFinal = dirty;
             final class TitledDialogTitle extends kotlin.jvm.internal.Lambda implements Function2 {
                 TitledDialogTitle() {
