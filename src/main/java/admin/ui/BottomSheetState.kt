@@ -1,4 +1,4 @@
-// Stands for the admin drawer's building blocks, which admin/ui/AdminScreenContent calls in
+// the admin drawer's building blocks, which admin/ui/AdminScreenContent calls in
 // compiled form (BottomSheetState.sheetHeader(Composer, int), BottomSheetState.sheetItem(
 // DrawerState, ImageVector, int, <omitted>, Function0, Composer, int, int)) but the tree never
 // declares: a header with the app's name, and a row with an icon and a title that closes the

@@ -1,4 +1,4 @@
-// Stands for the app's transparent app bar, which app/ui/dialogs/FormDialogsKt calls in compiled
+// the app's transparent app bar, which app/ui/dialogs/FormDialogsKt calls in compiled
 // form (appbar.AppBarKt.TransparentAppBar(Function2, Modifier, Function2, Function3, Composer,
 // int, int)) but the tree never declares: a top app bar without background or elevation.
 package appbar

@@ -1,4 +1,4 @@
-// Stands for the app's dialog button, which app/ui/dialogs/FormDialogsKt calls in compiled form
+// the app's dialog button, which app/ui/dialogs/FormDialogsKt calls in compiled form
 // (buttons.ButtonsKt.DialogButton(int, boolean, ButtonElevation, Function0, Composer, int, int))
 // but the tree never declares: a full-width button showing a string resource.
 package buttons

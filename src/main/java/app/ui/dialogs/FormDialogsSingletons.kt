@@ -1,4 +1,4 @@
-// Stands for the composable singletons of app/ui/dialogs/FormDialogsKt, which it reads
+// the composable singletons of app/ui/dialogs/FormDialogsKt, which it reads
 // (FormDialogsSingletons.INSTANCE.getCloseIcon()) but the tree never declares: the close icon of
 // a dialog's app bar.
 package app.ui.dialogs
