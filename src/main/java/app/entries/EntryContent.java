@@ -144,7 +144,7 @@ final class EntryContent extends Lambda implements kotlin.jvm.functions.Function
                 composer.startReplaceableGroup(527592978);
                 // The sign of daysLeft picks the text. 0 shows deadline_is_today, positive values
                 // show days left, and negative values show days ago.
-                int daysLeft = DateDiffKt.daysBetween(new DateValue(null, 1, null), deadline);
+                int daysLeft = DateDiffKt.daysBetween(new DateValue(), deadline);
                 v1.a_2.a_3 builder = new v1.a_2.a_3(0, 1, null);
                 if (daysLeft == 0) {
                     int styleIndex = builder.h(new s_2(d1.c0_2.b.d(), 0L, fontWeight.getExtraBold(), null, null, null, null, 0L, null, null, null, 0L,
@@ -237,7 +237,7 @@ final class EntryContent extends Lambda implements kotlin.jvm.functions.Function
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-326682743);
             RowScope rowScope = RowScopeInstance.INSTANCE;
-            x0_2.b(j0.a_2.a(androidx.compose.material.icons.Icons.b_2.a), "AccessTime", rowScope.align(n0_2.t(modifierCompanion, f2.g_2.k(10)), alignment.getCenterVertically()), 0L, composer, 48, 8);
+            x0_2.b(androidx.compose.material.icons.filled.AccessTimeKt.getAccessTime(androidx.compose.material.icons.Icons.Filled.INSTANCE), "AccessTime", rowScope.align(n0_2.t(modifierCompanion, f2.g_2.k(10)), alignment.getCenterVertically()), 0L, composer, 48, 8);
             // The date line follows the calendar type chosen in the view model, through
             // relativeDate.
             s2_2.c(EntryListKt.relativeDate(entry.getRecordDateAD(), composer, 8), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
@@ -256,7 +256,7 @@ final class EntryContent extends Lambda implements kotlin.jvm.functions.Function
             double amount = ralvato.getAmount();
             KarobarType type = ralvato.getType();
             // The "amount" tag must match the id created in RowConstraintSet.
-            AmountTextKt.AmountText(LayoutIdKt.layoutId(modifierCompanion, "amount"), amount, type, composer, 6);
+            TransactionScreenKt.TransactionItem(LayoutIdKt.layoutId(modifierCompanion, "amount"), amount, type, composer, 6);
         }
     }
 }

@@ -13,7 +13,7 @@ import app.date.DateValue;
 import app.date.DateFormatKt;
 import app.ledger.Ralvato;
 import model.CalendarType;
-import app.ui.FlowStateKt;
+import ui.CollectAsValueKt;
 import app.theme.CardElevationKt;
 
 import com.ralvono.karobarkhata.app.MainActivity;
@@ -211,7 +211,7 @@ public final class EntryListKt {
     public static final String relativeDate(DateValue date, androidx.compose.runtime.Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(date, "<this>");
         composer.startReplaceableGroup(-788879534);
-        CalendarType calendarType = FlowStateKt.collectValue(composer.consume(MainActivity.Companion.getLocalViewModel()).getCalendarType(), composer, 8);
+        CalendarType calendarType = CollectAsValueKt.collectAsValue(composer.consume(MainActivity.Companion.getLocalPreference()).getDateFormatFlow(), composer, 0);
         Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         String text = calendarType == CalendarType.BS ? DateFormatKt.formatBs(BsConverterKt.toBs(date), context) : DateFormatKt.formatAd(date, context);
         composer.endReplaceableGroup();

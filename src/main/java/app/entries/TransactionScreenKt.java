@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import com.ralvono.karobarkhata.app.MainActivity;
 
 import common.ColorsKt;
-import common.ExtensionsKt;
+import app.currency.CurrencySymbolKt;
 
 import androidx.compose.ui.graphics.Color;
 
@@ -49,7 +49,7 @@ public final class TransactionScreenKt {
 
     /**
      * Shows the amount with its currency symbol above the type's label, each placed with
-     * alignments.d() in a column. Math.abs drops the sign, so -250.5 and 250.5 print the same
+     * alignments.getCenterHorizontally() in a column. Math.abs drops the sign, so -250.5 and 250.5 print the same
      * digits; the colour and label carry the direction.
      */
     public static final void TransactionItem(final androidx.compose.ui.Modifier modifier, final double amount, final KarobarType type, androidx.compose.runtime.Composer composer, final int changed) {
@@ -120,12 +120,12 @@ public final class TransactionScreenKt {
                             throw new kotlin.NoWhenBranchMatchedException();
                     }
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.Modifier amountModifier = columnScope.align(modifierCompanion, alignments.d());
+                    androidx.compose.ui.Modifier amountModifier = columnScope.align(modifierCompanion, alignments.getCenterHorizontally());
                     // currencySymbol may return null; the text then starts with the separating
                     // space and no symbol.
-                    String symbol = ExtensionsKt.currencySymbol(group.consume(MainActivity.Companion.getLocalSettings()).getCurrency(), group, 8);
+                    String symbol = CurrencySymbolKt.currencySymbol(group.consume(MainActivity.Companion.getLocalPreference()).getCurrency(), group, 8);
                     s2_2.c((symbol == null ? "" : symbol) + " " + WalletComponentsKt.getFormatted(Math.abs(amount)), amountModifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, v1.a0_2.c(MaterialTheme.INSTANCE.getTypography(group, 8).getH4(), 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, 262139, null), group, 0, 64, 32760);
-                    androidx.compose.ui.Modifier labelModifier = columnScope.align(modifierCompanion, alignments.d());
+                    androidx.compose.ui.Modifier labelModifier = columnScope.align(modifierCompanion, alignments.getCenterHorizontally());
                     WalletComponentsKt.TagText(type.getLabel(context), labelModifier, group, 0, 0);
                 } else {
                     group.skipToGroupEnd();
@@ -447,7 +447,7 @@ public final class TransactionScreenKt {
     public static final void SectionDivider(androidx.compose.runtime.Composer composer, final int changed) {
         androidx.compose.runtime.Composer group = composer.startRestartGroup(-777756109);
         if (changed != 0 || !group.getSkipping()) {
-            g0.m_2.a(d0_2.j(ExtensionsKt.decorated(d0_2.l(a0.n0_2.n(androidx.compose.ui.Modifier.Companion, 0.0f, 1, null), 0.0f, 0.0f, 0.0f, f2.g_2.k(4), 7, null), true), 0.0f, f2.g_2.k(30), 1, null), null, 0L, 0L, null, app.theme.CardElevationKt.getCardElevation(MaterialTheme.INSTANCE.getColors(group, 8)), TransactionScreenLambdas.INSTANCE.dividerContent(), group, 0, 30);
+            g0.m_2.a(d0_2.j(app.ui.placeholder.PlaceholderKt.placeholder(d0_2.l(a0.n0_2.n(androidx.compose.ui.Modifier.Companion, 0.0f, 1, null), 0.0f, 0.0f, 0.0f, f2.g_2.k(4), 7, null), true), 0.0f, f2.g_2.k(30), 1, null), null, 0L, 0L, null, app.theme.CardElevationKt.getCardElevation(MaterialTheme.INSTANCE.getColors(group, 8)), EntryDefaults.emptyContent, group, 0, 30);
         } else {
             group.skipToGroupEnd();
         }

@@ -27,7 +27,7 @@ final class ConfirmDeleteAction extends Lambda implements kotlin.jvm.functions.F
    * delete.
    */
   public final void perform() {
-    DialogsContainerLayoutKt.dismissDialog();
+    DialogsContainerLayoutKt.clearDialogData();
     PeopleViewModel peopleViewModel = val$model;
     peopleViewModel.delete(peopleViewModel.getSelectedItems(), new ClearSelectionAction(val$model));
   }

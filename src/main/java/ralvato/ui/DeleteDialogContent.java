@@ -33,7 +33,7 @@ final class DeleteDialogContent extends Lambda implements kotlin.jvm.functions.F
       composer.skipToGroupEnd();
     } else {
       ButtonKt.TextButton(new ConfirmDeleteAction(this.val$model), null, false, null, null, null, null, null, null,
-          ComposableSingletons$PeopleScreenKt.INSTANCE.getDeleteButtonContent(), composer, 0, 510);
+          PeopleScreenSingletons.INSTANCE.getDeleteButtonContent(), composer, 0, 510);
     }
   }
 }

@@ -15,8 +15,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.navigation.NavHostController;
 
-import appbar.AppTopBarKt;
-import appbar.CollapsingAppBarsLayoutKt;
+import app.ui.main.AppBarsKt;
+import app.ui.main.CollapsingAppBarsLayoutKt;
 import app.ui.main.SelectionState;
 
 import com.ralvono.karobarkhata.app.MainActivity;
@@ -48,7 +48,7 @@ import androidx.compose.ui.layout.LayoutKt;
 
 import app.entries.SelectablePictureKt;
 
-import placeholder.EmptyStateKt;
+import app.ui.dialogs.EmptyMessagesKt;
 
 import app.data.FirestoreReferences;
 import app.data.SharingHelper;
@@ -57,7 +57,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import util.LiveDataExtKt;
+import ui.CollectAsValueKt;
 
 import app.ui.WalletComponentsKt;
 
@@ -92,8 +92,8 @@ public final class PeopleScreenKt {
 
       // Either observed list may be null before a value arrives; the code below treats null as no
       // data.
-      final List groupedPeople = LiveDataExtKt.observeAsValue(peopleViewModel.getPeopleByInitial(), restartComposer, 8);
-      final List people = LiveDataExtKt.observeAsValue(peopleViewModel.getPeople(), restartComposer, 8);
+      final List groupedPeople = CollectAsValueKt.collectAsValue(peopleViewModel.getPeopleByInitial(), restartComposer, 0);
+      final List people = CollectAsValueKt.collectAsValue(peopleViewModel.getPeople(), restartComposer, 0);
 
       // True when the selection count equals the list size. For example, 3 of 3 gives true and 2
       // of 3 gives false. With no people and nothing selected it is also true.
@@ -160,7 +160,7 @@ public final class PeopleScreenKt {
             slotComposer.skipToGroupEnd();
           } else {
             boolean allChecked = allSelected;
-            AppTopBarKt.AppTopBar(Destination.PeopleList.INSTANCE, null, null,
+            AppBarsKt.AppTopBar(Destination.PeopleList.INSTANCE, null, null,
                 (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(slotComposer, -819893320, true, new TopBarContent(navController, contactLauncher)),
                 new SelectionState(peopleViewModel.isNotEmpty(), peopleViewModel.getSelectedItems().size(),
                     allChecked, new SelectionChangeAction(allChecked, peopleViewModel, people),
@@ -184,7 +184,7 @@ public final class PeopleScreenKt {
           if ((slotChanged & 0x51 ^ 0x10) == 0 && slotComposer.getSkipping()) {
             slotComposer.skipToGroupEnd();
           } else {
-            // A null list draws nothing and an empty list draws EmptyState; otherwise each group
+            // A null list draws nothing and an empty list draws EmptyStateMessage; otherwise each group
             // gets one header followed by its people.
             List<kotlin.Pair<Character, List<People>>> list = groupedPeople;
             final PeopleViewModel model = peopleViewModel;
@@ -224,7 +224,7 @@ public final class PeopleScreenKt {
               slotComposer.startReplaceableGroup(-721045134);
             } else if (list.isEmpty()) {
               slotComposer.startReplaceableGroup(-721045072);
-              EmptyStateKt.EmptyState(slotComposer, 0);
+              EmptyMessagesKt.EmptyStateMessage(slotComposer, 0);
             } else {
               slotComposer.startReplaceableGroup(-721044993);
               for (kotlin.Pair<Character, List<People>> group : list) {
@@ -336,7 +336,7 @@ public final class PeopleScreenKt {
       }
       restartComposer.endReplaceableGroup();
       androidx.compose.material.AndroidMenu_androidKt.DropdownMenuItem((kotlin.jvm.functions.Function0) action, null, false, null, null,
-          ComposableSingletons$PeopleScreenKt.INSTANCE.getImportButtonContent(), restartComposer, 0, 30);
+          PeopleScreenSingletons.INSTANCE.getImportButtonContent(), restartComposer, 0, 30);
     }
     ScopeUpdateScope scope = restartComposer.endRestartGroup();
     if (scope != null) {
@@ -384,7 +384,7 @@ public final class PeopleScreenKt {
       String phone = query.getString(2);
       String email = queryEmail(context, query.getString(0));
       NotificationSyncState meta = new NotificationSyncState();
-      // The new row info's id is also passed to peoplePhoto, so the record and its stored photo
+      // The new row info's id is also passed to uploadRef, so the record and its stored photo
       // share one id.
       final People people = new People(name, null, phone, email, null, meta);
       if (photoUri != null) {
@@ -402,7 +402,7 @@ public final class PeopleScreenKt {
            */
           public final void perform() {
             onComplete.invoke(people);
-            DialogsContainerLayoutKt.hideProgress();
+            DialogsContainerLayoutKt.clearProgress();
           }
 
           @Override
@@ -418,7 +418,7 @@ public final class PeopleScreenKt {
 
           public final void invoke(Uri uploaded) {
             // The uploaded uri replaces the photo field before the person is handed on.
-            DialogsContainerLayoutKt.hideProgress();
+            DialogsContainerLayoutKt.clearProgress();
             Function1<? super People, Unit> callback = onComplete;
             People person = people;
             person.setPhotoUrl(uploaded.toString());
@@ -431,11 +431,11 @@ public final class PeopleScreenKt {
             return Unit.INSTANCE;
           }
         }
-        helper.uploadFile(photoUri, references.peoplePhoto(user, people.getRowInfo().getId()), "image/*",
+        helper.uploadFile(photoUri, references.uploadRef(user, people.getRowInfo().getId()), "image/*",
             SliderCallback.INSTANCE, new PhotoUploadFailed(), new PhotoUploaded());
       } else {
         // Without a photo, the person is handed on at once with no upload.
-        DialogsContainerLayoutKt.hideProgress();
+        DialogsContainerLayoutKt.clearProgress();
         onComplete.invoke(people);
       }
       query.close();

@@ -37,9 +37,9 @@ import app.ledger.People;
 import app.ledger.PeopleWithKarobars;
 import app.navhost.Destination;
 import app.ui.WalletComponentsKt;
-import app.ui.dialogs.EmptyRecordsKt;
+import app.ui.dialogs.EmptyMessagesKt;
 import app.ui.main.AppBarsKt;
-import app.ui.main.ScaffoldKt;
+import app.ui.main.CollapsingAppBarsLayoutKt;
 import app.ui.main.SelectionState;
 
 import com.ralvono.karobarkhata.R;
@@ -50,7 +50,7 @@ import androidx.activity.compose.BackHandlerKt;
 
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import androidx.compose.ui.text.style.TextOverflow;
+import e2.TextOverflow;
 
 import androidx.compose.ui.unit.Density;
 import f2.g_2;
@@ -203,7 +203,7 @@ public final class RecordScreenKt {
                 return Unit.INSTANCE;
             }
         }
-        // Body: EmptyRecords when there are no records. Otherwise one EntryRow per record in a
+        // Body: EmptyStateMessage when there are no records. Otherwise one EntryRow per record in a
         // padded column.
         final class ListContent extends Lambda implements Function3 {
             ListContent() {
@@ -217,7 +217,7 @@ public final class RecordScreenKt {
                 } else {
                     if (entries.isEmpty()) {
                         composer.startReplaceableGroup(-767277412);
-                        EmptyRecordsKt.EmptyRecords(composer, 0);
+                        EmptyMessagesKt.EmptyStateMessage(composer, 0);
                     } else {
                         composer.startReplaceableGroup(-767277345);
                         // The same 10 is used for all four edges. Rows are spaced by 5.
@@ -282,7 +282,7 @@ public final class RecordScreenKt {
             }
         }
         // Both bars and the body are laid out for the People destination.
-        ScaffoldKt.CollapsingAppBarsLayout(people, (Function3) ComposableLambdaKt.composableLambda(current, -819893755, true, new TopBarContent()),
+        CollapsingAppBarsLayoutKt.CollapsingAppBarsLayout(people, (Function3) ComposableLambdaKt.composableLambda(current, -819893755, true, new TopBarContent()),
                 (Function3) ComposableLambdaKt.composableLambda(current, -819904309, true, new ListContent()), current, 438);
         ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
@@ -545,7 +545,7 @@ public final class RecordScreenKt {
                     Modifier amountModifier = rowScope.align(modifier, alignment.getCenterVertically());
                     // A null symbol becomes an empty string, so the text then starts with the
                     // space.
-                    String symbol = CurrencySymbolKt.currencySymbol(composer.consume(MainActivity.Companion.getLocalSettings()).getCurrency(), composer, 8);
+                    String symbol = CurrencySymbolKt.currencySymbol(composer.consume(MainActivity.Companion.getLocalPreference()).getCurrency(), composer, 8);
                     s2_2.c((symbol == null ? "" : symbol) + " " + WalletComponentsKt.getFormatted(Math.abs(balance)), amountModifier, 0L, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 8).getH4(), composer, 0, 64, 32764);
                     Modifier labelModifier = rowScope.align(modifier, alignment.getCenterVertically());
@@ -618,7 +618,7 @@ public final class RecordScreenKt {
                 composer.endReplaceableGroup();
                 // The button only opens the menu. Closing is left to dismiss and to each menu
                 // action.
-                IconButtonKt.IconButton((Function0) openAction, null, false, null, ComposableSingletons$RecordScreenKt.INSTANCE.getIconButtonContent(), composer, 0, 14);
+                IconButtonKt.IconButton((Function0) openAction, null, false, null, RecordScreenSingletons.INSTANCE.getIconButtonContent(), composer, 0, 14);
                 boolean booleanValue = expanded.getValue();
                 composer.startReplaceableGroup(-3686930);
                 boolean dismissChanged = composer.changed(expanded);
@@ -914,7 +914,7 @@ public final class RecordScreenKt {
             // The button keeps the delete callback and the view model, so confirming acts on
             // whatever is selected at press time.
             ComposableLambda confirmButton = ComposableLambdaKt.composableLambdaInstance(-985541984, true, new ConfirmButton(onDelete, model, flags));
-            DialogsContainerLayoutKt.showDialog(new DialogData(string, quantityString, false, confirmButton, 4, null));
+            DialogsContainerLayoutKt.showDialog(new DialogData(string, quantityString, true, (Function2) confirmButton));
         }
 
         @Override
@@ -959,7 +959,7 @@ public final class RecordScreenKt {
                 }
                 composer.endReplaceableGroup();
                 ButtonKt.TextButton((Function0) confirmAction, null, false, null, null, null, null, null, null,
-                        ComposableSingletons$RecordScreenKt.INSTANCE.getConfirmButtonContent(), composer, 0, 510);
+                        RecordScreenSingletons.INSTANCE.getConfirmButtonContent(), composer, 0, 510);
             }
         }
     }
@@ -978,7 +978,7 @@ public final class RecordScreenKt {
          * The dialog is hidden before deleting, so it is gone even if deleteKarobars throws.
          */
         public final void perform() {
-            DialogsContainerLayoutKt.hideDialog();
+            DialogsContainerLayoutKt.clearDialogData();
             // The selection is not cleared here. ClearSelectionAction is handed to deleteKarobars
             // to run when that callback decides.
             deleteKarobars.invoke(viewModel.getSelectedItems(), (Function0<Unit>) new ClearSelectionAction(viewModel));

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.ralvono.karobarkhata.R;
 import com.ralvono.karobarkhata.room.viewmodel.PeopleViewModel;
 
-import dialog.DialogData;
+import app.content.dialog.DialogData;
 import app.content.dialog.DialogsContainerLayoutKt;
 
 import kotlin.Unit;
@@ -38,6 +38,6 @@ final class ShowDeleteDialogAction extends Lambda implements kotlin.jvm.function
         val$model.getSelectedItems().size(), Integer.valueOf(val$model.getSelectedItems().size()));
     PeopleViewModel peopleViewModel = val$model;
     androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-985536612, true, new DeleteDialogContent(peopleViewModel));
-    DialogsContainerLayoutKt.showDialog(new DialogData(string, quantityString, false, content, 4, null));
+    DialogsContainerLayoutKt.showDialog(new DialogData(string, quantityString, true, (kotlin.jvm.functions.Function2) content));
   }
 }

@@ -44,7 +44,7 @@ final class TopBarContent extends Lambda implements Function3 {
       composer.skipToGroupEnd();
     } else {
       IconButtonKt.IconButton(new BackAction(val$navController), null, false, null,
-          ComposableSingletons$PeopleScreenKt.INSTANCE.getAddButtonContent(), composer, 0, 14);
+          PeopleScreenSingletons.INSTANCE.getAddButtonContent(), composer, 0, 14);
       composer.startReplaceableGroup(-3687241);
       Object remembered = composer.rememberedValue();
       Composer.Companion composerCompanion = Composer.Companion;
