@@ -28,7 +28,7 @@ fun CurrencyTextField(
     keyboardActions: KeyboardActions,
 ) = TextFieldKt.SimpleTextField(
     modifier, label, error, value, onValueChange, prefix,
-    supportingText as Function2<Composer, Int, Unit>?, null, false, keyboardOptions, keyboardActions, null,
+    supportingText.unchecked<Function2<Composer, Int, Unit>?>(), null, false, keyboardOptions, keyboardActions, null,
     // Defaults: trailingIcon (128), singleLine (256) and visualTransformation (2048).
     currentComposer, 0, 0, 2432,
 )
@@ -38,10 +38,14 @@ fun CurrencyTextField(
 @Composable
 fun PersonSelectField(label: String, value: String?, content: @Composable () -> Unit) =
     // Defaults: modifier (1) and backgroundColor (2).
-    TextFieldScaffold.LabeledTextField(Modifier, 0L, label, value, content as Function2<Composer, Int, Unit>, currentComposer, 0, 3)
+    TextFieldScaffold.LabeledTextField(Modifier, 0L, label, value, content.unchecked<Function2<Composer, Int, Unit>>(), currentComposer, 0, 3)
 
 /** InfoCardKt.InfoCard in Kotlin form: a titled card showing the chosen date, opening a picker. */
 @Composable
 fun DatePickerDemo(modifier: Modifier, title: String, selectedDate: String, onClick: () -> Unit) =
     // Default: badge (4).
     InfoCardKt.InfoCard(modifier, title, null, selectedDate, onClick, currentComposer, 0, 4)
+
+/** A plain cast: a composable lambda is the Java function type the compiled form takes. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> Any?.unchecked(): T = this as T

@@ -19,7 +19,7 @@ fun IconCard(
     onClick: (() -> Unit)? = null,
     trailing: (@Composable () -> Unit)? = null,
 ) = CardComponentsKt.IconCard(
-    onClick, icon, title, subtitle, trailing as Function2<Composer, Int, Unit>?,
+    onClick, icon, title, subtitle, trailing.unchecked<Function2<Composer, Int, Unit>?>(),
     currentComposer, 0, (if (onClick == null) 1 else 0) or (if (trailing == null) 16 else 0),
 )
 
@@ -33,4 +33,4 @@ fun TitledSection(title: String, content: @Composable ColumnScope.() -> Unit) =
  * function type takes a ComposableLambda for a Function2 and fails for three parameters.
  */
 @Suppress("UNCHECKED_CAST")
-private fun <T> Any.unchecked(): T = this as T
+private fun <T> Any?.unchecked(): T = this as T

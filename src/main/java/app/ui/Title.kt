@@ -9,4 +9,8 @@ import androidx.compose.runtime.currentComposer
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun Title(title: String, content: @Composable RowScope.() -> Unit) =
-    WalletComponentsKt.SectionHeader(title, content as Function3<RowScope, Composer, Int, Unit>, currentComposer, 0, 0)
+    WalletComponentsKt.SectionHeader(title, content.unchecked<Function3<RowScope, Composer, Int, Unit>>(), currentComposer, 0, 0)
+
+/** A plain cast: a composable lambda is the Java function type the compiled form takes. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> Any?.unchecked(): T = this as T

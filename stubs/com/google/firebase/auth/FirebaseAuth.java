@@ -65,6 +65,10 @@ public class FirebaseAuth {
         return Tasks.forResult(new Result(account.user, false));
     }
 
+    public synchronized void signOut() {
+        currentUser = null;
+    }
+
     /** Only Google credentials exist here, and Google sign-in is not available in this build. */
     public Task<AuthResult> signInWithCredential(AuthCredential credential) {
         return Tasks.forException(new FirebaseException(

@@ -29,8 +29,12 @@ fun SimpleTextField(
 ) {
     TextFieldKt.SimpleTextField(
         modifier, heading, errorInput, value, onValueChange, label,
-        leadingIcon as Function2<Composer, Int, Unit>?, trailingIcon as Function2<Composer, Int, Unit>?,
+        leadingIcon.unchecked<Function2<Composer, Int, Unit>?>(), trailingIcon.unchecked<Function2<Composer, Int, Unit>?>(),
         isSingleLine, keyboardOptions, keyboardActions, visualTransformation,
         currentComposer, 0, 0, 0,
     )
 }
+
+/** A plain cast: a composable lambda is the Java function type the compiled form takes. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> Any?.unchecked(): T = this as T
