@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier
 import app.ui.widgets.InfoCardKt
 import app.ui.widgets.TextFieldKt
 import app.ui.widgets.TextFieldScaffold
+import ui.unchecked
 
 /**
  * TextFieldKt.SimpleTextField in Kotlin form for the new-record form: the label above, the error
@@ -45,7 +46,3 @@ fun PersonSelectField(label: String, value: String?, content: @Composable () -> 
 fun DatePickerDemo(modifier: Modifier, title: String, selectedDate: String, onClick: () -> Unit) =
     // Default: badge (4).
     InfoCardKt.InfoCard(modifier, title, null, selectedDate, onClick, currentComposer, 0, 4)
-
-/** A plain cast: a composable lambda is the Java function type the compiled form takes. */
-@Suppress("UNCHECKED_CAST")
-private fun <T> Any?.unchecked(): T = this as T

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.vector.ImageVector
+import ui.unchecked
 
 /**
  * CardComponentsKt.IconCard in Kotlin form, for callers that name its arguments; [trailing] is its
@@ -32,5 +33,3 @@ fun TitledSection(title: String, content: @Composable ColumnScope.() -> Unit) =
  * Hands a composable lambda on as the plain function type Java declares. Kotlin's checked `as` to a
  * function type takes a ComposableLambda for a Function2 and fails for three parameters.
  */
-@Suppress("UNCHECKED_CAST")
-private fun <T> Any?.unchecked(): T = this as T

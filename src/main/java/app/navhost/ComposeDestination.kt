@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
+import ui.unchecked
 
 /** DestinationRoutes.composeDestination in Kotlin form: the destination's route plus a suffix. */
 fun NavGraphBuilder.composeDestination(
@@ -15,7 +16,3 @@ fun NavGraphBuilder.composeDestination(
 ) = DestinationRoutes.composeDestination(
     this, destination, routeSuffix, arguments, content.unchecked<Function3<NavBackStackEntry, Composer, Int, Unit>>(),
 )
-
-/** A plain cast: a composable lambda is the Java function type the compiled form takes. */
-@Suppress("UNCHECKED_CAST")
-private fun <T> Any.unchecked(): T = this as T

@@ -43,6 +43,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.Dp
 import timber.log.Timber
+import ui.unchecked
 
 internal object EditProfileSingletons {
     // Skips recomposition when the changed flags show nothing new and the composer can skip
@@ -139,5 +140,3 @@ internal object EditProfileSingletons {
  * Hands a composable lambda on as the plain function type Java declares. Kotlin's checked `as` to a
  * function type takes a ComposableLambda for a Function2 and fails for three parameters.
  */
-@Suppress("UNCHECKED_CAST")
-private fun <T> Any.unchecked(): T = this as T

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import com.ralvono.karobarkhata.R
 import kotlinx.coroutines.CoroutineScope
+import ui.unchecked
 
 /** FormDialogsKt.TextInputDialog in Kotlin form. */
 @Composable
@@ -29,7 +30,3 @@ fun <T> ChooseOptionsBottomSheetContent(
     onSubmit: (T) -> Unit,
     onClickClose: suspend CoroutineScope.() -> Unit,
 ) = FormDialogsKt.RadioOptionsDialog(titleRes, options, selected, mapToString, submitTextRes, onSubmit, onClickClose.unchecked(), currentComposer, 0, 0)
-
-/** A plain cast: a composable lambda is the Java function type the compiled form takes. */
-@Suppress("UNCHECKED_CAST")
-private fun <T> Any.unchecked(): T = this as T

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import app.navhost.Destination
+import ui.unchecked
 
 /** A screen's scaffold with collapsing top and bottom bars: ScaffoldKt.AppScaffold in Kotlin form. */
 @Composable
@@ -20,7 +21,3 @@ fun CollapsingAppBarsLayout(
     currentComposer,
     0,
 )
-
-/** A plain cast: a composable lambda is the Java function type the compiled form takes. */
-@Suppress("UNCHECKED_CAST")
-private fun <T> Any.unchecked(): T = this as T

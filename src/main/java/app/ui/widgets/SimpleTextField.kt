@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.VisualTransformation
+import ui.unchecked
 
 /** label is the field's placeholder; a composable lambda is a Function2<Composer, Int, Unit> once compiled. */
 @Suppress("UNCHECKED_CAST")
@@ -34,7 +35,3 @@ fun SimpleTextField(
         currentComposer, 0, 0, 0,
     )
 }
-
-/** A plain cast: a composable lambda is the Java function type the compiled form takes. */
-@Suppress("UNCHECKED_CAST")
-private fun <T> Any?.unchecked(): T = this as T
