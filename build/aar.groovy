@@ -114,6 +114,8 @@ libs.each { dir ->
         def m = l =~ /^(int(?:\[\])?) (\w+) (\w+) (.*)$/
         if (!m) return
         def f = finalIds[m[0][2] + '/' + m[0][3]]
+        // An android: attribute the API 29 framework lacks (lStar) reads as the library's own one.
+        if (f == null) f = finalIds[m[0][2] + '/' + m[0][3].replace('_android_', '_')]
         if (f == null) return
         def v = f[0] == 'int[]' ? 'new int[] ' + f[1] : f[1]
         byType[m[0][2]] << "    public static ${f[0]} ${m[0][3]} = ${v};"

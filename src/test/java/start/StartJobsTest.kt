@@ -137,6 +137,20 @@ class StartJobsTest {
     }
 
     @Test
+    fun eachBottomTabOpensItsScreen() {
+        runBlocking { preference.setIsFirstOpen(false) }
+        signIn("ram@mail.example")
+        launch().use {
+            // New record hides the bottom bar, so it comes last.
+            for ((tab, text) in listOf("Invite" to "Available gifts", "Peoples" to "No records", "Home" to "TO RECEIVE", "New record" to "Record Date")) {
+                compose.onNode(hasText(tab) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)).performClick()
+                settle()
+                assertTrue(tab, shows(text))
+            }
+        }
+    }
+
+    @Test
     fun adminAccountHasTheAdminPanelItem() {
         runBlocking { preference.setIsFirstOpen(false) }
         signIn("admin@mail.example")

@@ -1,6 +1,6 @@
 package app.base
 
-import androidx.fragment.app.FragmentActivity
+import androidx.appcompat.app.AppCompatActivity
 
-/** The activity base below the update and presence layers: a FragmentActivity, for dialogs and pickers. */
-abstract class BaseActivity : FragmentActivity()
+/** The activity base below the update and presence layers: an AppCompatActivity, for dialogs and pickers. */
+abstract class BaseActivity : AppCompatActivity()
