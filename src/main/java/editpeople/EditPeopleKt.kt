@@ -20,7 +20,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
-import buttons.SaveButton
+import buttons.DialogButton
 import com.google.firebase.auth.ktx.auth
 import com.google.firebase.ktx.Firebase
 import admin.ui.AdminScreen
@@ -190,8 +190,8 @@ fun EditPeople(
                     imeAction = ImeAction.Default
                 )
             )
-            SaveButton(
-                text = if (isEdit) R.string.update else R.string.add,
+            DialogButton(
+                textRes = if (isEdit) R.string.update else R.string.add,
                 onClick = {
                     if (viewModel.name.value.length > 2) {
                         // Reached only when the name is longer than two characters: "Ali" passes,

@@ -30,7 +30,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
-import button.PrimaryButton
+import buttons.DialogButton
 import coil.transform.CircleCropTransformation
 import com.google.firebase.auth.ktx.auth
 import com.google.firebase.ktx.Firebase
@@ -271,7 +271,7 @@ fun SendNotification(toUserId: String) {
 
             // A body of five characters or fewer, such as "Hello", is silently ignored: no request
             // and no message. The title and other fields are not checked.
-            PrimaryButton(R.string.send, onClick = {
+            DialogButton(R.string.send, onClick = {
 
                 // Only send when the body is longer than five characters
                 if (model.body.value.length <= 5) {

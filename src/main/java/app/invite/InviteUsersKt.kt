@@ -38,7 +38,7 @@ import app.entries.GiftItemKt.GiftPlaceholder
 import app.navhost.Destination
 import app.ui.TextAndContent
 import app.ui.WalletComponentsKt.WalletAmount
-import button.PrimaryButton
+import buttons.DialogButton
 import app.ui.dialogs.FormDialogsKt.TitledDialog
 import app.ui.main.AppTopBar
 import app.ui.main.CollapsingAppBarsLayout
@@ -167,8 +167,8 @@ fun InviteUsers() {
                                                     imeAction = ImeAction.Done
                                                 ), null, null, currentComposer, 0, 0, 3552)
                                         }) as (Composer, Int) -> Unit, (@Composable {
-                                            PrimaryButton(R.string.redeem, elevation = ButtonDefaults.elevation(0.dp), onClick = {
-                                                if (redeemText.isBlank()) return@PrimaryButton
+                                            DialogButton(R.string.redeem, elevation = ButtonDefaults.elevation(0.dp), onClick = {
+                                                if (redeemText.isBlank()) return@DialogButton
                                                 scope.launch {
                                                     // The sheet closes before the balance check, so it
                                                     // is dismissed on both the enqueue and the snackbar

@@ -37,7 +37,7 @@ import app.ledger.People
 
 import app.ui.main.CollapsingAppBarsLayout
 
-import buttons.SaveButton
+import buttons.DialogButton
 
 import com.ralvono.karobarkhata.R
 import com.ralvono.karobarkhata.app.MainActivity
@@ -277,7 +277,7 @@ fun NewRecord(
                 )
             }
 
-            SaveButton(
+            DialogButton(
                 R.string.add,
                 onClick = {
                     // Validate the fields in order and flag the first invalid one

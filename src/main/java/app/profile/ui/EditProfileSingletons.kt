@@ -15,7 +15,7 @@ import app.data.FirestoreReferences
 import app.data.SharingHelper
 import app.navhost.Destination
 import app.ui.main.AppTopBar
-import app.ui.widgets.ActionButton
+import buttons.DialogButton
 import app.ui.widgets.ImagePickerKt.ImagePicker
 import app.ui.widgets.InfoCardKt.InfoCard
 import app.ui.widgets.TextFieldKt.SimpleTextField
@@ -127,7 +127,7 @@ internal object EditProfileSingletons {
                     composer_intern, 48, 1)
                 // Email is shown read-only, so the click handler does nothing.
                 InfoCard(null, s1.c_2.b(R.string.email, composer_intern, 0), null, viewModel.editEmail.value, {}, composer_intern, 0, 5)
-                (@Composable { ActionButton(R.string.update, onClick = updateProfile) } as (Composer, Int) -> Unit)(composer_intern, 0)
+                (@Composable { DialogButton(R.string.update, onClick = updateProfile) } as (Composer, Int) -> Unit)(composer_intern, 0)
                 // Closes the groups and node opened for the column in reverse order. The count
                 // must match the starts above, or composition is corrupted.
                 composer_intern.endReplaceableGroup(); composer_intern.endReplaceableGroup(); composer_intern.endNode(); composer_intern.endReplaceableGroup(); composer_intern.endReplaceableGroup()
