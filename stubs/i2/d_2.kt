@@ -27,7 +27,8 @@ fun rememberConstraintLayoutMeasurePolicy(
     MeasurePolicy { measurables, constraints ->
         val layoutSize = measurer.performMeasure(constraints, layoutDirection, constraintSet, measurables, optimizationLevel)
         layout(layoutSize.width, layoutSize.height) {
-            with(measurer) { performLayout(measurables) }
+            val placementScope = this
+            with(measurer) { placementScope.performLayout(measurables) }
         }
     }
 }

@@ -29,6 +29,7 @@ class StartAppTest {
     @Test
     fun freshInstallShowsLoginWithTheCurrencySheet() {
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        Host.prepare(context)
         val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         ActivityScenario.launch<android.app.Activity>(launcher.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)).use { scenario ->
             compose.waitForIdle()

@@ -1,0 +1,89 @@
+package start
+
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.Uri
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onRoot
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import dagger.hilt.android.EntryPointAccessors
+import di.AppEntryPoint
+import org.junit.Before
+import org.junit.Rule
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/**
+ * The host every test and the start run on: a connected, validated network (the SDK 35 shadow's
+ * default is not validated, so WorkManager's CONNECTED constraint would never be met).
+ */
+object Host {
+    fun prepare(context: Context) {
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
+        val network = connectivity.activeNetwork
+        val capabilities = connectivity.getNetworkCapabilities(network) ?: NetworkCapabilities()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(network, capabilities)
+    }
+}
+
+/** Jobs met as a user meets them: the app opened from its launcher activity, on the prepared host. */
+abstract class AppTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    protected val app = ApplicationProvider.getApplicationContext<Application>()
+    protected val entryPoint get() = EntryPointAccessors.fromApplication(app, AppEntryPoint::class.java)
+    protected val preference get() = entryPoint.preference()
+
+    @Before
+    fun signedOutOnThePreparedHost() {
+        Host.prepare(app)
+        FirebaseAuth.getInstance().signOut()
+        FirebaseRemoteConfig.instance.setRemote("min_allowed_version", 63)
+        // The home screen keeps an animation running, so the test clock moves by hand.
+        compose.mainClock.autoAdvance = false
+    }
+
+    protected fun settle() {
+        repeat(10) {
+            compose.mainClock.advanceTimeBy(200)
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
+        }
+        compose.waitForIdle()
+    }
+
+    /** Lets work on other threads (DataStore, Room, WorkManager) finish, then settles the screen. */
+    protected fun settleUntil(done: () -> Boolean) {
+        repeat(50) {
+            if (done()) return
+            Thread.sleep(20)
+            settle()
+        }
+    }
+
+    /** Whether the text is on the screen (a hidden sheet stays composed below it). */
+    protected fun shows(text: String): Boolean {
+        val height = compose.onRoot().fetchSemanticsNode().size.height
+        return compose.onAllNodesWithText(text).fetchSemanticsNodes().any { it.boundsInRoot.top < height }
+    }
+
+    protected fun launch(data: Uri? = null): ActivityScenario<Activity> {
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.setData(data)
+        return ActivityScenario.launch<Activity>(intent).also { settle() }
+    }
+
+    protected fun signIn(email: String) {
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, "secret1")
+        FirebaseAuth.getInstance().signInWithEmailAndPassword(email, "secret1")
+    }
+}
