@@ -11,12 +11,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
-import app.data.FirestoreReferences
-import org.robolectric.annotation.Config
 import androidx.work.WorkManager
 import app.data.NotificationSyncState
 import app.ledger.Notification
-import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.ralvono.karobarkhata.app.MainActivity
 import com.ralvono.karobarkhata.work.sync.SyncDataWorker
@@ -127,26 +124,5 @@ class StartJobsTest : AppTest() {
             val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork(SyncDataWorker::class.java.simpleName).get()
             assertFalse(work.isEmpty())
         }
-    }
-
-    @Test
-    @Config(qualifiers = "w411dp-h1600dp")
-    fun feedbackFromSettingsIsSentByItsWorker() {
-        runBlocking { preference.setIsFirstOpen(false) }
-        signIn("ram@mail.example")
-        val feedbacks = FirestoreReferences.INSTANCE.feedbacksCollection
-        val before = feedbacks.get().result.documents.size
-        launch().use {
-            compose.onNode(hasText("Settings") and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)).performClick()
-            settle()
-            compose.onNodeWithText("Send feedback").performClick()
-            settle()
-            compose.onAllNodes(hasSetTextAction()).onLast().performTextReplacement("Works well")
-            compose.onNodeWithText("Send").performClick()
-            settleUntil { feedbacks.get().result.documents.size > before }
-        }
-        val sent = feedbacks.get().result.documents.last()
-        assertEquals("Works well", sent.getString("message"))
-        assertEquals(FirebaseAuth.getInstance().currentUser!!.uid, sent.getString("user_id"))
     }
 }

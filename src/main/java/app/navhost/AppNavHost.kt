@@ -23,7 +23,9 @@ import admin.dashboard.AdminDashboard
 import app.data.NotificationSyncState
 import app.invite.InviteUsers
 import app.overview.ShowBalanceScreen
+import app.presence.PresenceActivity
 import app.profile.ui.EditProfile
+import app.profile.ui.Profile
 import app.settings.MonthHeaderKt
 import app.ui.login.Login
 import app.ui.notification.Notifications
@@ -66,6 +68,7 @@ fun AppNavHost() {
                     if (currentUser != null) {
                         context.withAppLock(preference.isAppLockEnabled) {
                             OneSignal.sendTag("user_id", currentUser.uid)
+                            PresenceActivity.startPresence()
                             // Tagging and background sync start only for a signed-in user, before
                             // entering the main graph.
                             SyncDataWorker.enqueue(context)
@@ -178,7 +181,7 @@ fun AppNavHost() {
 
                 // The profile screens sit in the main graph.
                     composeDestination(Destination.Profile.INSTANCE) {
-
+                        Profile()
                     }
 
                     composeDestination(Destination.ContactUs.INSTANCE, "/{user_id}") {

@@ -58,6 +58,31 @@ abstract class PresenceActivity : UpdateActivity() {
                     }
                 }
         }
+
+        /**
+         * Attaches the ".info/connected" listener for the signed-in user: on creation, and from Splash
+         * for a user who signed in after it.
+         */
+        fun startPresence() {
+            // When no user reference can be built, the method returns and no connection listener is
+            // attached.
+            val userRef = Firebase
+                .let { it.auth }
+                .currentUser
+                ?.let(block = FirestoreReferences.INSTANCE::userDatabaseRef)
+                ?: return
+            Firebase
+                .let { it.database }
+                .getReference(".info/connected")
+                .addValueEventListener(
+                    ConnectionListener(
+                        connection = userRef
+                            .child("connections")
+                            .push(),
+                        userRef = userRef
+                    )
+                )
+        }
     }
 
     override fun onCreate(
@@ -66,24 +91,7 @@ abstract class PresenceActivity : UpdateActivity() {
         super.onCreate(
             savedInstanceState
         )
-        // When no user reference can be built, the method returns and no connection listener is
-        // attached.
-        val userRef = Firebase
-            .let { it.auth }
-            .currentUser
-            ?.let(block = FirestoreReferences.INSTANCE::userDatabaseRef)
-            ?: return
-        Firebase
-            .let { it.database }
-            .getReference(".info/connected")
-            .addValueEventListener(
-                ConnectionListener(
-                    connection = userRef
-                        .child("connections")
-                        .push(),
-                    userRef = userRef
-                )
-            )
+        startPresence()
     }
 
     class ConnectionListener(
