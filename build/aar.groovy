@@ -128,7 +128,8 @@ libs.each { dir ->
     }.join('') + "}\n"
 }
 
-// 4. Robolectric reads the resource apk (with its manifest) from the test class path.
+// 4. Robolectric reads the resource apk (with its manifest) from the test class path, and the
+//    manifest itself to register its broadcast receivers.
 def config = new File(project.build.testOutputDirectory, 'com/android/tools/test_config.properties')
 config.parentFile.mkdirs()
-config.text = "android_resource_apk=${apk.absolutePath}\n"
+config.text = "android_resource_apk=${apk.absolutePath}\nandroid_merged_manifest=${manifest.absolutePath}\n"
