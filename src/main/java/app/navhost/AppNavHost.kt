@@ -123,7 +123,8 @@ fun AppNavHost() {
 
                 composeDestination(Destination.Notifications.INSTANCE) {
 
-                    val current = notificationViewModel.groupedNotifications?.collectAsValue()
+                    // The screen loads its own view model (this entry's); its grouped notifications are the key.
+                    val current = hiltViewModel<NotificationViewModel>().groupedNotifications?.collectAsValue()
 
                     Notifications()
 
