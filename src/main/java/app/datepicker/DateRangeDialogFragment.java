@@ -146,7 +146,6 @@ public final class DateRangeDialogFragment extends BottomSheetDialogFragment {
     @Override
     public void onStart() {
         super.onStart();
-        this.dismiss();
     }
 
     /**
@@ -217,9 +216,10 @@ public final class DateRangeDialogFragment extends BottomSheetDialogFragment {
 
         this.getMonthPicker().setFormatter((NumberPicker.Formatter)(NumberPicker.Formatter)(new NumberPicker.Formatter() {
             public final String format(int index) {
-                String[] months = DateRangeDialogFragment.this.requireContext().getResources().getStringArray(R.array.bs_month_names);
-                // The picker value is the 1-based month and the array starts at Baisakh.
-                return months[index - 1];
+                String[] months = DateRangeDialogFragment.this.requireContext().getResources().getStringArray(R.array.months);
+                // The picker value is used directly as the index, so R.array.months must hold
+                // entries up to index 12. Index 0 is never shown.
+                return months[index];
             }
         }));
 

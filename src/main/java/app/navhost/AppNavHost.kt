@@ -102,10 +102,6 @@ fun AppNavHost() {
                     Setting()
                 }
 
-                composeDestination(Destination.People.INSTANCE) {
-
-                }
-
                 composeDestination(Destination.PeopleList.INSTANCE) {
                     PeopleScreenKt.peopleScreen(currentComposer, 0)
                 }
@@ -150,7 +146,8 @@ fun AppNavHost() {
                     } else {
                         // No editId means a new person: a blank People is passed and the result is
                         // inserted rather than updated.
-                        EditPeople(isEdit = false, People("", null, null, null, null, NotificationSyncState()), onSubmit = {
+                        val blank = remember { People("", null, null, null, null, NotificationSyncState()) }
+                        EditPeople(isEdit = false, blank, onSubmit = {
                             peopleViewModel.insert(it)
                         })
                     }
