@@ -1,33 +1,49 @@
 package jobs
 
+import android.Manifest
+import android.app.Activity
+import android.app.Dialog
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
+import android.database.MatrixCursor
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
-import com.google.android.material.textfield.MaterialAutoCompleteTextView
+import android.widget.NumberPicker
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.filterToOne
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.filterToOne
 import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
-import androidx.compose.ui.test.onSiblings
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onSiblings
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
-import androidx.compose.ui.test.printToString
-import androidx.compose.ui.test.onRoot
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import app.data.NotificationSyncState
 import app.date.DateValue
+import app.date.formatAd
+import app.date.formatBs
+import app.date.toBs
 import app.ledger.People
 import app.ledger.Ralvato
 import app.model.KarobarType
+import com.google.android.material.textfield.MaterialAutoCompleteTextView
+import com.ralvono.karobarkhata.R
 import di.AppDatabaseFactory
+import java.io.ByteArrayInputStream
+import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import model.CalendarType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -35,6 +51,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowContentResolver
 
 /** People and records (C1-C6), met as a user meets them: Peoples tab, a person, New record. */
 @RunWith(RobolectricTestRunner::class)
@@ -66,6 +83,11 @@ class PeopleJobsTest : start.AppTest() {
     private fun View.allViews(): List<View> =
         listOf(this) + ((this as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { group.getChildAt(it).allViews() } } ?: emptyList())
 
+    private fun dialogOf(activity: Activity): Dialog {
+        val picker = (activity as FragmentActivity).supportFragmentManager.findFragmentByTag("TAG") as DialogFragment
+        return picker.dialog!!
+    }
+
     private fun people() = runBlocking { db.getSyncDao().observeAll().first() }
 
     @Test
@@ -80,7 +102,8 @@ class PeopleJobsTest : start.AppTest() {
                 click("Add")
                 settleUntil { shows(name) }
             }
-            assertTrue(shows("R") && shows("S"))
+            val tops = listOf("R", "Ram", "Rita", "S", "Sita").map { compose.onNodeWithText(it).fetchSemanticsNode().boundsInRoot.top }
+            assertEquals(tops.sorted(), tops)
             compose.onNodeWithText("Ram").performTouchInput { longClick() }
             settle()
             val selectAll = compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Checkbox)).onLast()
@@ -96,6 +119,44 @@ class PeopleJobsTest : start.AppTest() {
         }
         val deleted = runBlocking { db.getSyncDao().getUnsynced() }.filter { it.rowInfo.isDeleted }
         assertEquals(setOf("Ram", "Rita", "Sita"), deleted.map { it.name }.toSet())
+    }
+
+    @Test
+    fun c2AContactWithAPhotoIsImported() {
+        signedIn()
+        val picked = Uri.parse("content://com.android.contacts/data/7")
+        val photo = Uri.parse("content://com.android.contacts/contacts/7/photo")
+        ShadowContentResolver.registerProviderInternal("com.android.contacts", Contacts(picked, photo))
+        shadowOf(app.contentResolver).registerInputStream(photo, ByteArrayInputStream(byteArrayOf(1, 2, 3)))
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
+        launch().use { scenario ->
+            tab("Peoples")
+            compose.onNodeWithContentDescription("More").performClick()
+            settle()
+            click("Import contact")
+            scenario.onActivity {
+                val pick = shadowOf(it).nextStartedActivityForResult
+                assertEquals(Intent.ACTION_PICK, pick.intent.action)
+                shadowOf(it).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picked))
+            }
+            settleUntil { people().isNotEmpty() }
+        }
+        val gita = people().single().people
+        assertEquals(listOf("Gita", "9822222222"), listOf(gita.name, gita.phone))
+        assertEquals(listOf<Byte>(1, 2, 3), File(Uri.parse(gita.photoUrl).path!!).readBytes().toList())
+    }
+
+    /** The contacts provider holding the one phone row the picker returns. */
+    private class Contacts(private val picked: Uri, private val photo: Uri) : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?) =
+            MatrixCursor(arrayOf("contact_id", "display_name", "data1", "photo_uri")).apply {
+                if (uri == picked) addRow(arrayOf("7", "Gita", "9822222222", photo.toString()))
+            }
+        override fun getType(uri: Uri) = null
+        override fun insert(uri: Uri, values: ContentValues?) = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
     }
 
     @Test
@@ -138,7 +199,7 @@ class PeopleJobsTest : start.AppTest() {
         launch().use {
             tab("Peoples")
             click("Ram")
-            println(compose.onRoot().printToString())
+            assertTrue(shows("Rs 300.00"))
             compose.onNodeWithContentDescription("More").performClick()
             settle()
             click("Make a call")
@@ -151,8 +212,9 @@ class PeopleJobsTest : start.AppTest() {
                 .onSiblings().filterToOne(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)).performClick()
             settle()
             click("Delete")
-            settleUntil { shows("Rs 500.00") }
-            assertTrue(shows("Rs 500.00") && !shows("Borrowed"))
+            settleUntil { !shows("Borrowed") }
+            // The title's balance is now the one record left, shown beside it.
+            assertEquals(2, compose.onAllNodesWithText("Rs 500.00").fetchSemanticsNodes().size)
         }
     }
 
@@ -182,5 +244,33 @@ class PeopleJobsTest : start.AppTest() {
         val today = DateValue()
         assertEquals(listOf(250.0, KarobarType.TO_GIVE, "Paid for tea", today.toString()),
             listOf(record.amount, record.type, record.remarks, record.recordDateAD.toString()))
+    }
+
+    @Test
+    fun c6TheAdPickerAndTheBsPickerGiveTheFormTheirDates() {
+        signedIn()
+        launch().use { scenario ->
+            tab("New record")
+            // AD (the default calendar): the deadline picker opens on today; OK hands today on.
+            click("Undefined")
+            settle()
+            scenario.onActivity { dialogOf(it).findViewById<View>(com.google.android.material.R.id.confirm_button)!!.performClick() }
+            settle()
+            assertTrue(shows(formatAd(DateValue(), app)))
+            // BS: the record date picker stays open; Confirm hands on the day picked in it.
+            runBlocking { preference.setDateFormat(CalendarType.BS) }
+            compose.onAllNodesWithText(formatAd(DateValue(), app))[0].performClick()
+            val today = toBs(DateValue())
+            val picked = today.copy(day = if (today.day == 1) 2 else 1)
+            settle()
+            scenario.onActivity {
+                val sheet = dialogOf(it)
+                assertTrue(sheet.isShowing)
+                sheet.findViewById<NumberPicker>(R.id.spDay)!!.value = picked.day
+                sheet.findViewById<View>(R.id.btnConfirm)!!.performClick()
+            }
+            settle()
+            assertTrue(shows(formatBs(picked, app)))
+        }
     }
 }
