@@ -28,6 +28,7 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.work.WorkManager
 import app.data.NotificationSyncState
 import app.date.DateValue
 import app.date.formatAd
@@ -38,12 +39,14 @@ import app.ledger.Ralvato
 import app.model.KarobarType
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import com.ralvono.karobarkhata.R
+import com.ralvono.karobarkhata.work.sync.SyncDataWorker
 import di.AppDatabaseFactory
 import java.io.ByteArrayInputStream
 import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import model.CalendarType
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -58,6 +61,12 @@ import org.robolectric.shadows.ShadowContentResolver
 @Config(qualifiers = "w411dp-h891dp")
 class PeopleJobsTest : start.AppTest() {
     private val db by lazy { AppDatabaseFactory.provide(app) }
+
+    /** The sync a last change started finishes here rather than run on into the next test (WorkManager is shared). */
+    @After
+    fun syncFinishes() = settleUntil {
+        WorkManager.getInstance(app).getWorkInfosForUniqueWork(SyncDataWorker::class.java.simpleName).get().all { it.state.isFinished }
+    }
 
     private fun signedIn() {
         runBlocking { preference.setIsFirstOpen(false) }
