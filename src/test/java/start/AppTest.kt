@@ -13,6 +13,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.onesignal.PushApiServer
 import dagger.hilt.android.EntryPointAccessors
 import di.AppEntryPoint
 import org.junit.Before
@@ -23,7 +24,8 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The host every test and the start run on: a connected, validated network (the SDK 35 shadow's
- * default is not validated, so WorkManager's CONNECTED constraint would never be met).
+ * default is not validated, so WorkManager's CONNECTED constraint would never be met), and the push
+ * API stand-in serving at push.api.url.
  */
 object Host {
     fun prepare(context: Context) {
@@ -33,6 +35,7 @@ object Host {
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         shadowOf(connectivity).setNetworkCapabilities(network, capabilities)
+        PushApiServer.start(context)
     }
 }
 
