@@ -9,6 +9,8 @@ import android.net.Uri
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onRoot
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.auth.FirebaseAuth
@@ -24,8 +26,10 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The host every test and the start run on: a connected, validated network (the SDK 35 shadow's
- * default is not validated, so WorkManager's CONNECTED constraint would never be met), and the push
- * API stand-in serving at push.api.url.
+ * default is not validated, so WorkManager's CONNECTED constraint would never be met), the push API
+ * stand-in serving at push.api.url, and the process lifecycle of a new process following this
+ * application (androidx.startup's work on a device; Robolectric keeps the owner from the last test, so
+ * that test's process first goes to the background).
  */
 object Host {
     fun prepare(context: Context) {
@@ -36,6 +40,11 @@ object Host {
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         shadowOf(connectivity).setNetworkCapabilities(network, capabilities)
         PushApiServer.start(context)
+        val process = ProcessLifecycleOwner.get()
+        if (process.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
+            for (step in listOf("dispatchPauseIfNeeded", "dispatchStopIfNeeded")) process.javaClass.getMethod("$step\$lifecycle_process_release").invoke(process)
+        }
+        ProcessLifecycleOwner.Companion.javaClass.getMethod("init\$lifecycle_process_release", Context::class.java).invoke(ProcessLifecycleOwner.Companion, context)
     }
 }
 

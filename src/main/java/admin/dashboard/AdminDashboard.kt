@@ -75,6 +75,7 @@ fun AdminDashboard() {
                             // The clear button appears only while the query is non-empty.
                             IconButton(onClick = {
                                 adminViewModel.searchQuery = ""
+                                adminViewModel.searchUsers(context)
                             }) {
                                 Icon(Icons.Filled.Clear, contentDescription = null)
                             }
@@ -153,7 +154,7 @@ fun AdminDashboard() {
                             }
                         }) as (Composer, Int) -> Unit,
                         {
-                            navController.navigate(Destination.UserDetails.INSTANCE.route + "/${it.uid}")
+                            navController.navigate(Destination.SendNotification.INSTANCE.route + "/${it.uid}")
                         }, currentComposer, 0, 0)
                 }
             }

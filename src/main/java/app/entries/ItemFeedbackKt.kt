@@ -43,7 +43,7 @@ import app.theme.cardElevation
         elevation = MaterialTheme.colors.cardElevation
     ) {
         Column {
-            SelectablePictureKt.SelectablePicture(item.user.photoUrl, item.user.displayName, null, false, false, {}, currentComposer, 0, 0)
+            SelectablePictureKt.SelectablePicture(item.user.photoUrl, item.user.displayName, {}, false, false, {}, currentComposer, 0, 0)
             Text(
                 text = item.message, modifier = Modifier.alpha(0.8f).padding(start = 20.dp),
                 style = MaterialTheme.typography.subtitle1

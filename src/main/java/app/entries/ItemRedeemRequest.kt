@@ -107,7 +107,7 @@ fun ItemRedeemRequest(item: RedeemHistoryItem, onPaid: () -> Unit) {
 
                 }
             }) {
-
+                Text(stringResource(R.string.mark_paid))
             }
 
         }

@@ -22,15 +22,13 @@ fun ApiService.sendNotificationToUser(
 	  {error->
 		scope.launch { onFailed(error) }
 	},{lastOnline->
-		try {
-			scope.launch {
+		scope.launch {
+			try {
 				// Replaces any data already on the caller's request object.
 				onesignalPostRequest.data=OnesignalPostRequest.AdditionalData(sentTimeInMillis=lastOnline)
 				val notifyResponse=sendNotification(onesignalPostRequest)
 				onSuccess(notifyResponse)
-			}
-		}catch (e:Exception){
-			scope.launch {
+			}catch (e:Exception){
 				onFailed(e.localizedMessage?:"")
 			}
 		}

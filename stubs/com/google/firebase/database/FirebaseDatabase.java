@@ -1,12 +1,17 @@
 // Stand-in for Realtime Database's FirebaseDatabase (com.google.firebase.database): one in-memory
 // JSON tree shared by the whole process. Writes apply at once and their Tasks are already complete;
 // value listeners hear the current value and every change of it on the main thread. This client is
-// always connected to that in-process server, so ".info/connected" reads true and onDisconnect
-// operations stay registered without running.
+// connected to that in-process server while the app's process is in the foreground (ProcessLifecycleOwner):
+// when it goes to the background, the onDisconnect writes apply and ".info/connected" reads false, and
+// true again when it returns.
 package com.google.firebase.database;
 
 import android.os.Handler;
 import android.os.Looper;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -23,13 +28,41 @@ public class FirebaseDatabase {
     private final List<Registration> registrations = new CopyOnWriteArrayList<>();
     final List<Object[]> onDisconnectWrites = new ArrayList<>();
     private Handler mainHandler;
+    private boolean following;
 
     private FirebaseDatabase() {
         info.put("connected", true);
     }
 
     public static FirebaseDatabase getInstance() {
+        if (!INSTANCE.following && Looper.myLooper() == Looper.getMainLooper()) {
+            INSTANCE.following = true;
+            ProcessLifecycleOwner.get().getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
+                if (event == Lifecycle.Event.ON_START || event == Lifecycle.Event.ON_STOP) {
+                    INSTANCE.connect(event == Lifecycle.Event.ON_START);
+                }
+            });
+        }
         return INSTANCE;
+    }
+
+    private void connect(boolean connected) {
+        List<Object[]> writes = new ArrayList<>();
+        synchronized (onDisconnectWrites) {
+            if (!connected) {
+                writes.addAll(onDisconnectWrites);
+                onDisconnectWrites.clear();
+            }
+        }
+        for (Object[] write : writes) {
+            write((String) write[0], write[1]);
+        }
+        synchronized (root) {
+            info.put("connected", connected);
+        }
+        for (Registration registration : registrations) {
+            registration.check();
+        }
     }
 
     public DatabaseReference getReference() {

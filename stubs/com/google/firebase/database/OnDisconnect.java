@@ -1,6 +1,5 @@
 // Stand-in for Realtime Database's OnDisconnect: writes the server is to make when this client goes
-// away. The in-memory server lives in this process, so the client never disconnects from it and the
-// writes stay registered.
+// away (FirebaseDatabase applies them when the app's process goes to the background).
 package com.google.firebase.database;
 
 import com.google.android.gms.tasks.Task;

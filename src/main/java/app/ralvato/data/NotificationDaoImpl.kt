@@ -28,7 +28,7 @@ class NotificationDaoImpl(db: RoomDatabase) : RowDao<Notification>(db, "notifica
     }
 
     override suspend fun setAllRead() = io {
-        db.openHelper.writableDatabase.execSQL("UPDATE notification_table SET isRead = 1 WHERE isRead = 0")
+        db.openHelper.writableDatabase.execSQL("UPDATE notification_table SET isRead = 1, isSynced = 0 WHERE isRead = 0")
     }
 
     override suspend fun getUnsynced() = io { rows("isSynced = 0") }

@@ -73,7 +73,9 @@ abstract class RowDao<T : RowHolder>(protected val db: RoomDatabase, private val
 
     override suspend fun setSynced(item: T) = io { mark(item, "isSynced = 1") }
 
-    override suspend fun getDeletedSynced() = io { rows("isDeleted = 1 AND isSynced = 1") }
+    override suspend fun getDeletedSynced() = io {
+        rows("isDeleted = 1 AND isSynced = 1 AND remoteUpdatedAt < ?", System.currentTimeMillis() - 7 * 24 * 60 * 60 * 1000L)
+    }
 
     override suspend fun delete(item: T) = io {
         db.openHelper.writableDatabase.execSQL("DELETE FROM `$table` WHERE id = ?", arrayOf(item.rowInfo.id))
