@@ -23,10 +23,17 @@ import app.ledger.Notification
 import app.ledger.People
 import app.ledger.Ralvato
 import app.model.KarobarType
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.install.InstallException
+import com.google.android.play.core.install.model.InstallErrorCode
 import com.google.firebase.Timestamp
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.UserProfileChangeRequest
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.ValueEventListener
 import com.google.firebase.firestore.SetOptions
 import di.AppDatabaseFactory
 import java.io.File
@@ -117,5 +124,93 @@ class AdminSyncJobsTest : AppTest() {
             settleUntil { !feedback.get().result.exists() }
             assertFalse(feedback.get().result.exists())
         }
+    }
+
+    private fun read(ref: DatabaseReference): Any? {
+        var value: Any? = null
+        ref.addListenerForSingleValueEvent(object : ValueEventListener {
+            override fun onDataChange(snapshot: DataSnapshot) { value = snapshot.value }
+            override fun onCancelled(error: DatabaseError) = Unit
+        })
+        ShadowLooper.idleMainLooper()
+        return value
+    }
+
+    @Test
+    fun openingTheAppConnectsTheUserAndTheBackgroundWritesLastOnline() {
+        runBlocking { preference.setIsFirstOpen(false) }
+        signIn("presence-${UUID.randomUUID()}@mail.example")
+        val user = realtime.child("Users").child(FirebaseAuth.getInstance().currentUser!!.uid)
+        launch().use { scenario ->
+            assertEquals(listOf(true), (read(user.child("connections")) as Map<*, *>).values.toList())
+            assertNull(read(user.child("lastOnline")))
+            scenario.moveToState(Lifecycle.State.CREATED)
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            assertNull(read(user.child("connections")))
+            assertNotNull(read(user.child("lastOnline")))
+        }
+    }
+
+    @Test
+    fun updateCheckRunsOnThePlayLibraryAndPromptsNothing() {
+        launch().use { scenario ->
+            // The real library answers that no Play Store serves this device, so no update is offered.
+            val check = AppUpdateManagerFactory.create(app).appUpdateInfo
+            settleUntil { check.isComplete }
+            assertEquals(InstallErrorCode.ERROR_PLAY_STORE_NOT_FOUND, (check.exception as InstallException).errorCode)
+            scenario.onActivity { assertNull(shadowOf(it).nextStartedActivityForResult) }
+            assertFalse(shows("Restart"))
+        }
+    }
+
+    @Test
+    fun syncPushesUnsyncedRowsPullsRemoteChangesAndPurgesOldDeletions() {
+        runBlocking { preference.setIsFirstOpen(false) }
+        signIn("sync-${UUID.randomUUID()}@mail.example")
+        val user = FirebaseAuth.getInstance().currentUser!!
+        val db = AppDatabaseFactory.provide(app)
+        val hari = People("Hari", null, null, null, null, NotificationSyncState())
+        val lent = Ralvato(hari.rowInfo.id, 500.0, KarobarType.TO_RECEIVE, "Lent", DateValue(), null, NotificationSyncState())
+        val note = Notification("""{"title":"Local","additionalData":{}}""", true, NotificationSyncState())
+        val day = 24 * 3600_000L
+        val deletedLongAgo = People("Gone", null, null, null, null, NotificationSyncState(isSynced = true, isDeleted = true, remoteUpdatedAt = ago(8 * day)))
+        val deletedLately = People("Going", null, null, null, null, NotificationSyncState(isSynced = true, isDeleted = true, remoteUpdatedAt = ago(day)))
+        runBlocking {
+            db.getSyncDao().insert(hari)
+            db.getRalvatoDao().insert(lent)
+            db.getNotificationDao().insert(note)
+            db.getSyncDao().upsertAll(listOf(deletedLongAgo, deletedLately))
+        }
+        val remoteId = UUID.randomUUID().toString()
+        firestore.notificationsCollection(user).document(remoteId).set(mapOf("osNotification" to """{"title":"Remote","additionalData":{}}""", "isRead" to false, "isDeleted" to false, "updatedAt" to Timestamp.now()), SetOptions.merge())
+        fun ids(table: String) = db.query("SELECT id FROM $table", null).use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }
+
+        launch().use { settleUntil { remoteId in ids("notification_table") && deletedLongAgo.rowInfo.id !in ids("people_table") } }
+
+        assertEquals("Hari", firestore.peoplesCollection(user).document(hari.rowInfo.id).get().result.getString("name"))
+        assertEquals("Lent", firestore.karobarsCollection(user, hari.rowInfo.id).document(lent.rowInfo.id).get().result.getString("remarks"))
+        assertEquals(true, firestore.notificationsCollection(user).document(note.rowInfo.id).get().result.getBoolean("isRead"))
+        runBlocking {
+            assertTrue(db.getSyncDao().getUnsynced().isEmpty() && db.getRalvatoDao().getUnsynced().isEmpty() && db.getNotificationDao().getUnsynced().isEmpty())
+        }
+        assertTrue(remoteId in ids("notification_table"))
+        assertEquals(listOf(hari.rowInfo.id, deletedLately.rowInfo.id).sorted(), ids("people_table").sorted())
+        db.close()
+    }
+
+    @Test
+    fun readNotificationsAreSyncedAsRead() {
+        runBlocking { preference.setIsFirstOpen(false) }
+        signIn("read-${UUID.randomUUID()}@mail.example")
+        val remote = firestore.notificationsCollection(FirebaseAuth.getInstance().currentUser!!).document(UUID.randomUUID().toString())
+        val json = """{"title":"Hello","body":"b","additionalData":{"sentTimeInMillis":${System.currentTimeMillis()}}}"""
+        remote.set(mapOf("osNotification" to json, "isRead" to false, "isDeleted" to false, "updatedAt" to Timestamp.now()), SetOptions.merge())
+        launch().use {
+            // The pulled notification is unread on the home screen's badge; opening the list reads it.
+            settleUntil { shows("1") }
+            compose.onNodeWithText("1").performClick()
+            settleUntil { remote.get().result.getBoolean("isRead") == true }
+        }
+        assertEquals(true, remote.get().result.getBoolean("isRead"))
     }
 }
