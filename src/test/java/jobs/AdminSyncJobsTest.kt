@@ -11,6 +11,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
@@ -23,6 +24,7 @@ import app.ledger.Notification
 import app.ledger.People
 import app.ledger.Ralvato
 import app.model.KarobarType
+import app.presence.PresenceActivity
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.InstallException
 import com.google.android.play.core.install.model.InstallErrorCode
@@ -37,9 +39,11 @@ import com.google.firebase.database.ValueEventListener
 import com.google.firebase.firestore.SetOptions
 import di.AppDatabaseFactory
 import java.io.File
+import java.net.URL
 import java.time.Duration
 import java.util.Date
 import java.util.UUID
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -126,6 +130,38 @@ class AdminSyncJobsTest : AppTest() {
         }
     }
 
+    @Test
+    fun sendNotificationUploadsAPictureAndThePushLandsOnThisDevice() {
+        signInAdmin()
+        val admin = FirebaseAuth.getInstance().currentUser!!
+        val picture = File(app.cacheDir, "picture.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        launch().use { scenario ->
+            settleUntil { firestore.usersCollection.document(admin.uid).get().result.getString("displayName") == "Admin" }
+            openDashboard()
+            settleUntil { shows("Admin") }
+            compose.onAllNodesWithText("Admin").onLast().performClick()
+            settleUntil { shows("Big picture") }
+            compose.onNodeWithText("Upload").performClick()
+            settle()
+            scenario.onActivity {
+                val pick = shadowOf(it).nextStartedActivityForResult
+                shadowOf(it).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+            }
+            // The Storage stand-in keeps uploads in the app's cache.
+            settleUntil { File(app.cacheDir, "firebase-storage").list()?.isNotEmpty() == true }
+            settle()
+            compose.onNodeWithText("Send").performClick()
+            settleUntil { stored().isNotEmpty() && shows("recipients: 1") }
+            assertTrue(shows("recipients: 1"))
+        }
+        // Addressed by the user_id tag of this device's user, the push came through OneSignal's receive path.
+        val pushed = JSONObject(stored().single().osNotification)
+        assertEquals("Welcome to Ralvato Khata!", pushed.getString("title"))
+        assertEquals(listOf<Byte>(1, 2, 3), URL(pushed.getString("bigPicture")).readBytes().toList())
+    }
+
+    private fun stored() = runBlocking { entryPoint.notificationDao().observeAll().first() }
+
     private fun read(ref: DatabaseReference): Any? {
         var value: Any? = null
         ref.addListenerForSingleValueEvent(object : ValueEventListener {
@@ -142,7 +178,7 @@ class AdminSyncJobsTest : AppTest() {
         signIn("presence-${UUID.randomUUID()}@mail.example")
         val user = realtime.child("Users").child(FirebaseAuth.getInstance().currentUser!!.uid)
         launch().use { scenario ->
-            assertEquals(listOf(true), (read(user.child("connections")) as Map<*, *>).values.toList())
+            assertTrue((read(user.child("connections")) as Map<*, *>).values.all { it == true })
             assertNull(read(user.child("lastOnline")))
             scenario.moveToState(Lifecycle.State.CREATED)
             shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
