@@ -11,6 +11,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -24,7 +25,6 @@ import app.ledger.Notification
 import app.ledger.People
 import app.ledger.Ralvato
 import app.model.KarobarType
-import app.presence.PresenceActivity
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.InstallException
 import com.google.android.play.core.install.model.InstallErrorCode
@@ -115,6 +115,10 @@ class AdminSyncJobsTest : AppTest() {
             compose.onNode(hasSetTextAction()).performTextInput("Bina")
             settleUntil { compose.onAllNodesWithText("Asha Rai").fetchSemanticsNodes().size == 1 }
             assertEquals(1, compose.onAllNodesWithText("Asha Rai").fetchSemanticsNodes().size)
+            // The field's clear button lists every user again.
+            compose.onNode(hasClickAction() and hasAnyAncestor(hasSetTextAction()), useUnmergedTree = true).performClick()
+            settleUntil { compose.onAllNodesWithText("Asha Rai").fetchSemanticsNodes().size == 2 }
+            assertEquals(2, compose.onAllNodesWithText("Asha Rai").fetchSemanticsNodes().size)
 
             compose.onNodeWithText("Message: Prize please", substring = true).performTouchInput { longClick() }
             settle()
@@ -122,6 +126,9 @@ class AdminSyncJobsTest : AppTest() {
             settleUntil { request.get().result.getBoolean("isPaid") == true }
             assertEquals(true, request.get().result.getBoolean("isPaid"))
 
+            // The feedback card's user row takes a tap.
+            compose.onAllNodesWithText("Bina Shah").onFirst().performClick()
+            settle()
             compose.onNodeWithText("Nice ledger").performTouchInput { longClick() }
             settle()
             compose.onNodeWithText("Delete").performClick()
