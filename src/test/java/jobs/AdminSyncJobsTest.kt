@@ -196,6 +196,7 @@ class AdminSyncJobsTest : AppTest() {
 
     @Test
     fun updateCheckRunsOnThePlayLibraryAndPromptsNothing() {
+        runBlocking { preference.setIsFirstOpen(false) }
         launch().use { scenario ->
             // The real library answers that no Play Store serves this device, so no update is offered.
             val check = AppUpdateManagerFactory.create(app).appUpdateInfo

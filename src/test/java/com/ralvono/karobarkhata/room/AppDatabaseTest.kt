@@ -96,7 +96,8 @@ class AppDatabaseTest {
         records.setDeleted(listOf(received))
         assertFalse(status.isAllSynced().first())
         records.setSynced(received)
-        assertEquals(received.rowInfo.id, records.getDeletedSynced().single().rowInfo.id)
+        // A synced deletion stays a week, so that other devices can pull it, before sync purges it.
+        assertTrue(records.getDeletedSynced().isEmpty())
     }
 
     @Test
