@@ -18,6 +18,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeRight
 import androidx.lifecycle.Lifecycle
+import androidx.work.impl.WorkManagerImpl
 import app.data.FirestoreReferences
 import app.data.NotificationSyncState
 import app.date.DateValue
@@ -65,6 +66,17 @@ import start.AppTest
 class AdminSyncJobsTest : AppTest() {
     private val firestore get() = FirestoreReferences.INSTANCE
     private val realtime get() = FirebaseDatabase.getInstance().reference
+
+    /**
+     * The sync's worker on this test's database: Robolectric keeps the WorkManager that an earlier test
+     * made, with that test's database, so this test's application makes a new one on first use.
+     */
+    private fun freshWorkManager() {
+        WorkManagerImpl.getInstance()?.cancelAllWork()
+        for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
+            WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
+    }
 
     private fun ago(millis: Long) = Timestamp(Date(System.currentTimeMillis() - millis))
 
@@ -211,6 +223,7 @@ class AdminSyncJobsTest : AppTest() {
     fun syncPushesUnsyncedRowsPullsRemoteChangesAndPurgesOldDeletions() {
         runBlocking { preference.setIsFirstOpen(false) }
         signIn("sync-${UUID.randomUUID()}@mail.example")
+        freshWorkManager()
         val user = FirebaseAuth.getInstance().currentUser!!
         val db = AppDatabaseFactory.provide(app)
         val hari = People("Hari", null, null, null, null, NotificationSyncState())
@@ -246,6 +259,7 @@ class AdminSyncJobsTest : AppTest() {
     fun readNotificationsAreSyncedAsRead() {
         runBlocking { preference.setIsFirstOpen(false) }
         signIn("read-${UUID.randomUUID()}@mail.example")
+        freshWorkManager()
         val remote = firestore.notificationsCollection(FirebaseAuth.getInstance().currentUser!!).document(UUID.randomUUID().toString())
         val json = """{"title":"Hello","body":"b","additionalData":{"sentTimeInMillis":${System.currentTimeMillis()}}}"""
         remote.set(mapOf("osNotification" to json, "isRead" to false, "isDeleted" to false, "updatedAt" to Timestamp.now()), SetOptions.merge())

@@ -11,7 +11,6 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onRoot
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
-import androidx.work.impl.WorkManagerImpl
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.auth.FirebaseAuth
@@ -28,9 +27,9 @@ import java.util.concurrent.TimeUnit
 /**
  * The host every test and the start run on: a connected, validated network (the SDK 35 shadow's
  * default is not validated, so WorkManager's CONNECTED constraint would never be met), the push API
- * stand-in serving at push.api.url, and what a new process starts with: no WorkManager yet, and the
- * process lifecycle following this application (androidx.startup's work on a device; Robolectric keeps
- * the owner from the last test, so that test's process first goes to the background).
+ * stand-in serving at push.api.url, and the process lifecycle of a new process following this
+ * application (androidx.startup's work on a device; Robolectric keeps the owner from the last test, so
+ * that test's process first goes to the background).
  */
 object Host {
     fun prepare(context: Context) {
@@ -43,12 +42,6 @@ object Host {
         PushApiServer.start(context)
         // FCM, which the push API stand-in sends through, holds the permission OneSignal's receiver asks for.
         shadowOf(context.applicationContext as Application).grantPermissions("com.google.android.c2dm.permission.SEND")
-        // A new process has no WorkManager yet (the application's Configuration.Provider makes it on first
-        // use); Robolectric keeps the last test's, whose workers hold that test's database.
-        WorkManagerImpl.getInstance()?.cancelAllWork()
-        for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
-            WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
-        }
         val process = ProcessLifecycleOwner.get()
         if (process.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
             for (step in listOf("dispatchPauseIfNeeded", "dispatchStopIfNeeded")) process.javaClass.getMethod("$step\$lifecycle_process_release").invoke(process)
