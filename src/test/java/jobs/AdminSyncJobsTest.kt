@@ -52,6 +52,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -68,10 +70,13 @@ class AdminSyncJobsTest : AppTest() {
     private val realtime get() = FirebaseDatabase.getInstance().reference
 
     /**
-     * The sync's worker on this test's database: Robolectric keeps the WorkManager that an earlier test
-     * made, with that test's database, so this test's application makes a new one on first use.
+     * Workers on each test's own application: Robolectric keeps the WorkManager that an earlier test
+     * made, with that test's database, so none is left before or after these tests and the application
+     * makes a new one on first use.
      */
-    private fun freshWorkManager() {
+    @Before
+    @After
+    fun noWorkManagerLeft() {
         WorkManagerImpl.getInstance()?.cancelAllWork()
         for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
             WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
@@ -223,7 +228,6 @@ class AdminSyncJobsTest : AppTest() {
     fun syncPushesUnsyncedRowsPullsRemoteChangesAndPurgesOldDeletions() {
         runBlocking { preference.setIsFirstOpen(false) }
         signIn("sync-${UUID.randomUUID()}@mail.example")
-        freshWorkManager()
         val user = FirebaseAuth.getInstance().currentUser!!
         val db = AppDatabaseFactory.provide(app)
         val hari = People("Hari", null, null, null, null, NotificationSyncState())
@@ -259,7 +263,6 @@ class AdminSyncJobsTest : AppTest() {
     fun readNotificationsAreSyncedAsRead() {
         runBlocking { preference.setIsFirstOpen(false) }
         signIn("read-${UUID.randomUUID()}@mail.example")
-        freshWorkManager()
         val remote = firestore.notificationsCollection(FirebaseAuth.getInstance().currentUser!!).document(UUID.randomUUID().toString())
         val json = """{"title":"Hello","body":"b","additionalData":{"sentTimeInMillis":${System.currentTimeMillis()}}}"""
         remote.set(mapOf("osNotification" to json, "isRead" to false, "isDeleted" to false, "updatedAt" to Timestamp.now()), SetOptions.merge())
