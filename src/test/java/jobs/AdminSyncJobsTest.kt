@@ -3,6 +3,9 @@ package jobs
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -165,6 +168,8 @@ class AdminSyncJobsTest : AppTest() {
             settleUntil { shows("Admin") }
             compose.onAllNodesWithText("Admin").onLast().performClick()
             settleUntil { shows("Big picture") }
+            // The admin's own photo as the large icon, so the push names no outside host.
+            compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.RadioButton)).onFirst().performClick()
             compose.onNodeWithText("Upload").performClick()
             settle()
             scenario.onActivity {
