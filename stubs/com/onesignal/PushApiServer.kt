@@ -12,6 +12,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpServer
+import java.net.BindException
 import java.net.InetSocketAddress
 import java.net.URL
 import java.util.UUID
@@ -23,7 +24,14 @@ object PushApiServer {
         val app = context.applicationContext
         val url = URL(System.getProperty("push.api.url", "http://127.0.0.1:8089/api/v1/"))
         (System.getProperties()["push.api.server"] as? HttpServer)?.stop(0)
-        val server = HttpServer.create(InetSocketAddress(url.host, url.port), 0)
+        val server = try {
+            HttpServer.create(InetSocketAddress(url.host, url.port), 0)
+        } catch (e: BindException) {
+            // Another run on this machine holds the port: serve on a free one and point the setting there.
+            HttpServer.create(InetSocketAddress(url.host, 0), 0).also {
+                System.setProperty("push.api.url", URL(url.protocol, url.host, it.address.port, url.path).toString())
+            }
+        }
         server.createContext(url.path + "notifications") { exchange ->
             val request = JsonParser.parseString(exchange.requestBody.reader().readText()).asJsonObject
             val tags = mapOf("user_id" to FirebaseAuth.getInstance().currentUser?.uid)
