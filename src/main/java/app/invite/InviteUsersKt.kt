@@ -18,6 +18,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
@@ -154,7 +155,9 @@ fun InviteUsers() {
                         GiftItem(gift, {
                             scope.launch {
                                 showBottomSheet {
-                                    TitledDialog(
+                                    // Keyed on the gift: the sheet's one slot would otherwise keep the
+                                    // first gift's remembered text setter.
+                                    key(gift.id) { TitledDialog(
                                         gift.name,
                                         gift.description, (@Composable {
                                             SimpleTextField(
@@ -190,7 +193,7 @@ fun InviteUsers() {
                                             })
                                         }) as (Composer, Int) -> Unit, run<suspend CoroutineScope.() -> Unit> { {
                                             hideBottomSheet()
-                                        } } as (CoroutineScope, Continuation<Unit>) -> Any?, currentComposer, 0, 0)
+                                        } } as (CoroutineScope, Continuation<Unit>) -> Any?, currentComposer, 0, 0) }
                                 }
                             }
                         }, currentComposer, 0)

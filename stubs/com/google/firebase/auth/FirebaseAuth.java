@@ -1,6 +1,7 @@
 // Stand-in for Firebase Authentication's FirebaseAuth (com.google.firebase.auth.FirebaseAuth): accounts
 // live in this process's memory, are made by registration, and sign-in succeeds only with the
-// registered password. The signed-in user is kept until the process ends.
+// registered password; a Google credential signs in its address, making the account on first use.
+// The signed-in user is kept until the process ends.
 package com.google.firebase.auth;
 
 import android.util.Log;
@@ -57,7 +58,7 @@ public class FirebaseAuth {
         if (account == null) {
             return Tasks.forException(new FirebaseException("There is no user record corresponding to this identifier. The user may have been deleted."));
         }
-        if (!account.password.equals(password)) {
+        if (account.password == null || !account.password.equals(password)) {
             return Tasks.forException(new FirebaseException("The password is invalid or the user does not have a password."));
         }
         account.user.signedIn(System.currentTimeMillis());
@@ -69,10 +70,23 @@ public class FirebaseAuth {
         currentUser = null;
     }
 
-    /** Only Google credentials exist here, and Google sign-in is not available in this build. */
-    public Task<AuthResult> signInWithCredential(AuthCredential credential) {
-        return Tasks.forException(new FirebaseException(
-                "Sign-in with " + credential.getProvider() + " is not available here."));
+    /** Signs in the address the Google ID token stands for; the first sign-in makes the account. */
+    public synchronized Task<AuthResult> signInWithCredential(AuthCredential credential) {
+        String key = key(credential.idToken);
+        if (!key.contains("@")) {
+            return Tasks.forException(new FirebaseException("The supplied auth credential is malformed or has expired."));
+        }
+        long now = System.currentTimeMillis();
+        Account account = accounts.get(key);
+        boolean newUser = account == null;
+        if (newUser) {
+            account = new Account(null, new FirebaseUser(newUid(), credential.idToken.trim(), now));
+            accounts.put(key, account);
+        } else {
+            account.user.signedIn(now);
+        }
+        currentUser = account.user;
+        return Tasks.forResult(new Result(account.user, newUser));
     }
 
     /** The mail "sends" (it is written to the log) only for a registered address. */

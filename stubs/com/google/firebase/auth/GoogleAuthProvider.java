@@ -1,5 +1,5 @@
 // Stand-in for Firebase Authentication's GoogleAuthProvider: wraps a Google ID token as a
-// credential; FirebaseAuth.signInWithCredential reports that Google sign-in is not available here.
+// credential, which FirebaseAuth.signInWithCredential signs in.
 package com.google.firebase.auth;
 
 public class GoogleAuthProvider {
@@ -9,6 +9,6 @@ public class GoogleAuthProvider {
     }
 
     public static AuthCredential getCredential(String idToken, String accessToken) {
-        return new AuthCredential(PROVIDER_ID);
+        return new AuthCredential(PROVIDER_ID, idToken);
     }
 }

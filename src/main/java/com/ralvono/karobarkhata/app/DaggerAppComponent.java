@@ -34,6 +34,7 @@ import com.ralvono.karobarkhata.room.viewmodel.NotificationViewModel;
 import com.ralvono.karobarkhata.room.viewmodel.PeopleViewModel;
 import com.ralvono.karobarkhata.ui.screen.login.LoginViewModel;
 import com.ralvono.karobarkhata.ui.screen.newrecord.NewRecordViewModel;
+import com.ralvono.karobarkhata.work.InvitationConfirmWorker;
 import com.ralvono.karobarkhata.work.feedback.SendFeedbackWorker;
 import com.ralvono.karobarkhata.work.redeem.RequestRedeemWorker;
 import com.ralvono.karobarkhata.work.reward.RewardToReferrerWorker;
@@ -101,6 +102,8 @@ public final class DaggerAppComponent extends AppComponentBase {
 
     private Provider<ApiService> rewardProvider;
 
+    private Provider<WorkerAssistedFactory<InvitationConfirmWorker>> invitationConfirmWorkerFactory;
+
     private final ApplicationContextModule applicationModule;
 
     /**
@@ -123,7 +126,8 @@ public final class DaggerAppComponent extends AppComponentBase {
                 "com.ralvono.karobarkhata.work.redeem.RequestRedeemWorker", (Provider) requestRedeemWorkerFactory,
                 "com.ralvono.karobarkhata.work.reward.RewardToReferrerWorker", (Provider) rewardToReferrerWorkerFactory,
                 "com.ralvono.karobarkhata.work.feedback.SendFeedbackWorker", (Provider) sendFeedbackWorkerFactory,
-                "com.ralvono.karobarkhata.work.sync.SyncDataWorker", (Provider) syncDataWorkerFactory));
+                "com.ralvono.karobarkhata.work.sync.SyncDataWorker", (Provider) syncDataWorkerFactory,
+                "com.ralvono.karobarkhata.work.InvitationConfirmWorker", (Provider) invitationConfirmWorkerFactory));
     }
 
     /**
@@ -142,6 +146,7 @@ public final class DaggerAppComponent extends AppComponentBase {
         this.syncRepository = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(component, 9));
         this.dataSource = DoubleCheck.provider(new SwitchingProvider<HttpLoggingInterceptor>(component, 10));
         this.rewardProvider = DoubleCheck.provider(new SwitchingProvider<ApiService>(component, 6));
+        this.invitationConfirmWorkerFactory = new SwitchingProvider<>(component, 11);
     }
 
     /**
@@ -224,6 +229,19 @@ public final class DaggerAppComponent extends AppComponentBase {
             @Override
             public RewardToReferrerWorker create(Context context2, WorkerParameters params) {
                 return component.createRewardWorker(context2, params);
+            }
+        };
+    }
+
+    private InvitationConfirmWorker createInvitationConfirmWorker(Context context2, WorkerParameters params) {
+        return new InvitationConfirmWorker(context2, params, rewardProvider.get());
+    }
+
+    private WorkerAssistedFactory<InvitationConfirmWorker> createInvitationConfirmWorkerFactory() {
+        return new WorkerAssistedFactory<InvitationConfirmWorker>() {
+            @Override
+            public InvitationConfirmWorker create(Context context2, WorkerParameters params) {
+                return component.createInvitationConfirmWorker(context2, params);
             }
         };
     }
@@ -350,6 +368,8 @@ public final class DaggerAppComponent extends AppComponentBase {
                     return (T) component.provideWorkRepository();
                 case 10:
                     return (T) DataSourceFactory.provide();
+                case 11:
+                    return (T) component.createInvitationConfirmWorkerFactory();
                 default:
                     throw new AssertionError(id);
             }

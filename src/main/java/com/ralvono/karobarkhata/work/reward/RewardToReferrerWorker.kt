@@ -5,6 +5,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.Operation
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
+import com.ralvono.karobarkhata.work.InvitationConfirmWorker
 import com.google.firebase.Firebase
 import com.google.firebase.firestore.FieldValue
 import com.google.firebase.firestore.firestore
@@ -43,11 +44,16 @@ class RewardToReferrerWorker(appContext: Context, params: WorkerParameters) :
                 )
                 .setInputData(workDataOf("invitedBy" to invitedBy))
                 .build()
+            // The inviter's push follows the reward, for the same inviter.
+            val confirmRequest = androidx.work.OneTimeWorkRequestBuilder<InvitationConfirmWorker>()
+                .setConstraints(workRequest.workSpec.constraints)
+                .setInputData(workDataOf("invitedBy" to invitedBy))
+                .build()
 
-            return workManager.enqueueUniqueWork(
+            return workManager.beginUniqueWork(
                 workName,
                 androidx.work.ExistingWorkPolicy.KEEP, workRequest
-            )
+            ).then(confirmRequest).enqueue()
         }
     }
 }

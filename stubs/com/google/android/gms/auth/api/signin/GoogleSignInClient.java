@@ -1,6 +1,5 @@
-// Stand-in for Google Sign-In's GoogleSignInClient (play-services-auth): no Google account is ever
-// signed in here; the sign-in intent opens SignInHubActivity, which answers that sign-in is not
-// available.
+// Stand-in for Google Sign-In's GoogleSignInClient (play-services-auth): the sign-in intent opens
+// SignInHubActivity, the chooser of the device's Google accounts; no Google session is kept.
 package com.google.android.gms.auth.api.signin;
 
 import android.content.Context;
@@ -21,7 +20,7 @@ public class GoogleSignInClient {
         return new Intent(context, SignInHubActivity.class);
     }
 
-    /** Nothing is signed in with Google here, so there is nothing to sign out. */
+    /** The chooser keeps no Google session, so there is nothing to sign out. */
     public Task<Void> signOut() {
         return Tasks.forResult(null);
     }

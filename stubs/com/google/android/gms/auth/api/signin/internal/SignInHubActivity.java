@@ -1,9 +1,13 @@
 // Stand-in for Google Sign-In's SignInHubActivity (play-services-auth), the screen the sign-in
-// intent opens: Google sign-in is not available here, so it closes at once with RESULT_CANCELED and
-// the failure status. Needs <activity android:name="com.google.android.gms.auth.api.signin.internal.SignInHubActivity"
+// intent opens: a plain account chooser that picks the first Google account ("com.google") that
+// Android's AccountManager holds and answers RESULT_OK with its address, or RESULT_CANCELED with
+// the failure status when the device holds none. Needs <activity
+// android:name="com.google.android.gms.auth.api.signin.internal.SignInHubActivity"
 // android:exported="false"/> in the app manifest, as play-services-auth's own manifest would add.
 package com.google.android.gms.auth.api.signin.internal;
 
+import android.accounts.Account;
+import android.accounts.AccountManager;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -12,12 +16,20 @@ import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 
 public class SignInHubActivity extends Activity {
+    public static final String ACCOUNT = "googleSignInAccount";
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Account[] accounts = AccountManager.get(this).getAccountsByType("com.google");
         Intent data = new Intent();
-        data.putExtra("googleSignInStatus", new Status(CommonStatusCodes.API_NOT_CONNECTED, "Google sign-in is not available here"));
-        setResult(RESULT_CANCELED, data);
+        if (accounts.length > 0) {
+            data.putExtra(ACCOUNT, accounts[0].name);
+            setResult(RESULT_OK, data);
+        } else {
+            data.putExtra("googleSignInStatus", new Status(CommonStatusCodes.SIGN_IN_REQUIRED, "No Google account on this device"));
+            setResult(RESULT_CANCELED, data);
+        }
         finish();
     }
 }
