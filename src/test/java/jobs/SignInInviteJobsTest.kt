@@ -28,6 +28,7 @@ import com.google.android.gms.common.SignInButton
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.SetOptions
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.ralvono.karobarkhata.work.InvitationConfirmWorker
 import com.ralvono.karobarkhata.work.redeem.RequestRedeemWorker
 import com.ralvono.karobarkhata.work.reward.RewardToReferrerWorker
 import kotlinx.coroutines.runBlocking
@@ -216,5 +217,15 @@ class SignInInviteJobsTest : AppTest() {
             .single { it.getString("user_id") == user.uid }
         assertEquals("Recharge", redeemed.getString("giftId"))
         assertEquals("98000", redeemed.getString("message"))
+    }
+
+    @Test
+    fun g2AfterTheRewardTheInvitersPushIsPosted() {
+        registerInvited("g2.google@mail.example")
+        val confirm = { workOf(RewardToReferrerWorker::class.java.simpleName).single { InvitationConfirmWorker::class.java.name in it.tags } }
+        assertEquals(WorkInfo.State.BLOCKED, confirm().state)
+        runReward()
+        // Succeeds only when the push API stand-in took the notification (a refused post fails the work).
+        assertEquals(WorkInfo.State.SUCCEEDED, confirm().state)
     }
 }

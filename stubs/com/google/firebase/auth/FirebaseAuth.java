@@ -81,6 +81,8 @@ public class FirebaseAuth {
         boolean newUser = account == null;
         if (newUser) {
             account = new Account(null, new FirebaseUser(newUid(), credential.idToken.trim(), now));
+            // The token carries no profile name here, so the account is named by its address.
+            account.user.updateProfile(new UserProfileChangeRequest.Builder().setDisplayName(account.user.getEmail()).build());
             accounts.put(key, account);
         } else {
             account.user.signedIn(now);
