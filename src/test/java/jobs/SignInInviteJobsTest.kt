@@ -26,6 +26,7 @@ import androidx.work.impl.background.systemjob.SystemJobService
 import app.data.FirestoreReferences
 import com.google.android.gms.common.SignInButton
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.UserProfileChangeRequest
 import com.google.firebase.firestore.SetOptions
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.ralvono.karobarkhata.work.InvitationConfirmWorker
@@ -68,8 +69,10 @@ class SignInInviteJobsTest : AppTest() {
         scenario.onActivity { main ->
             findSignInButton(main.window.decorView)!!.getChildAt(0).performClick()
             val request = shadowOf(main).nextStartedActivityForResult.intent
-            val hub = Robolectric.buildActivity(Class.forName(request.component!!.className).asSubclass(Activity::class.java), request).setup().get()
-            shadowOf(main).receiveResult(request, shadowOf(hub).resultCode, shadowOf(hub).resultIntent)
+            // The sign-in screen answers and finishes in onCreate.
+            val hub = Robolectric.buildActivity(Class.forName(request.component!!.className).asSubclass(Activity::class.java), request).create()
+            shadowOf(main).receiveResult(request, shadowOf(hub.get()).resultCode, shadowOf(hub.get()).resultIntent)
+            hub.destroy()
         }
         settle()
     }
@@ -83,6 +86,10 @@ class SignInInviteJobsTest : AppTest() {
     private fun addGoogleAccount(email: String) =
         shadowOf(AccountManager.get(app)).addAccount(Account(email, "com.google"))
 
+    /** A user's document as the app leaves it (the admin dashboard reads these fields), with points. */
+    private fun profile(uid: String, points: Long) =
+        users.document(uid).set(mapOf("displayName" to "Gita", "photoUrl" to "", "points" to points), SetOptions.merge())
+
     private fun workOf(name: String) = WorkManager.getInstance(app).getWorkInfosForUniqueWork(name).get()
 
     /** A referrer with 10 points invites; the new user registers with the device's Google account. */
@@ -90,7 +97,7 @@ class SignInInviteJobsTest : AppTest() {
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("referrer.$email", "password1")
         val referrer = FirebaseAuth.getInstance().currentUser!!.uid
         FirebaseAuth.getInstance().signOut()
-        users.document(referrer).set(mapOf("points" to 10L), SetOptions.merge())
+        profile(referrer, 10)
         FirebaseRemoteConfig.instance.setRemote("referral_bonus", 50)
         addGoogleAccount(email)
         openLogin(Uri.parse("https://app.example/?invitedBy=$referrer")).use {
@@ -186,7 +193,8 @@ class SignInInviteJobsTest : AppTest() {
         runBlocking { preference.setIsFirstOpen(false) }
         signIn("g1.invite@mail.example")
         val user = FirebaseAuth.getInstance().currentUser!!
-        users.document(user.uid).set(mapOf("points" to 120L), SetOptions.merge())
+        user.updateProfile(UserProfileChangeRequest.Builder().setDisplayName("Gita").build())
+        profile(user.uid, 120)
         val gifts = FirestoreReferences.INSTANCE.giftsCollection
         for ((name, cost) in listOf("Phone" to 500L, "Recharge" to 100L)) {
             gifts.document(name).set(mapOf("name" to name, "photoUrl" to "", "description" to "$name card", "required" to "$name number", "cost" to cost), SetOptions.merge())
