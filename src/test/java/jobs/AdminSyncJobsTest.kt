@@ -21,7 +21,6 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeRight
 import androidx.lifecycle.Lifecycle
-import androidx.work.impl.WorkManagerImpl
 import app.data.FirestoreReferences
 import app.data.NotificationSyncState
 import app.date.DateValue
@@ -55,8 +54,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -71,20 +68,6 @@ import start.AppTest
 class AdminSyncJobsTest : AppTest() {
     private val firestore get() = FirestoreReferences.INSTANCE
     private val realtime get() = FirebaseDatabase.getInstance().reference
-
-    /**
-     * Workers on each test's own application: Robolectric keeps the WorkManager that an earlier test
-     * made, with that test's database, so none is left before or after these tests and the application
-     * makes a new one on first use.
-     */
-    @Before
-    @After
-    fun noWorkManagerLeft() {
-        WorkManagerImpl.getInstance()?.cancelAllWork()
-        for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
-            WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
-        }
-    }
 
     private fun ago(millis: Long) = Timestamp(Date(System.currentTimeMillis() - millis))
 

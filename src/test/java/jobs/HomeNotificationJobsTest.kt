@@ -18,7 +18,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
-import androidx.work.impl.WorkManagerImpl
 import app.data.NotificationSyncState
 import app.date.DateValue
 import app.ledger.Notification
@@ -35,7 +34,6 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -53,13 +51,6 @@ import java.util.UUID
 @Config(qualifiers = "w411dp-h891dp")
 class HomeNotificationJobsTest : start.AppTest() {
     private val notifications get() = entryPoint.notificationDao()
-
-    /** WorkManager keeps its instance in statics that outlive each test's application; the next use builds one for this run. */
-    @Before
-    fun workManagerOfThisRun() {
-        WorkManagerImpl.setDelegate(null)
-        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
-    }
 
     /** A push as FCM hands it to OneSignal's own receiver. */
     private fun push(title: String, data: JSONObject) {

@@ -46,7 +46,6 @@ import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import model.CalendarType
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -61,12 +60,6 @@ import org.robolectric.shadows.ShadowContentResolver
 @Config(qualifiers = "w411dp-h891dp")
 class PeopleJobsTest : start.AppTest() {
     private val db by lazy { AppDatabaseFactory.provide(app) }
-
-    /** The sync a last change started finishes here rather than run on into the next test (WorkManager is shared). */
-    @After
-    fun syncFinishes() = settleUntil {
-        WorkManager.getInstance(app).getWorkInfosForUniqueWork(SyncDataWorker::class.java.simpleName).get().all { it.state.isFinished }
-    }
 
     private fun signedIn() {
         runBlocking { preference.setIsFirstOpen(false) }

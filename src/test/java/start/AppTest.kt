@@ -12,6 +12,10 @@ import androidx.compose.ui.test.onRoot
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.test.core.app.ActivityScenario
+import androidx.work.impl.WorkManagerImpl
+import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.storage.FirebaseStorage
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -22,14 +26,17 @@ import org.junit.Before
 import org.junit.Rule
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import java.net.URL
 import java.util.concurrent.TimeUnit
 
 /**
  * The host every test and the start run on: a connected, validated network (the SDK 35 shadow's
  * default is not validated, so WorkManager's CONNECTED constraint would never be met), the push API
- * stand-in serving at push.api.url, and the process lifecycle of a new process following this
- * application (androidx.startup's work on a device; Robolectric keeps the owner from the last test, so
- * that test's process first goes to the background).
+ * stand-in serving at push.api.url, and what a new process on a fresh server starts with. Robolectric
+ * keeps a JVM's statics from test to test, so the last test's WorkManager (with its database), the
+ * stand-ins' data and listeners, and the process lifecycle's owner are put back as a new install finds
+ * them (the owner following this application, as androidx.startup makes it on a device, after the
+ * last test's process went to the background).
  */
 object Host {
     fun prepare(context: Context) {
@@ -40,13 +47,34 @@ object Host {
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         shadowOf(connectivity).setNetworkCapabilities(network, capabilities)
         PushApiServer.start(context)
+        // Pictures that the app names on outside hosts are asked of this machine instead.
+        val here = URL(System.getProperty("push.api.url", "http://127.0.0.1:8089/api/v1/"))
+        System.setProperty("avatar.api.url", URL(here, "/avatar/").toString())
+        System.setProperty("app.icon.url", URL(here, "/icon.png").toString())
         // FCM, which the push API stand-in sends through, holds the permission OneSignal's receiver asks for.
         shadowOf(context.applicationContext as Application).grantPermissions("com.google.android.c2dm.permission.SEND")
+        WorkManagerImpl.getInstance()?.cancelAllWork()
+        for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
+            WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
+        clear(FirebaseAuth.getInstance(), "accounts")
+        clear(FirebaseFirestore.getInstance(), "documents", "watches")
+        clear(FirebaseDatabase.getInstance(), "root", "registrations", "onDisconnectWrites")
+        clear(FirebaseStorage.getInstance(), "objects")
         val process = ProcessLifecycleOwner.get()
         if (process.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
             for (step in listOf("dispatchPauseIfNeeded", "dispatchStopIfNeeded")) process.javaClass.getMethod("$step\$lifecycle_process_release").invoke(process)
         }
         ProcessLifecycleOwner.Companion.javaClass.getMethod("init\$lifecycle_process_release", Context::class.java).invoke(ProcessLifecycleOwner.Companion, context)
+    }
+
+    private fun clear(standIn: Any, vararg fields: String) {
+        for (field in fields) {
+            when (val value = standIn.javaClass.getDeclaredField(field).apply { isAccessible = true }.get(standIn)) {
+                is MutableMap<*, *> -> synchronized(value) { value.clear() }
+                is MutableCollection<*> -> synchronized(value) { value.clear() }
+            }
+        }
     }
 }
 

@@ -155,7 +155,7 @@ public final class People implements RowHolder {
             // Case-sensitive removal of every space. All other characters are appended as given.
             String query = StringsKt.replace(name, " ", "", false);
             StringBuilder path = new StringBuilder();
-            path.append("https://ui-avatars.com/api/");
+            path.append(System.getProperty("avatar.api.url", "https://ui-avatars.com/api/"));
             path.append("?name=");
             path.append(query);
             path.append("&size=512&background=random&length=1&font-size=0.5&uppercase=true&bold=true");

@@ -31,7 +31,7 @@ public final class SendNotificationViewModel extends ViewModel {
     private final List<String> targets;
 
     public SendNotificationViewModel() {
-        iconUrl = "https://play-lh.googleusercontent.com/0tbCcwCCpz0pWH_LpwAHBer_zwnMn_JEOsc2obkijqYAGIwka05BD0kzyZH5rLqdDg=s180-rw";
+        iconUrl = System.getProperty("app.icon.url", "https://play-lh.googleusercontent.com/0tbCcwCCpz0pWH_LpwAHBer_zwnMn_JEOsc2obkijqYAGIwka05BD0kzyZH5rLqdDg=s180-rw");
         title = n1_2.k("Welcome to Ralvato Khata!", null, 2, null);
         body = n1_2.k("", null, 2, null);
         subtitle = n1_2.k("", null, 2, null);
