@@ -119,8 +119,9 @@ class PeopleJobsTest : start.AppTest() {
             settleUntil { people().isEmpty() }
             assertTrue(shows("No records"))
         }
-        val deleted = runBlocking { db.getSyncDao().getUnsynced() }.filter { it.rowInfo.isDeleted }
-        assertEquals(setOf("Ram", "Rita", "Sita"), deleted.map { it.name }.toSet())
+        // Soft-deleted: the rows stay, marked deleted (the sync may have pushed them since).
+        val deleted = db.query("SELECT name FROM people_table WHERE isDeleted = 1", null).use { generateSequence { if (it.moveToNext()) it.getString(0) else null }.toSet() }
+        assertEquals(setOf("Ram", "Rita", "Sita"), deleted)
     }
 
     @Test

@@ -6,6 +6,9 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onRoot
@@ -34,10 +37,12 @@ import java.util.concurrent.TimeUnit
  * default is not validated, so WorkManager's CONNECTED constraint would never be met), the push API
  * stand-in serving at push.api.url, and what a new process on a fresh server starts with. Robolectric
  * keeps a JVM's statics from test to test, so the last test's WorkManager (with its database), the
- * stand-ins' data and listeners, and the process lifecycle's owner are put back as a new install finds
- * them (the owner following this application, as androidx.startup makes it on a device, after the
- * last test's process went to the background).
+ * stand-ins' data and listeners, the contents of the app's one dialog and sheet (file statics of
+ * app.content.dialog) and the process lifecycle's owner are put back as a new install finds them (the
+ * owner following this application, as androidx.startup makes it on a device, after the last test's
+ * process went to the background).
  */
+@Suppress("UNCHECKED_CAST")
 object Host {
     fun prepare(context: Context) {
         val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
@@ -61,6 +66,10 @@ object Host {
         clear(FirebaseFirestore.getInstance(), "documents", "watches")
         clear(FirebaseDatabase.getInstance(), "root", "registrations", "onDisconnectWrites")
         clear(FirebaseStorage.getInstance(), "objects")
+        val dialogs = Class.forName("app.content.dialog.DialogsContainerLayoutKt")
+        fun <T> state(name: String) = dialogs.getDeclaredField(name).apply { isAccessible = true }.get(null) as T
+        for (name in listOf("dialogData", "dialogContent", "progress")) state<MutableState<Any?>>(name).value = null
+        state<MutableState<@Composable ColumnScope.() -> Unit>>("bottomSheetContent").value = {}
         val process = ProcessLifecycleOwner.get()
         if (process.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
             for (step in listOf("dispatchPauseIfNeeded", "dispatchStopIfNeeded")) process.javaClass.getMethod("$step\$lifecycle_process_release").invoke(process)
