@@ -41,6 +41,7 @@ import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ValueEventListener
 import com.google.firebase.firestore.SetOptions
 import di.AppDatabaseFactory
+import com.google.firebase.storage.FirebaseStorage
 import java.io.File
 import java.net.URL
 import java.time.Duration
@@ -159,8 +160,9 @@ class AdminSyncJobsTest : AppTest() {
                 val pick = shadowOf(it).nextStartedActivityForResult
                 shadowOf(it).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
             }
-            // The Storage stand-in keeps uploads in the app's cache.
-            settleUntil { File(app.cacheDir, "firebase-storage").list()?.isNotEmpty() == true }
+            // The upload has ended once the Storage stand-in holds its object; its link then reaches the form.
+            val objects = FirebaseStorage.getInstance().let { it.javaClass.getDeclaredField("objects").apply { isAccessible = true }.get(it) as Map<*, *> }
+            settleUntil { synchronized(objects) { objects.isNotEmpty() } }
             settle()
             compose.onNodeWithText("Send").performClick()
             settleUntil { stored().isNotEmpty() && shows("recipients: 1") }

@@ -184,7 +184,7 @@ class HomeNotificationJobsTest : start.AppTest() {
         // OneSignal brings the app forward and the open handler starts it anew on its link; the task cleared for the link is what stays.
         val started = generateSequence { shadowOf(app).nextStartedActivity }.toList()
         ActivityScenario.launch<Activity>(started.single { it.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0 }).use {
-            settle()
+            settleUntil { shows("Paid body") }
             assertTrue(shows("Notifications"))
             assertTrue(shows("Paid body"))
         }

@@ -97,8 +97,9 @@ class SettingsProfileJobsTest : start.AppTest() {
             click("Theme")
             click("Dark")
             click("Submit")
-            settleUntil { preference.theme == Theme.Dark }
+            settleUntil { scenario.drawnDark() }
             assertTrue(scenario.drawnDark())
+            assertEquals(Theme.Dark, preference.theme)
 
             click("Send feedback")
             type(" ")
