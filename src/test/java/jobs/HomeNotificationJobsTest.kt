@@ -105,8 +105,9 @@ class HomeNotificationJobsTest : start.AppTest() {
             assertEquals(home, texts().take(home.size))
             compose.onNode(hasText("1") and hasClickAction()).assertExists()
             compose.onNodeWithText("Ram").performClick()
-            settle()
-            assertTrue(shows(SimpleDateFormat("d MMMM yyyy", Locale.ENGLISH).format(Date())))
+            val today = SimpleDateFormat("d MMMM yyyy", Locale.ENGLISH).format(Date())
+            settleUntil { shows(today) }
+            assertTrue(shows(today))
             assertFalse(shows("Sita"))
         }
     }

@@ -113,10 +113,10 @@ abstract class AppTest {
         compose.waitForIdle()
     }
 
-    /** Lets work on other threads (DataStore, Room, WorkManager) finish, then settles the screen. */
+    /** Lets work on other threads (DataStore, Room, WorkManager) finish, then settles the screen: up to 15 s on a busy machine. */
     protected fun settleUntil(done: () -> Boolean) {
-        repeat(50) {
-            if (done()) return
+        val end = System.currentTimeMillis() + 15_000
+        while (!done() && System.currentTimeMillis() < end) {
             Thread.sleep(20)
             settle()
         }
