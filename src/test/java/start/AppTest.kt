@@ -63,6 +63,7 @@ object Host {
             WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
         }
         clear(FirebaseAuth.getInstance(), "accounts")
+        FirebaseAuth.getInstance().signOut()
         clear(FirebaseFirestore.getInstance(), "documents", "watches")
         clear(FirebaseDatabase.getInstance(), "root", "registrations", "onDisconnectWrites")
         clear(FirebaseStorage.getInstance(), "objects")
@@ -99,7 +100,6 @@ abstract class AppTest {
     @Before
     fun signedOutOnThePreparedHost() {
         Host.prepare(app)
-        FirebaseAuth.getInstance().signOut()
         FirebaseRemoteConfig.instance.setRemote("min_allowed_version", 63)
         // The home screen keeps an animation running, so the test clock moves by hand.
         compose.mainClock.autoAdvance = false

@@ -43,6 +43,7 @@ class StartAppTest {
                 File("target/start.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             }
             compose.onNodeWithText("Currency").assertExists()
+            compose.onNodeWithText("Don't know password?").assertExists()
         }
     }
 }
