@@ -174,6 +174,19 @@ class HomeNotificationJobsTest : start.AppTest() {
     }
 
     @Test
+    fun e2ANotificationStampedAheadOfTheClockShowsBesideOneFromThePast() {
+        saved("Payment received", System.currentTimeMillis() - 3 * 3_600_000)
+        saved("Clock ahead", System.currentTimeMillis() + 120_000)
+        signedIn("e2ahead").use {
+            compose.onNode(hasText("2") and hasClickAction()).performClick()
+            settleUntil { shows("Clock ahead") }
+            assertTrue(shows("Clock ahead"))
+            assertTrue(shows("Payment received"))
+            assertTrue(shows("3 hours ago"))
+        }
+    }
+
+    @Test
     fun e3TappingAShownPushOpensTheNotificationsScreen() {
         val shown = shadowOf(app.getSystemService(NotificationManager::class.java))
         signedIn("e3").use {

@@ -20,8 +20,8 @@ import app.datepicker.RelativeTimeKt
 import app.ledger.Notification
 
 /**
- * One notification: its title, body and how long ago it was sent. A long press toggles its
- * selection; while selecting, a tap does too and a checkbox shows.
+ * One notification: its title, body and how long ago it was sent (no such line for a time not in
+ * the past). A long press toggles its selection; while selecting, a tap does too and a checkbox shows.
  */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
@@ -41,8 +41,8 @@ fun NotificationCard(
             Column(modifier = Modifier.weight(1f)) {
                 data.onesignalModel.title?.let { Text(text = it, fontWeight = FontWeight.Bold) }
                 data.onesignalModel.body?.let { Text(text = it, style = MaterialTheme.typography.body2) }
-                data.additionalData.sentTimeInMillis?.let {
-                    Text(text = RelativeTimeKt.getRelativeTime(context, it, false), style = MaterialTheme.typography.caption)
+                data.additionalData.sentTimeInMillis?.let { RelativeTimeKt.getRelativeTime(context, it, false) }?.let {
+                    Text(text = it, style = MaterialTheme.typography.caption)
                 }
             }
             if (isSelectable) Checkbox(checked = isSelected, onCheckedChange = { onSelectionChange() })
