@@ -79,7 +79,6 @@ class AdminSyncJobsTest : AppTest() {
 
     /** The admin, named as a Google account names its user, is signed in. */
     private fun signInAdmin() {
-        runBlocking { preference.setIsFirstOpen(false) }
         // Users the server holds signed up with a name; accounts of other tests made without one go.
         firestore.usersCollection.get().result.documents.filter { it.getString("displayName") == null }.forEach { it.reference.delete() }
         signIn("admin@mail.example")
@@ -188,7 +187,6 @@ class AdminSyncJobsTest : AppTest() {
 
     @Test
     fun openingTheAppConnectsTheUserAndTheBackgroundWritesLastOnline() {
-        runBlocking { preference.setIsFirstOpen(false) }
         signIn("presence-${UUID.randomUUID()}@mail.example")
         val user = realtime.child("Users").child(FirebaseAuth.getInstance().currentUser!!.uid)
         launch().use { scenario ->
@@ -216,7 +214,6 @@ class AdminSyncJobsTest : AppTest() {
 
     @Test
     fun syncPushesUnsyncedRowsPullsRemoteChangesAndPurgesOldDeletions() {
-        runBlocking { preference.setIsFirstOpen(false) }
         signIn("sync-${UUID.randomUUID()}@mail.example")
         val user = FirebaseAuth.getInstance().currentUser!!
         val db = AppDatabaseFactory.provide(app)
@@ -251,7 +248,6 @@ class AdminSyncJobsTest : AppTest() {
 
     @Test
     fun readNotificationsAreSyncedAsRead() {
-        runBlocking { preference.setIsFirstOpen(false) }
         signIn("read-${UUID.randomUUID()}@mail.example")
         val remote = firestore.notificationsCollection(FirebaseAuth.getInstance().currentUser!!).document(UUID.randomUUID().toString())
         val json = """{"title":"Hello","body":"b","additionalData":{"sentTimeInMillis":${System.currentTimeMillis()}}}"""

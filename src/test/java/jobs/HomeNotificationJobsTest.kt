@@ -76,7 +76,6 @@ class HomeNotificationJobsTest : start.AppTest() {
 
     /** Each test its own user, as the stand-in servers keep their data for the whole run. */
     private fun signedIn(user: String): ActivityScenario<Activity> {
-        runBlocking { preference.setIsFirstOpen(false) }
         signIn("$user@mail.example")
         return launch()
     }

@@ -62,7 +62,6 @@ class PeopleJobsTest : start.AppTest() {
     private val db by lazy { AppDatabaseFactory.provide(app) }
 
     private fun signedIn() {
-        runBlocking { preference.setIsFirstOpen(false) }
         signIn("people@mail.example")
     }
 

@@ -77,7 +77,6 @@ class SettingsProfileJobsTest : start.AppTest() {
 
     @Test
     fun settingsSaveTheCurrencyTheThemeAndSendFeedback() {
-        runBlocking { preference.setIsFirstOpen(false) }
         signIn("ram@mail.example")
         val feedbacks = FirestoreReferences.INSTANCE.feedbacksCollection
         val before = feedbacks.get().result.documents.size
@@ -153,7 +152,6 @@ class SettingsProfileJobsTest : start.AppTest() {
 
     @Test
     fun profileOpensContactUs() {
-        runBlocking { preference.setIsFirstOpen(false) }
         signIn("ram@mail.example")
         launch().use {
             openProfile()
@@ -167,7 +165,7 @@ class SettingsProfileJobsTest : start.AppTest() {
 
     @Test
     fun appLockAsksForTheDeviceCredential() {
-        runBlocking { preference.setIsFirstOpen(false); preference.enableAppLock(true) }
+        runBlocking { preference.enableAppLock(true) }
         shadowOf(app.getSystemService(KeyguardManager::class.java)).setIsDeviceSecure(true)
         signIn("ram@mail.example")
         for (confirmed in listOf(true, false)) {

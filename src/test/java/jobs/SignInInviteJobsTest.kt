@@ -190,7 +190,6 @@ class SignInInviteJobsTest : AppTest() {
 
     @Test
     fun g1InviteSharesTheLinkAndRedeemsAGift() {
-        runBlocking { preference.setIsFirstOpen(false) }
         signIn("g1.invite@mail.example")
         val user = FirebaseAuth.getInstance().currentUser!!
         user.updateProfile(UserProfileChangeRequest.Builder().setDisplayName("Gita").build())

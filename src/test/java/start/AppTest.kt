@@ -25,6 +25,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.onesignal.PushApiServer
 import dagger.hilt.android.EntryPointAccessors
 import di.AppEntryPoint
+import kotlinx.coroutines.runBlocking
 import org.junit.Before
 import org.junit.Rule
 import org.robolectric.Shadows.shadowOf
@@ -133,7 +134,9 @@ abstract class AppTest {
         return ActivityScenario.launch<Activity>(intent).also { settle() }
     }
 
+    /** Signs in a user (made on first use) whose app is past the first-open sheets. */
     protected fun signIn(email: String) {
+        runBlocking { preference.setIsFirstOpen(false) }
         FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, "secret1")
         FirebaseAuth.getInstance().signInWithEmailAndPassword(email, "secret1")
     }

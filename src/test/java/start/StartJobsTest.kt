@@ -60,7 +60,6 @@ class StartJobsTest : AppTest() {
 
     @Test
     fun signedInUserOpensHomeWithTheBottomNavigation() {
-        runBlocking { preference.setIsFirstOpen(false) }
         signIn("ram@mail.example")
         launch().use {
             for (label in listOf("Home", "Peoples", "New record", "Settings", "Invite")) {
@@ -76,7 +75,6 @@ class StartJobsTest : AppTest() {
 
     @Test
     fun eachBottomTabOpensItsScreen() {
-        runBlocking { preference.setIsFirstOpen(false) }
         signIn("ram@mail.example")
         launch().use {
             // New record hides the bottom bar, so it comes last.
@@ -90,7 +88,6 @@ class StartJobsTest : AppTest() {
 
     @Test
     fun adminAccountHasTheAdminPanelItem() {
-        runBlocking { preference.setIsFirstOpen(false) }
         signIn("admin@mail.example")
         launch().use { compose.onNodeWithText("Admin panel", useUnmergedTree = true).assertExists() }
     }
