@@ -164,8 +164,10 @@ class AdminSyncJobsTest : AppTest() {
             settleUntil { synchronized(objects) { objects.isNotEmpty() } }
             settle()
             compose.onNodeWithText("Send").performClick()
-            settleUntil { stored().isNotEmpty() && shows("recipients: 1") }
+            // The short snackbar is gone in a few rounds, so it is read before the push is waited for.
+            settleUntil { shows("recipients: 1") }
             assertTrue(shows("recipients: 1"))
+            settleUntil { stored().isNotEmpty() }
         }
         // Addressed by the user_id tag of this device's user, the push came through OneSignal's receive path.
         val pushed = JSONObject(stored().single().osNotification)
