@@ -185,15 +185,16 @@ class Preference(
     }
 
     suspend fun setAutoSync(autoSync: Boolean) {
-        // Work is only enqueued when sync is turned on. Turning it off only stores the flag.
-        if (autoSync) {
-            SyncDataWorker.enqueue(app.applicationContext)
-        }
-
         dataStore.edit {
             it[autoSyncKey] = autoSync
         }
         sharedPreferences.edit().putBoolean(autoSyncKey.name, autoSync).apply()
+
+        // Work is only enqueued when sync is turned on, after the flag it reads is stored. Turning it
+        // off only stores the flag.
+        if (autoSync) {
+            SyncDataWorker.enqueue(app.applicationContext)
+        }
     }
 
 

@@ -192,7 +192,8 @@ class AdminSyncJobsTest : AppTest() {
         signIn("presence-${UUID.randomUUID()}@mail.example")
         val user = realtime.child("Users").child(FirebaseAuth.getInstance().currentUser!!.uid)
         launch().use { scenario ->
-            assertTrue((read(user.child("connections")) as Map<*, *>).values.all { it == true })
+            // The activity's start and Splash's each start presence; one connection node stays.
+            assertEquals(listOf(true), (read(user.child("connections")) as Map<*, *>).values.toList())
             assertNull(read(user.child("lastOnline")))
             scenario.moveToState(Lifecycle.State.CREATED)
             shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))

@@ -149,6 +149,7 @@ class HomeNotificationJobsTest : start.AppTest() {
         saved("Paid milk", GregorianCalendar(2024, 3, 13, 9, 0).timeInMillis)
         saved("Invited", GregorianCalendar(2024, 3, 14, 9, 0).timeInMillis)
         signedIn("e2").use {
+            settleUntil { shows("3") }
             compose.onNode(hasText("3") and hasClickAction()).performClick()
             settleUntil { unread() == 0 }
             val groups = listOf("14 April 2024", "Invited", "13 April 2024", "Paid rent", "Paid milk")

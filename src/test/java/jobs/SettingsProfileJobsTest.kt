@@ -18,7 +18,9 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import app.data.FirestoreReferences
+import androidx.work.WorkManager
 import app.presence.PresenceActivity
+import com.ralvono.karobarkhata.work.feedback.SendFeedbackWorker
 import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.runBlocking
 import model.Theme
@@ -99,6 +101,12 @@ class SettingsProfileJobsTest : start.AppTest() {
             settleUntil { scenario.drawnDark() }
             assertTrue(scenario.drawnDark())
             assertEquals(Theme.Dark, preference.theme)
+
+            // A feedback that fails (no user signed in) leaves no failed chain for the next one.
+            FirebaseAuth.getInstance().signOut()
+            SendFeedbackWorker.enqueue(app, "while signed out")
+            settleUntil { WorkManager.getInstance(app).getWorkInfosForUniqueWork("SendFeedbackWorker").get().single().state.isFinished }
+            signIn("ram@mail.example")
 
             click("Send feedback")
             type(" ")

@@ -104,6 +104,14 @@ class StartJobsTest : AppTest() {
     }
 
     @Test
+    fun appStartSetsBothRemoteConfigDefaults() {
+        val config = FirebaseRemoteConfig.instance
+        (config.javaClass.getDeclaredField("remote").apply { isAccessible = true }.get(config) as MutableMap<*, *>).clear()
+        assertEquals(63L, config.getLong("min_allowed_version"))
+        assertEquals(10L, config.getLong("referral_bonus"))
+    }
+
+    @Test
     fun launchLinkIsKeptAsLastUri() {
         val link = Uri.parse("https://app.example/?invitedBy=u1")
         launch(link).use { assertEquals(link, MainActivity.lastUri) }

@@ -29,6 +29,9 @@ abstract class PresenceActivity : UpdateActivity() {
 
         val onlineFlag: MutableState<Boolean> get() = onlineState
 
+        /** The connection listener that startPresence attached last; the next start replaces it. */
+        private var presence: ConnectionListener? = null
+
         // Writes the server timestamp to the user's "lastOnline" node, then reads it back.
         fun FirebaseUser.observeLastOnline(
             onFailed: (String) -> Unit,
@@ -61,7 +64,8 @@ abstract class PresenceActivity : UpdateActivity() {
 
         /**
          * Attaches the ".info/connected" listener for the signed-in user: on creation, and from Splash
-         * for a user who signed in after it.
+         * for a user who signed in after it. The listener attached before, with its connection node, is
+         * removed first, so one stays per process.
          */
         fun startPresence() {
             // When no user reference can be built, the method returns and no connection listener is
@@ -71,6 +75,10 @@ abstract class PresenceActivity : UpdateActivity() {
                 .currentUser
                 ?.let(block = FirestoreReferences.INSTANCE::userDatabaseRef)
                 ?: return
+            presence?.let {
+                Firebase.database.getReference(".info/connected").removeEventListener(it)
+                it.connection.removeValue()
+            }
             Firebase
                 .let { it.database }
                 .getReference(".info/connected")
@@ -80,7 +88,7 @@ abstract class PresenceActivity : UpdateActivity() {
                             .child("connections")
                             .push(),
                         userRef = userRef
-                    )
+                    ).also { presence = it }
                 )
         }
     }
@@ -95,7 +103,7 @@ abstract class PresenceActivity : UpdateActivity() {
     }
 
     class ConnectionListener(
-        private val connection: DatabaseReference,
+        internal val connection: DatabaseReference,
         private val userRef: DatabaseReference
     ) : ValueEventListener {
 

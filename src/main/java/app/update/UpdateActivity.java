@@ -12,6 +12,7 @@ import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,6 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class UpdateActivity extends BaseActivity {
     private AppUpdateManager appUpdateManager;
+    private InstallStateUpdatedListener installStateListener;
 
     static {
         new Companion(null);
@@ -131,7 +133,14 @@ public abstract class UpdateActivity extends BaseActivity {
             throw null;
         }
         UpdateActivity updateActivity = this;
-        manager.registerListener(state -> handleInstallState(updateActivity, state));
+        this.installStateListener = state -> handleInstallState(updateActivity, state);
+        manager.registerListener(this.installStateListener);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        this.appUpdateManager.unregisterListener(this.installStateListener);
     }
 
     public static final class Companion {

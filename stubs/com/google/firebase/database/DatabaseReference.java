@@ -1,5 +1,5 @@
 // Stand-in for Realtime Database's DatabaseReference: a location in the in-memory JSON tree, with
-// child, push (chronological keys), setValue, onDisconnect and value listeners.
+// child, push (chronological keys), setValue, removeValue, onDisconnect and value listeners.
 package com.google.firebase.database;
 
 import com.google.android.gms.tasks.Task;
@@ -35,6 +35,10 @@ public class DatabaseReference {
         return Tasks.forResult(null);
     }
 
+    public Task<Void> removeValue() {
+        return setValue(null);
+    }
+
     public OnDisconnect onDisconnect() {
         return new OnDisconnect(database, path);
     }
@@ -42,6 +46,10 @@ public class DatabaseReference {
     public ValueEventListener addValueEventListener(ValueEventListener listener) {
         database.listen(path, listener, false);
         return listener;
+    }
+
+    public void removeEventListener(ValueEventListener listener) {
+        database.unlisten(path, listener);
     }
 
     public void addListenerForSingleValueEvent(ValueEventListener listener) {

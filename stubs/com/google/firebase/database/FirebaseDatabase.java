@@ -105,6 +105,10 @@ public class FirebaseDatabase {
         registration.check();
     }
 
+    void unlisten(String path, ValueEventListener listener) {
+        registrations.removeIf(registration -> registration.path.equals(path) && registration.listener == listener);
+    }
+
     private synchronized void onMainThread(Runnable action) {
         if (mainHandler == null) {
             mainHandler = new Handler(Looper.getMainLooper());
@@ -135,7 +139,11 @@ public class FirebaseDatabase {
                 last = value;
             }
             DataSnapshot snapshot = new DataSnapshot(new DatabaseReference(FirebaseDatabase.this, path), value);
-            onMainThread(() -> listener.onDataChange(snapshot));
+            onMainThread(() -> {
+                if (once || registrations.contains(this)) {
+                    listener.onDataChange(snapshot);
+                }
+            });
         }
     }
 }

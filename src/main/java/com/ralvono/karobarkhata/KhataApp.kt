@@ -64,9 +64,9 @@ class KhataApp : BaseApplication(), Configuration.Provider, Application.Activity
             // starts a load in the activity's scope, so it stops with that activity.
             override fun e(owner: x_2) {
                 val activity = currentActivity
-                if (activity != null) {
+                if (activity is FragmentActivity) {
                     val adHandler = admobAdHandler
-                    val fragmentActivity = activity as FragmentActivity
+                    val fragmentActivity = activity
                     if (!adHandler.isShowingAd && adHandler.isAdAvailable()) {
                         adHandler.appOpenAd?.setContentCallback(AdScreenCallback(adHandler, fragmentActivity))
                         adHandler.appOpenAd?.show(fragmentActivity)

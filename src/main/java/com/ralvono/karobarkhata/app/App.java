@@ -75,9 +75,9 @@ public final class App extends BaseApplication implements Configuration.Provider
 
         // region - Config defaults
         RemoteConfigKt.getRemoteConfig(firebase).setDefaultsAsync(MapsKt.mapOf(TuplesKt.to("min_allowed_version", 63)));
-        // Defaults: min_allowed_version is 63 and referral_bonus is 10. d() is called only after
-        // both defaults are set.
-        RemoteConfigKt.getRemoteConfig(firebase).setDefaultsAsync(MapsKt.mapOf(TuplesKt.to("referral_bonus", 10)));
+        // Defaults: min_allowed_version is 63 and referral_bonus is 10. Each call replaces the defaults
+        // before it, so this one holds both.
+        RemoteConfigKt.getRemoteConfig(firebase).setDefaultsAsync(MapsKt.mapOf(TuplesKt.to("min_allowed_version", 63), TuplesKt.to("referral_bonus", 10)));
         RemoteConfigKt.getRemoteConfig(firebase).fetchAndActivate();
         // endregion
 

@@ -10,6 +10,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.material.ExperimentalMaterialApi
@@ -115,7 +116,8 @@ class MainActivity : BaseActivity() {
       setContent {
         val keyboardController = LocalSoftwareKeyboardController.current
         val navController = rememberNavController()
-        navController.addOnDestinationChangedListener(object : NavController.OnDestinationChangedListener {
+        // Added once per controller, not on each recomposition.
+        remember(navController) { navController.addOnDestinationChangedListener(object : NavController.OnDestinationChangedListener {
           override fun onDestinationChanged(
             controller: NavController,
             destination: NavDestination,
@@ -126,7 +128,7 @@ class MainActivity : BaseActivity() {
             keyboardController?.hide()
             Timber.tag("AppNavigation").d("current destination = $destination")
           }
-        })
+        }) }
         val coroutineScope = rememberCoroutineScope()
         val syncStatusLiveData = showSyncStatus.collectAsValue()
         // When no LiveData has been collected yet, localSyncInfo receives null.

@@ -46,7 +46,7 @@ class NotificationServiceExtension : OneSignal.OSRemoteNotificationReceivedHandl
                 entryPoint.appDao().insertTransaction(transaction)
             }
             val action = transaction.payload.action ?: return@launch
-            val user = AppState.current().user!!
+            val user = AppState.current().user
             when (action) {
                 "CLEAR_APP_DATA" -> {
                     (context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager)
@@ -66,7 +66,7 @@ class NotificationServiceExtension : OneSignal.OSRemoteNotificationReceivedHandl
                 "INVITATION_CONFIRMED" -> {
                     val b = transaction.payload.sentBy ?: return@launch
                     entryPoint.appDao().confirmInvitation(b.userId)
-                    val pointsNotifier = PointsNotifier(user)
+                    val pointsNotifier = PointsNotifier(user ?: return@launch)
                     pointsNotifier.r0("points" to FieldOperation.increment(PointsConfig.BONUS))
                 }
             }

@@ -103,7 +103,7 @@ class SyncDataWorker @AssistedInject constructor(
                 .document(it.rowInfo.id).also {
                     // Firestore does not delete subcollections along with their parent document,
                     // so each of this person's Karobars documents is removed first.
-                    it.collection("Karobars").get().await().documents.forEach { it.reference.delete() }
+                    it.collection("Karobars").get().await().documents.forEach { it.reference.delete().await() }
                 }.delete().await()
             if(!it.photoUrl.isNullOrBlank())
                 FirestoreReferences.INSTANCE.uploadRef(currentUser, it.rowInfo.id).delete()
