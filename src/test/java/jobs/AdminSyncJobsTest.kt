@@ -141,6 +141,32 @@ class AdminSyncJobsTest : AppTest() {
     }
 
     @Test
+    fun adminDashboardSkipsARequestOfADeletedUserAndDropsItsListenersOnLeaving() {
+        val asha = user("Asha Rai")
+        firestore.giftsCollection.document("g1").set(
+            mapOf("name" to "Top up", "photoUrl" to "", "description" to "", "required" to "", "cost" to 50L), SetOptions.merge()
+        )
+        for ((user, message, at) in listOf(Triple(asha, "Prize please", ago(60_000)), Triple("deleted-user", "Gone user", Timestamp.now()))) {
+            firestore.redeemHistoryCollection.document(UUID.randomUUID().toString())
+                .set(mapOf("updatedAt" to at, "message" to message, "user_id" to user, "giftId" to "g1", "isPaid" to false), SetOptions.merge())
+        }
+        signInAdmin()
+        val database = FirebaseDatabase.getInstance()
+        val listeners = database.javaClass.getDeclaredField("registrations").apply { isAccessible = true }.get(database) as List<*>
+        launch().use { scenario ->
+            settleUntil { shows("TO RECEIVE") }
+            val before = listeners.size
+            openDashboard()
+            settleUntil { shows("Message: Prize please") }
+            assertTrue(shows("Message: Prize please"))
+            assertFalse(shows("Message: Gone user"))
+            scenario.onActivity { (it as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed() }
+            settleUntil { listeners.size == before }
+            assertEquals(before, listeners.size)
+        }
+    }
+
+    @Test
     fun sendNotificationUploadsAPictureAndThePushLandsOnThisDevice() {
         signInAdmin()
         val admin = FirebaseAuth.getInstance().currentUser!!

@@ -5,6 +5,8 @@ import android.accounts.AccountManager
 import android.app.Activity
 import android.app.job.JobParameters
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.PersistableBundle
 import androidx.compose.ui.semantics.Role
@@ -224,6 +226,48 @@ class SignInInviteJobsTest : AppTest() {
             .single { it.getString("user_id") == user.uid }
         assertEquals("Recharge", redeemed.getString("giftId"))
         assertEquals("98000", redeemed.getString("message"))
+    }
+
+    private fun redeem(gift: String) {
+        compose.onNodeWithText(gift).performClick()
+        settleUntil { shows("$gift card") }
+        compose.onAllNodes(hasSetTextAction()).onLast().performTextReplacement("98000")
+        settle()
+        compose.onNodeWithText("Redeem").performClick()
+        settle()
+    }
+
+    @Test
+    fun g1OfflineRedeemsAtTheExactCostAndQueuesASecondRedeem() {
+        signIn("g1.queue@mail.example")
+        val user = FirebaseAuth.getInstance().currentUser!!
+        profile(user.uid, 200)
+        for ((name, cost) in listOf("Phone" to 200L, "Recharge" to 100L)) {
+            FirestoreReferences.INSTANCE.giftsCollection.document(name).set(mapOf("name" to name, "photoUrl" to "", "description" to "$name card", "required" to "$name number", "cost" to cost), SetOptions.merge())
+        }
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, NetworkCapabilities())
+        launch().use {
+            compose.onNode(hasText("Invite") and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)).performClick()
+            settleUntil { shows("200") && shows("Recharge") }
+            redeem("Phone")
+            assertFalse(shows("Insufficient points"))
+            redeem("Recharge")
+        }
+        assertEquals(2, workOf(RequestRedeemWorker::class.java.simpleName).size)
+    }
+
+    @Test
+    fun g1AGiftLackingAFieldFailsTheGiftsLoadNotTheApp() {
+        signIn("g1.broken@mail.example")
+        profile(FirebaseAuth.getInstance().currentUser!!.uid, 70)
+        FirestoreReferences.INSTANCE.giftsCollection.document("Broken").set(mapOf("name" to "Broken", "cost" to 10L), SetOptions.merge())
+        // A coroutine's uncaught exception (the app's crash) fails the test.
+        launch().use {
+            compose.onNode(hasText("Invite") and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)).performClick()
+            settleUntil { shows("70") }
+            assertTrue(shows("70"))
+        }
     }
 
     @Test

@@ -17,20 +17,28 @@ import app.model.UserInfo
 import com.google.firebase.Firebase
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.GenericTypeIndicator
 import com.google.firebase.database.ValueEventListener
 import com.google.firebase.database.database
 import com.google.firebase.firestore.Query
 import com.google.firebase.firestore.firestore
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 
 /**
  * Loads feedback, redeem history and user search results for the admin screens. Every UserInfo it
- * builds carries a live online status from the Realtime Database.
+ * builds carries a live online status from the Realtime Database, until the view model is cleared.
  */
 class AdminViewModel : ViewModel() {
+    // A failed load (network, permission) ends its coroutine and leaves its list as it was.
+    private val loadFailed = CoroutineExceptionHandler { _, _ -> }
+    private val onlineListeners = mutableListOf<Pair<DatabaseReference, ValueEventListener>>()
+    private var searchJob: Job? = null
+
     private class OnlineStatusListener(
         private val state: MutableState<Pair<Boolean?, String?>?>,
         private val context: Context
@@ -59,10 +67,16 @@ class AdminViewModel : ViewModel() {
         // The state stays null until the first snapshot arrives. After that, every change under
         // Users/uid replaces it.
         val state = mutableStateOf<Pair<Boolean?, String?>?>(null)
-        Firebase.database.reference.child("Users").child(uid).addValueEventListener(
+        val ref = Firebase.database.reference.child("Users").child(uid)
+        val listener = ref.addValueEventListener(
             OnlineStatusListener(state, context)
         )
+        synchronized(onlineListeners) { onlineListeners += ref to listener }
         return state
+    }
+
+    override fun onCleared() {
+        synchronized(onlineListeners) { onlineListeners.forEach { (ref, listener) -> ref.removeEventListener(listener) } }
     }
 
     var searchQuery by mutableStateOf("")
@@ -74,7 +88,7 @@ class AdminViewModel : ViewModel() {
      * The list is cleared only after the query returns, so earlier items stay visible until then.
      */
     fun fetchFeedbacks(context: Context) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO + loadFailed) {
             // Sorted ascending by updatedAt and then reversed, so the list shows the newest
             // feedback first.
             FirestoreReferences.INSTANCE.feedbacksCollection
@@ -118,7 +132,7 @@ class AdminViewModel : ViewModel() {
     }
 
     fun fetchRedeemHistory(context: Context) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO + loadFailed) {
             // Sorted ascending by updatedAt and then reversed, so the newest redeem requests come
             // first.
             FirestoreReferences.INSTANCE.redeemHistoryCollection
@@ -141,7 +155,8 @@ class AdminViewModel : ViewModel() {
                                     .document(redeemRequest.getString("user_id")!!)
                                     .get()
                                     .await()
-                                    .let {
+                                    .takeIf { it.exists() }
+                                    ?.let {
                                         UserInfo(
                                             uid = it.id,
                                             displayName = it.getString("displayName")!!,
@@ -151,7 +166,10 @@ class AdminViewModel : ViewModel() {
                                                 uid = it.id
                                             )
                                         )
-                                    },
+                                    }
+                                    // A request whose user document no longer exists is dropped, as
+                                    // feedback is.
+                                    ?: continue,
                                 gift = FirestoreReferences.INSTANCE.giftsCollection
                                     .document(redeemRequest.getString("giftId")!!)
                                     .get()
@@ -180,7 +198,7 @@ class AdminViewModel : ViewModel() {
      * onSuccess is called on the IO dispatcher, not on the main thread.
      */
     fun getUser(context: Context, uid: String, onSuccess: (UserInfo) -> Unit) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO + loadFailed) {
             Firebase.firestore
                 .collection("Users")
                 .document(uid)
@@ -201,7 +219,9 @@ class AdminViewModel : ViewModel() {
     }
 
     fun searchUsers(context: Context) {
-        viewModelScope.launch(Dispatchers.IO) {
+        // An earlier search still running is cancelled, so its older query cannot overwrite this one's users.
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch(Dispatchers.IO + loadFailed) {
             users = Firebase.firestore
                 .collection("Users")
                 .run {

@@ -180,8 +180,8 @@ fun InviteUsers() {
                                                     val points = controller.points.value
                                                     // A null balance, meaning points are not loaded yet,
                                                     // falls through to the insufficient-points snackbar,
-                                                    // as does a balance equal to the cost.
-                                                    if (points != null && points > gift.cost)
+                                                    // as does a balance below the cost.
+                                                    if (points != null && points >= gift.cost)
                                                         RequestRedeemWorker.enqueue(context, gift, redeemText).also {
                                                             // `loadPoints` is called again after queuing the redeem
                                                             // request, the same call made when the screen first

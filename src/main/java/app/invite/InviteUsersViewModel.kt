@@ -7,16 +7,21 @@ import androidx.lifecycle.viewModelScope
 import app.data.FirestoreReferences
 import app.ledger.Gift
 import com.google.firebase.auth.FirebaseUser
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 
 class InviteUsersViewModel : ViewModel() {
     val gifts: MutableState<List<Gift>?> = mutableStateOf(null)
     val points: MutableState<Int?> = mutableStateOf(null)
+    // A failed load (offline, a missing field) ends its coroutine and leaves its state as it was.
+    private val loadFailed = CoroutineExceptionHandler { _, _ -> }
+    private var pointsJob: Job? = null
 
     fun loadGifts() {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO + loadFailed) {
             val snapshot = FirestoreReferences.INSTANCE.giftsCollection.get().await()
             // Any document missing one of these fields throws here, which fails the whole load and
             // leaves gifts unchanged.
@@ -36,7 +41,9 @@ class InviteUsersViewModel : ViewModel() {
     fun loadPoints(user: FirebaseUser) {
         // Cleared first so the previous user's points aren't shown while this fetch runs.
         points.value = null
-        viewModelScope.launch(Dispatchers.IO) {
+        // An earlier fetch still running is cancelled, so it cannot overwrite this one's points.
+        pointsJob?.cancel()
+        pointsJob = viewModelScope.launch(Dispatchers.IO + loadFailed) {
             val snapshot = FirestoreReferences.INSTANCE.userDocument(user).get().await()
             // A missing points field counts as zero.
             points.value = snapshot.getLong("points")?.toInt() ?: 0

@@ -11,6 +11,7 @@ import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 import app.data.FirestoreReferences
 import app.ledger.Gift
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.tasks.await
 import com.google.firebase.Firebase
 import com.google.firebase.auth.auth
@@ -35,18 +36,26 @@ class RequestRedeemWorker(appContext: Context, params: WorkerParameters, prefere
             mapOf("points" to FieldValue.increment(-cost.toLong()))
         ).await()
 
-        // 2. Add pending record
-        FirestoreReferences.INSTANCE
-            .redeemHistoryCollection
-            .add(
-                hashMapOf(
-                    "user_id" to user.uid,
-                    "giftId" to inputData.getString("giftId")!!,
-                    "message" to inputData.getString("message")!!,
-                    "isPaid" to false,
-                    "updatedAt" to FieldValue.serverTimestamp()
-                )
+        // 2. Add pending record; when it fails, the deducted points are given back
+        try {
+            FirestoreReferences.INSTANCE
+                .redeemHistoryCollection
+                .add(
+                    hashMapOf(
+                        "user_id" to user.uid,
+                        "giftId" to inputData.getString("giftId")!!,
+                        "message" to inputData.getString("message")!!,
+                        "isPaid" to false,
+                        "updatedAt" to FieldValue.serverTimestamp()
+                    )
+                ).await()
+        } catch (e: Exception) {
+            // A stopped worker's record write is still queued, so only a failed one is given back.
+            if (e !is CancellationException) FirestoreReferences.INSTANCE.userDocument(user).update(
+                mapOf("points" to FieldValue.increment(cost.toLong()))
             ).await()
+            throw e
+        }
 
         return Result.success()
     }
@@ -62,7 +71,7 @@ class RequestRedeemWorker(appContext: Context, params: WorkerParameters, prefere
                 ))
                 .build()
             WorkManager.getInstance(context)
-                .enqueueUniqueWork(RequestRedeemWorker::class.java.simpleName, ExistingWorkPolicy.KEEP, request)
+                .enqueueUniqueWork(RequestRedeemWorker::class.java.simpleName, ExistingWorkPolicy.APPEND_OR_REPLACE, request)
         }
     }
 }
