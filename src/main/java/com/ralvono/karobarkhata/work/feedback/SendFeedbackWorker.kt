@@ -45,7 +45,7 @@ class SendFeedbackWorker(appContext: Context, params: WorkerParameters) :
                 .build()
             return WorkManager.getInstance(context).enqueueUniqueWork(
                 SendFeedbackWorker::class.java.simpleName,
-                ExistingWorkPolicy.APPEND,
+                ExistingWorkPolicy.APPEND_OR_REPLACE,
                 request
             )
         }
