@@ -98,6 +98,7 @@ class AdminSyncJobsTest : AppTest() {
         val bina = user("Bina Shah")
         realtime.child("Users").child(asha).child("connections").push().setValue(true)
         realtime.child("Users").child(bina).child("lastOnline").setValue(System.currentTimeMillis() - 3 * 3600_000L)
+        realtime.child("Users").child(user("Chandra Lama")).child("lastOnline").setValue(System.currentTimeMillis() - 40 * 86400_000L)
         firestore.giftsCollection.document("g1").set(
             mapOf("name" to "Top up", "photoUrl" to "", "description" to "", "required" to "", "cost" to 50L), SetOptions.merge()
         )
@@ -111,6 +112,9 @@ class AdminSyncJobsTest : AppTest() {
             openDashboard()
             settleUntil { shows("Nice ledger") && compose.onAllNodesWithText("3h", substring = true).fetchSemanticsNodes().isNotEmpty() }
             assertTrue(shows("Message: Prize please"))
+            // Chandra was last seen 40 days ago: the short form counts the month in days.
+            settleUntil { compose.onAllNodesWithText("40d", substring = true).fetchSemanticsNodes().isNotEmpty() }
+            assertEquals(1, compose.onAllNodesWithText("40d", substring = true).fetchSemanticsNodes().size)
             // Asha and the admin, whose app is open, are online; Bina was last seen three hours ago.
             assertEquals(2, compose.onAllNodesWithContentDescription("Online").fetchSemanticsNodes().size)
             assertEquals(2, compose.onAllNodesWithText("Asha Rai").fetchSemanticsNodes().size)

@@ -37,12 +37,15 @@ import app.date.toBs
 import app.ledger.People
 import app.ledger.Ralvato
 import app.model.KarobarType
+import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import com.ralvono.karobarkhata.R
 import com.ralvono.karobarkhata.work.sync.SyncDataWorker
 import di.AppDatabaseFactory
 import java.io.ByteArrayInputStream
 import java.io.File
+import java.util.GregorianCalendar
+import java.util.TimeZone
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import model.CalendarType
@@ -246,6 +249,58 @@ class PeopleJobsTest : start.AppTest() {
         val today = DateValue()
         assertEquals(listOf(250.0, KarobarType.TO_GIVE, "Paid for tea", today.toString()),
             listOf(record.amount, record.type, record.remarks, record.recordDateAD.toString()))
+    }
+
+    @Test
+    fun c5APersonPickedFromTheListFilteredByTypingIsThatPerson() {
+        signedIn()
+        val asha = People("Asha", null, null, null, null, NotificationSyncState())
+        val bina = People("Bina", null, null, null, null, NotificationSyncState())
+        runBlocking { db.getSyncDao().insert(asha); db.getSyncDao().insert(bina) }
+        launch().use { scenario ->
+            tab("New record")
+            lateinit var people: MaterialAutoCompleteTextView
+            scenario.onActivity { people = it.window.decorView.allViews().filterIsInstance<MaterialAutoCompleteTextView>().single() }
+            settleUntil { people.adapter?.count == 2 }
+            people.setText("Bi")
+            settleUntil { people.adapter.count == 1 }
+            people.showDropDown()
+            settle()
+            shadowOf(app).latestListPopupWindow.performItemClick(0)
+            settle()
+            type(0, "100")
+            click("To give")
+            type(1, "Lent")
+            click("Add")
+            settleUntil { records(bina).isNotEmpty() }
+        }
+        assertEquals(listOf(1, 0), listOf(records(bina).size, records(asha).size))
+    }
+
+    @Test
+    fun c6TheAdPickerKeepsTodayWestOfUtc() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        try {
+            signedIn()
+            launch().use { scenario ->
+                tab("New record")
+                click("Undefined")
+                val today = DateValue()
+                scenario.onActivity {
+                    val picker = (it as FragmentActivity).supportFragmentManager.findFragmentByTag("TAG") as MaterialDatePicker<*>
+                    // The picker opens on today, which it keeps as that day's UTC midnight.
+                    val midnight = GregorianCalendar(TimeZone.getTimeZone("UTC")).apply { clear(); set(today.year, today.month - 1, today.day) }
+                    assertEquals(midnight.timeInMillis, picker.selection)
+                    dialogOf(it).findViewById<View>(com.google.android.material.R.id.confirm_button)!!.performClick()
+                }
+                settle()
+                // The record date and the deadline both read today.
+                assertEquals(2, compose.onAllNodesWithText(formatAd(today, app)).fetchSemanticsNodes().size)
+            }
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     @Test

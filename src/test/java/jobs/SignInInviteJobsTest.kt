@@ -164,6 +164,13 @@ class SignInInviteJobsTest : AppTest() {
         openLogin().use {
             compose.onNodeWithText("Don't know password?").performClick()
             settle()
+            // An address with no account: the failure is told.
+            compose.onAllNodes(hasSetTextAction()).onLast().performTextReplacement("b3.nobody@mail.example")
+            compose.onNodeWithText("Submit").performClick()
+            settle()
+            compose.onNodeWithText("An error occurred").assertExists()
+            compose.onNodeWithText("Delete").performClick()
+            settle()
             compose.onAllNodes(hasSetTextAction()).onLast().performTextReplacement("b3.forgot@mail.example")
             compose.onNodeWithText("Submit").performClick()
             settle()

@@ -16,6 +16,7 @@ import app.date.DateValue;
 
 import java.util.ArrayList;
 import java.util.GregorianCalendar;
+import java.util.TimeZone;
 
 import kotlin.jvm.functions.Function1;
 
@@ -25,9 +26,9 @@ public final class DatePickerDialogKt {
 
     /** Today's UTC time with the year, month and day of the given date. */
     private static final long toUtcMillis(DateValue dateValue) {
-        // The calendar uses the default time zone, while the starting instant is today in UTC.
+        // The calendar uses UTC, like the starting instant (today in UTC), so it stays at midnight.
         // Only the year, month and day are replaced.
-        GregorianCalendar calendar = new GregorianCalendar();
+        GregorianCalendar calendar = new GregorianCalendar(TimeZone.getTimeZone("UTC"));
         long utcMilliseconds = MaterialDatePicker.todayInUtcMilliseconds();
         calendar.setTimeInMillis(utcMilliseconds);
         // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH.
@@ -57,10 +58,10 @@ public final class DatePickerDialogKt {
                         .setEnd(toUtcMillis(end))
                         .setValidator(CompositeDateValidator.allOf(validators)).build()).setSelection(toUtcMillis(selection)).build();
         // The picker reports the chosen day as UTC milliseconds, which are read back through a
-        // default-zone calendar into a DateValue.
+        // UTC calendar into a DateValue.
         datePicker.addOnPositiveButtonClickListener((MaterialPickerOnPositiveButtonClickListener<Long>) millis -> {
             // on confirming a date
-            GregorianCalendar calendar = new GregorianCalendar();
+            GregorianCalendar calendar = new GregorianCalendar(TimeZone.getTimeZone("UTC"));
             calendar.setTimeInMillis(millis);
             onPicked.invoke(new DateValue(calendar));
         });

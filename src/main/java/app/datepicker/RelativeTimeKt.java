@@ -46,6 +46,8 @@ public final class RelativeTimeKt {
         int minutes = (int) (diff / 60000L);
         int seconds = (int) ((diff - minutes * 60000L) / 1000L);
         if (shortened) {
+            // The short form has no year or month unit, so those are counted in days.
+            days += years * 360 + months * 30;
             String daysText = days != 0
                     ? Intrinsics.stringPlus(context.getResources().getString(R.string.days_short, days), " ")
                     : "";
@@ -88,9 +90,8 @@ public final class RelativeTimeKt {
         StringBuilder builder = appendIfBlank(appendIfBlank(appendIfBlank(appendIfBlank(appendIfBlank(
                 new StringBuilder(yearsText), monthsText), daysText), hoursText), minutesText), secondsText);
         String justNow = context.getString(R.string.just_now);
-        // Falls back to "just now" when under one second has passed. The suffix is then appended
-        // to that text as well.
-        return appendSuffix(appendIfBlank(builder, justNow), context);
+        // Falls back to "just now" when under one second has passed, without the suffix.
+        return StringsKt.isBlank(builder) ? appendIfBlank(builder, justNow).toString() : appendSuffix(builder, context);
     }
 
     public static String getRelativeTimeWithDefaults(Context context, long time, boolean shortened, int mask, Object marker) {

@@ -15,7 +15,7 @@ public abstract class Destination {
      * Holds only Home, PeopleList, NewRecord, Setting and Invite, in that order. Every other
      * screen is reached only through its own INSTANCE.
      */
-    private static final List<Destination> destinations;
+    private static List<Destination> destinations;
     private final String route;
     private final androidx.compose.ui.graphics.vector.ImageVector navIcon;
     private final Integer titleRes;
@@ -30,9 +30,13 @@ public abstract class Destination {
     private final String path;
 
     /**
-     * Returns the same shared list on every call.
+     * Returns the same shared list on every call, built on the first one, when every listed
+     * subclass has finished initializing.
      */
     public static final List getAll() {
+        if (destinations == null) {
+            destinations = kotlin.collections.CollectionsKt.listOf(new Destination[]{Home.INSTANCE, PeopleList.INSTANCE, NewRecord.INSTANCE, Setting.INSTANCE, Invite.INSTANCE});
+        }
         return destinations;
     }
 
@@ -126,12 +130,6 @@ public abstract class Destination {
                 (defaultsMask & 256) != 0 ? false : showsTopBar,
                 (defaultsMask & 512) != 0 ? false : hasDrawer,
                 (defaultsMask & 1024) != 0 ? false : showsFab);
-    }
-
-    static {
-        // The subclass constructors run here while Destination is still initializing. This works
-        // because the Destination constructor reads no static field.
-        destinations = kotlin.collections.CollectionsKt.listOf(new Destination[]{Home.INSTANCE, PeopleList.INSTANCE, NewRecord.INSTANCE, Setting.INSTANCE, Invite.INSTANCE});
     }
 
     public static final class Companion {

@@ -32,8 +32,8 @@ public class DataBinderMapperImpl extends b_2 {
 
     @Override
     public final ViewDataBinding b(View view) {
-        // The type is looked up for date_picker_view, not for the given view, so every view is
-        // validated against that layout's tag.
+        // The type is looked up for date_picker_view, not for the given view, so the view's own
+        // tag tells whether it is of that layout.
         int layoutType = layoutIdToType.get(R.layout.date_picker_view);
         if (layoutType > 0) {
             Object tag = view.getTag();
@@ -42,9 +42,9 @@ public class DataBinderMapperImpl extends b_2 {
                 throw new RuntimeException("view must have a tag");
             }
             if (layoutType == 1) {
-                // The tag must match exactly; any other tag throws rather than falling through.
+                // Another layout's view carries its own tag and is left to the other mappers.
                 if (!"layout/date_picker_view_0".equals(tag)) {
-                    throw new IllegalArgumentException("The tag for date_picker_view is invalid. Received: " + tag);
+                    return null;
                 }
                 return new DatePickerViewBindingImpl(view);
             }

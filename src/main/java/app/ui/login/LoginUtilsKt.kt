@@ -85,8 +85,11 @@ fun ForgotPasswordLink() {
                         if (address.isNotBlank() && address.isValidEmail()) {
                             Firebase.auth.
                             sendPasswordResetEmail(address).addOnSuccessListener {
-                                // Only success shows feedback; no failure listener is attached.
                                 showEmailSent(context, it)
+                            }.addOnFailureListener {
+                                // A failed request says so, with the service's reason.
+                                showDialog(DialogData(context.getString(R.string.error_occurred), it.localizedMessage ?: "",
+                                    confirmButton = { LoginTextContent.INSTANCE.buttonRowContent(currentComposer, 0) }))
                             }
                         }
                     },

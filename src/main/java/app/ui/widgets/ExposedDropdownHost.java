@@ -121,8 +121,8 @@ public final class ExposedDropdownHost {
         }
 
         private static <T> void onOptionClicked(List<? extends T> options, T selectedOption, MaterialAutoCompleteTextView dropdownView, Function1<? super T, Unit> onValueChange, AdapterView<?> adapterView, View view, int position, long id) {
-            // position indexes options directly; this holds because bind builds labels in the same
-            // order as options.
+            // position indexes options directly; bind passes the clicked label's index in the full
+            // labels list, which it builds in the same order as options.
             T clicked = options.get(position);
             // Text is cleared only when a different option is picked; onValueChange fires either
             // way, including when the current option is picked again.
@@ -155,7 +155,9 @@ public final class ExposedDropdownHost {
             dropdownView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-                    DropdownBinder.onOptionClicked(list, selected, dropdownView, valueChange, adapterView, view, position, id);
+                    // The adapter may be filtered by the typed text, so its position is mapped back
+                    // through the clicked label.
+                    DropdownBinder.onOptionClicked(list, selected, dropdownView, valueChange, adapterView, view, labels.indexOf(adapterView.getItemAtPosition(position)), id);
                 }
             });
         }
