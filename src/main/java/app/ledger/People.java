@@ -152,8 +152,8 @@ public final class People implements RowHolder {
 
         public final String buildAvatarUrl(String name) {
             Intrinsics.checkNotNullParameter(name, "name");
-            // Case-sensitive removal of every space. All other characters are appended as given.
-            String query = StringsKt.replace(name, " ", "", false);
+            // Case-sensitive removal of every space. All other characters are appended encoded.
+            String query = android.net.Uri.encode(StringsKt.replace(name, " ", "", false));
             StringBuilder path = new StringBuilder();
             path.append(System.getProperty("avatar.api.url", "https://ui-avatars.com/api/"));
             path.append("?name=");

@@ -453,6 +453,8 @@ public final class PeopleScreenKt {
       email = null;
     } else {
       email = query.getString(0);
+    }
+    if (query != null) {
       query.close();
     }
     return email;
