@@ -17,11 +17,11 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
-import app.data.FirestoreReferences
 import androidx.work.WorkManager
+import app.data.FirestoreReferences
 import app.presence.PresenceActivity
-import com.ralvono.karobarkhata.work.feedback.SendFeedbackWorker
 import com.google.firebase.auth.FirebaseAuth
+import com.ralvono.karobarkhata.work.feedback.SendFeedbackWorker
 import kotlinx.coroutines.runBlocking
 import model.Theme
 import org.junit.Assert.assertArrayEquals

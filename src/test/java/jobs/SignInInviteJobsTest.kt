@@ -161,19 +161,20 @@ class SignInInviteJobsTest : AppTest() {
     fun b3ForgotPasswordSendsTheMail() {
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("b3.forgot@mail.example", "password1")
         FirebaseAuth.getInstance().signOut()
+        fun submit(address: String) {
+            compose.onAllNodes(hasSetTextAction()).onLast().performTextReplacement(address)
+            compose.onNodeWithText("Submit").performClick()
+            settle()
+        }
         openLogin().use {
             compose.onNodeWithText("Don't know password?").performClick()
             settle()
             // An address with no account: the failure is told.
-            compose.onAllNodes(hasSetTextAction()).onLast().performTextReplacement("b3.nobody@mail.example")
-            compose.onNodeWithText("Submit").performClick()
-            settle()
+            submit("b3.nobody@mail.example")
             compose.onNodeWithText("An error occurred").assertExists()
             compose.onNodeWithText("Delete").performClick()
             settle()
-            compose.onAllNodes(hasSetTextAction()).onLast().performTextReplacement("b3.forgot@mail.example")
-            compose.onNodeWithText("Submit").performClick()
-            settle()
+            submit("b3.forgot@mail.example")
             // The alert is a dialog window of its own; its one button (labelled Delete) closes it.
             compose.onNodeWithText("Check your email").assertExists()
             compose.onNodeWithText("Delete").performClick()
