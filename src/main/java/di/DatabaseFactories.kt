@@ -23,10 +23,10 @@ object RalvatoDaoFactory {
 
 object NotificationSyncDaoFactory {
     @JvmStatic
-    fun provide(database: AppDatabase) = database.getSyncDao()
+    fun provide(database: AppDatabase) = database.getPeopleDao()
 }
 
 object SyncStatusDaoFactory {
     @JvmStatic
-    fun provide(database: AppDatabase) = database.getPeopleDao()
+    fun provide(database: AppDatabase) = database.getSyncStatusDao()
 }

@@ -257,10 +257,10 @@ class AdminSyncJobsTest : AppTest() {
         val deletedLongAgo = People("Gone", null, null, null, null, NotificationSyncState(isSynced = true, isDeleted = true, remoteUpdatedAt = ago(8 * day)))
         val deletedLately = People("Going", null, null, null, null, NotificationSyncState(isSynced = true, isDeleted = true, remoteUpdatedAt = ago(day)))
         runBlocking {
-            db.getSyncDao().insert(hari)
+            db.getPeopleDao().insert(hari)
             db.getRalvatoDao().insert(lent)
             db.getNotificationDao().insert(note)
-            db.getSyncDao().upsertAll(listOf(deletedLongAgo, deletedLately))
+            db.getPeopleDao().upsertAll(listOf(deletedLongAgo, deletedLately))
         }
         val remoteId = UUID.randomUUID().toString()
         firestore.notificationsCollection(user).document(remoteId).set(mapOf("osNotification" to """{"title":"Remote","additionalData":{}}""", "isRead" to false, "isDeleted" to false, "updatedAt" to Timestamp.now()), SetOptions.merge())
@@ -272,7 +272,7 @@ class AdminSyncJobsTest : AppTest() {
         assertEquals("Lent", firestore.karobarsCollection(user, hari.rowInfo.id).document(lent.rowInfo.id).get().result.getString("remarks"))
         assertEquals(true, firestore.notificationsCollection(user).document(note.rowInfo.id).get().result.getBoolean("isRead"))
         runBlocking {
-            assertTrue(db.getSyncDao().getUnsynced().isEmpty() && db.getRalvatoDao().getUnsynced().isEmpty() && db.getNotificationDao().getUnsynced().isEmpty())
+            assertTrue(db.getPeopleDao().getUnsynced().isEmpty() && db.getRalvatoDao().getUnsynced().isEmpty() && db.getNotificationDao().getUnsynced().isEmpty())
         }
         assertTrue(remoteId in ids("notification_table"))
         assertEquals(listOf(hari.rowInfo.id, deletedLately.rowInfo.id).sorted(), ids("people_table").sorted())

@@ -82,7 +82,7 @@ class PeopleJobsTest : start.AppTest() {
         settle()
     }
 
-    private fun records(person: People) = runBlocking { db.getSyncDao().observeById(person.rowInfo.id).first().karobars }
+    private fun records(person: People) = runBlocking { db.getPeopleDao().observeById(person.rowInfo.id).first().karobars }
 
     private fun View.allViews(): List<View> =
         listOf(this) + ((this as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { group.getChildAt(it).allViews() } } ?: emptyList())
@@ -92,7 +92,7 @@ class PeopleJobsTest : start.AppTest() {
         return picker.dialog!!
     }
 
-    private fun people() = runBlocking { db.getSyncDao().observeAll().first() }
+    private fun people() = runBlocking { db.getPeopleDao().observeAll().first() }
 
     @Test
     fun c1PeopleAreGroupedByInitialAndDeletedTogether() {
@@ -197,7 +197,7 @@ class PeopleJobsTest : start.AppTest() {
         signedIn()
         val ram = People("Ram", null, "9800000001", null, null, NotificationSyncState())
         runBlocking {
-            db.getSyncDao().insert(ram)
+            db.getPeopleDao().insert(ram)
             db.getRalvatoDao().insert(Ralvato(ram.rowInfo.id, 500.0, KarobarType.TO_RECEIVE, "Lent him", DateValue(), null, NotificationSyncState()))
             db.getRalvatoDao().insert(Ralvato(ram.rowInfo.id, 200.0, KarobarType.TO_GIVE, "Borrowed", DateValue(), null, NotificationSyncState()))
         }
@@ -227,7 +227,7 @@ class PeopleJobsTest : start.AppTest() {
     fun c5ARecordNeedsAnAmountAndIsInsertedForToday() {
         signedIn()
         val ram = People("Ram", null, null, null, null, NotificationSyncState())
-        runBlocking { db.getSyncDao().insert(ram) }
+        runBlocking { db.getPeopleDao().insert(ram) }
         launch().use { scenario ->
             tab("New record")
             click("Add")
@@ -256,7 +256,7 @@ class PeopleJobsTest : start.AppTest() {
         signedIn()
         val asha = People("Asha", null, null, null, null, NotificationSyncState())
         val bina = People("Bina", null, null, null, null, NotificationSyncState())
-        runBlocking { db.getSyncDao().insert(asha); db.getSyncDao().insert(bina) }
+        runBlocking { db.getPeopleDao().insert(asha); db.getPeopleDao().insert(bina) }
         launch().use { scenario ->
             tab("New record")
             lateinit var people: MaterialAutoCompleteTextView

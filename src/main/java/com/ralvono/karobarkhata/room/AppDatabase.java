@@ -10,8 +10,8 @@ import app.ralvato.data.SyncStatusDao;
 public abstract class AppDatabase extends RoomDatabase {
     public abstract NotificationDao getNotificationDao();
     public abstract RalvatoDao getRalvatoDao();
-    public abstract SyncStatusDao getPeopleDao();
-    public abstract NotificationSyncDao getSyncDao();
+    public abstract SyncStatusDao getSyncStatusDao();
+    public abstract NotificationSyncDao getPeopleDao();
 
     public  AppDatabase() {}
 

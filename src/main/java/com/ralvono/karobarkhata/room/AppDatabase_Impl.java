@@ -33,9 +33,9 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     private volatile RalvatoDao _ralvatoDao;
 
-    private volatile NotificationSyncDao _syncDao;
+    private volatile NotificationSyncDao _peopleDao;
 
-    private volatile SyncStatusDao _peopleDao;
+    private volatile SyncStatusDao _syncStatusDao;
 
     @Override
     protected SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
@@ -255,29 +255,29 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public NotificationSyncDao getSyncDao() {
-        if (_syncDao != null) {
-            return _syncDao;
-        } else {
-            synchronized(this) {
-                if(_syncDao == null) {
-                    _syncDao = new PeopleDaoImpl(this);
-                }
-                return _syncDao;
-            }
-        }
-    }
-
-    @Override
-    public SyncStatusDao getPeopleDao() {
+    public NotificationSyncDao getPeopleDao() {
         if (_peopleDao != null) {
             return _peopleDao;
         } else {
             synchronized(this) {
                 if(_peopleDao == null) {
-                    _peopleDao = new SyncStatusDaoImpl(this);
+                    _peopleDao = new PeopleDaoImpl(this);
                 }
                 return _peopleDao;
+            }
+        }
+    }
+
+    @Override
+    public SyncStatusDao getSyncStatusDao() {
+        if (_syncStatusDao != null) {
+            return _syncStatusDao;
+        } else {
+            synchronized(this) {
+                if(_syncStatusDao == null) {
+                    _syncStatusDao = new SyncStatusDaoImpl(this);
+                }
+                return _syncStatusDao;
             }
         }
     }

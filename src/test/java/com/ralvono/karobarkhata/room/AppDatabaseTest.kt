@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class AppDatabaseTest {
     private val db = AppDatabaseFactory.provide(ApplicationProvider.getApplicationContext())
-    private val people = db.getSyncDao()
+    private val people = db.getPeopleDao()
     private val records = db.getRalvatoDao()
     private val notifications = db.getNotificationDao()
 
@@ -79,7 +79,7 @@ class AppDatabaseTest {
 
     @Test
     fun unsyncedRowsAreWhatSyncPushes() = runBlocking {
-        val status = db.getPeopleDao()
+        val status = db.getSyncStatusDao()
         assertTrue(status.isAllSynced().first())
         val ram = person("Ram")
         people.insert(ram)
