@@ -86,21 +86,21 @@ public final class DaggerAppComponent extends AppComponentBase {
 
     private Provider<RequestRedeemWorkerFactory> requestRedeemWorkerFactory;
 
-    private Provider<Preference> analyticsHelper;
+    private Provider<Preference> preference;
 
     private Provider<SendFeedbackWorkerFactory> sendFeedbackWorkerFactory;
 
     private Provider<RewardToReferrerWorkerFactory> rewardToReferrerWorkerFactory;
 
-    private Provider<Retrofit.Builder> referralProvider;
+    private Provider<Retrofit.Builder> retrofitBuilder;
 
-    private Provider<GsonConverterFactory> remoteConfig;
+    private Provider<GsonConverterFactory> gsonConverterFactory;
 
-    private Provider<OkHttpClient> syncRepository;
+    private Provider<OkHttpClient> okHttpClient;
 
-    private Provider<HttpLoggingInterceptor> dataSource;
+    private Provider<HttpLoggingInterceptor> httpLoggingInterceptor;
 
-    private Provider<ApiService> rewardProvider;
+    private Provider<ApiService> apiService;
 
     private Provider<WorkerAssistedFactory<InvitationConfirmWorker>> invitationConfirmWorkerFactory;
 
@@ -137,15 +137,15 @@ public final class DaggerAppComponent extends AppComponentBase {
     private void initialize(final ApplicationContextModule applicationModuleParam) {
         this.syncDataWorkerFactory = new SwitchingProvider<>(component, 4);
         this.appDatabase = DoubleCheck.provider(new SwitchingProvider<AppDatabase>(component, 5));
-        this.analyticsHelper = DoubleCheck.provider(new SwitchingProvider<Preference>(component, 1));
+        this.preference = DoubleCheck.provider(new SwitchingProvider<Preference>(component, 1));
         this.requestRedeemWorkerFactory = new SwitchingProvider<>(component, 0);
         this.sendFeedbackWorkerFactory = new SwitchingProvider<>(component, 3);
         this.rewardToReferrerWorkerFactory = new SwitchingProvider<>(component, 2);
-        this.referralProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit.Builder>(component, 7));
-        this.remoteConfig = DoubleCheck.provider(new SwitchingProvider<GsonConverterFactory>(component, 8));
-        this.syncRepository = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(component, 9));
-        this.dataSource = DoubleCheck.provider(new SwitchingProvider<HttpLoggingInterceptor>(component, 10));
-        this.rewardProvider = DoubleCheck.provider(new SwitchingProvider<ApiService>(component, 6));
+        this.retrofitBuilder = DoubleCheck.provider(new SwitchingProvider<Retrofit.Builder>(component, 7));
+        this.gsonConverterFactory = DoubleCheck.provider(new SwitchingProvider<GsonConverterFactory>(component, 8));
+        this.okHttpClient = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(component, 9));
+        this.httpLoggingInterceptor = DoubleCheck.provider(new SwitchingProvider<HttpLoggingInterceptor>(component, 10));
+        this.apiService = DoubleCheck.provider(new SwitchingProvider<ApiService>(component, 6));
         this.invitationConfirmWorkerFactory = new SwitchingProvider<>(component, 11);
     }
 
@@ -163,11 +163,11 @@ public final class DaggerAppComponent extends AppComponentBase {
      * The DAO factories are called again on every request, each time with the database obtained
      * from appDatabase.
      */
-    private RalvatoDao provideLocalDao() {
+    private RalvatoDao provideRalvatoDao() {
         return RalvatoDaoFactory.provide(appDatabase.get());
     }
 
-    private SyncStatusDao provideUserDao() {
+    private SyncStatusDao provideSyncStatusDao() {
         return SyncStatusDaoFactory.provide(appDatabase.get());
     }
 
@@ -178,27 +178,27 @@ public final class DaggerAppComponent extends AppComponentBase {
         return new NotificationOpenHandler(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationModule));
     }
 
-    private OkHttpClient provideWorkRepository() {
-        return SyncRepositoryFactory.provide(dataSource.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationModule));
+    private OkHttpClient provideOkHttpClient() {
+        return SyncRepositoryFactory.provide(httpLoggingInterceptor.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationModule));
     }
 
-    private ApiService provideRewardRepository() {
-        return ApiServiceFactory.provide(referralProvider.get());
+    private ApiService provideApiService() {
+        return ApiServiceFactory.provide(retrofitBuilder.get());
     }
 
-    private NotificationSyncDao provideTransactionDao() {
+    private NotificationSyncDao providePeopleDao() {
         return NotificationSyncDaoFactory.provide(appDatabase.get());
     }
 
     /**
-     * Backs analyticsHelper (id 1); despite the field's name, it provides a Preference.
+     * Backs preference (id 1).
      */
-    private Preference provideAnalytics() {
+    private Preference providePreference() {
         return new Preference(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationModule));
     }
 
-    private RequestRedeemWorker createRequestRedeemWorker(Context context2, WorkerParameters params) {
-        return new RequestRedeemWorker(context2, params, analyticsHelper.get());
+    private RequestRedeemWorker createRequestRedeemWorker(Context context, WorkerParameters params) {
+        return new RequestRedeemWorker(context, params, preference.get());
     }
 
     /**
@@ -207,69 +207,69 @@ public final class DaggerAppComponent extends AppComponentBase {
     private RequestRedeemWorkerFactory createRequestRedeemWorkerFactory() {
         return new RequestRedeemWorkerFactory() {
             @Override
-            public RequestRedeemWorker create(Context context2, WorkerParameters params) {
-                return component.createRequestRedeemWorker(context2, params);
+            public RequestRedeemWorker create(Context context, WorkerParameters params) {
+                return component.createRequestRedeemWorker(context, params);
             }
         };
     }
 
-    private RewardToReferrerWorker createRewardWorker(Context context2, WorkerParameters params) {
-        return new RewardToReferrerWorker(context2, params);
+    private RewardToReferrerWorker createRewardWorker(Context context, WorkerParameters params) {
+        return new RewardToReferrerWorker(context, params);
     }
 
-    private Retrofit.Builder createReferralProvider() {
-        // Dependency chain: referralProvider (id 7) needs remoteConfig (id 8) and syncRepository
-        // (id 9). syncRepository needs dataSource (id 10), and rewardProvider (id 6) needs
-        // referralProvider.
-        return ReferralProviderFactory.provide(remoteConfig.get(), syncRepository.get());
+    private Retrofit.Builder createRetrofitBuilder() {
+        // Dependency chain: retrofitBuilder (id 7) needs gsonConverterFactory (id 8) and
+        // okHttpClient (id 9). okHttpClient needs httpLoggingInterceptor (id 10), and apiService (id 6) needs
+        // retrofitBuilder.
+        return ReferralProviderFactory.provide(gsonConverterFactory.get(), okHttpClient.get());
     }
 
     private RewardToReferrerWorkerFactory createRewardWorkerFactory() {
         return new RewardToReferrerWorkerFactory() {
             @Override
-            public RewardToReferrerWorker create(Context context2, WorkerParameters params) {
-                return component.createRewardWorker(context2, params);
+            public RewardToReferrerWorker create(Context context, WorkerParameters params) {
+                return component.createRewardWorker(context, params);
             }
         };
     }
 
-    private InvitationConfirmWorker createInvitationConfirmWorker(Context context2, WorkerParameters params) {
-        return new InvitationConfirmWorker(context2, params, rewardProvider.get());
+    private InvitationConfirmWorker createInvitationConfirmWorker(Context context, WorkerParameters params) {
+        return new InvitationConfirmWorker(context, params, apiService.get());
     }
 
     private WorkerAssistedFactory<InvitationConfirmWorker> createInvitationConfirmWorkerFactory() {
         return new WorkerAssistedFactory<InvitationConfirmWorker>() {
             @Override
-            public InvitationConfirmWorker create(Context context2, WorkerParameters params) {
-                return component.createInvitationConfirmWorker(context2, params);
+            public InvitationConfirmWorker create(Context context, WorkerParameters params) {
+                return component.createInvitationConfirmWorker(context, params);
             }
         };
     }
 
-    private SendFeedbackWorker createFeedbackWorker(Context context2, WorkerParameters params) {
-        return new SendFeedbackWorker(context2, params);
+    private SendFeedbackWorker createFeedbackWorker(Context context, WorkerParameters params) {
+        return new SendFeedbackWorker(context, params);
     }
 
     private SendFeedbackWorkerFactory createFeedbackWorkerFactory() {
         return new SendFeedbackWorkerFactory() {
             @Override
-            public SendFeedbackWorker create(Context context2, WorkerParameters params) {
-                return component.createFeedbackWorker(context2, params);
+            public SendFeedbackWorker create(Context context, WorkerParameters params) {
+                return component.createFeedbackWorker(context, params);
             }
         };
     }
 
-    private SyncDataWorker createSyncWorker(Context context2, WorkerParameters params) {
+    private SyncDataWorker createSyncWorker(Context context, WorkerParameters params) {
         // Each sync worker gets fresh DAO objects from the shared database provider, plus the
-        // Preference from analyticsHelper.
-        return new SyncDataWorker(context2, params, provideTransactionDao(), provideLocalDao(), notificationDao(), analyticsHelper.get());
+        // shared Preference.
+        return new SyncDataWorker(context, params, providePeopleDao(), provideRalvatoDao(), notificationDao(), preference.get());
     }
 
     private SyncDataWorkerFactory createSyncWorkerFactory() {
         return new SyncDataWorkerFactory() {
             @Override
-            public SyncDataWorker create(Context context2, WorkerParameters params) {
-                return component.createSyncWorker(context2, params);
+            public SyncDataWorker create(Context context, WorkerParameters params) {
+                return component.createSyncWorker(context, params);
             }
         };
     }
@@ -284,7 +284,7 @@ public final class DaggerAppComponent extends AppComponentBase {
 
     @Override
     public Preference preference() {
-        return analyticsHelper.get();
+        return preference.get();
     }
 
     @Override
@@ -299,7 +299,7 @@ public final class DaggerAppComponent extends AppComponentBase {
 
     @Override
     public ApiService apiService() {
-        return rewardProvider.get();
+        return apiService.get();
     }
 
     @Override
@@ -349,7 +349,7 @@ public final class DaggerAppComponent extends AppComponentBase {
                 case 0:
                     return (T) component.createRequestRedeemWorkerFactory();
                 case 1:
-                    return (T) component.provideAnalytics();
+                    return (T) component.providePreference();
                 case 2:
                     return (T) component.createRewardWorkerFactory();
                 case 3:
@@ -359,13 +359,13 @@ public final class DaggerAppComponent extends AppComponentBase {
                 case 5:
                     return (T) component.createDatabase();
                 case 6:
-                    return (T) component.provideRewardRepository();
+                    return (T) component.provideApiService();
                 case 7:
-                    return (T) component.createReferralProvider();
+                    return (T) component.createRetrofitBuilder();
                 case 8:
                     return (T) RemoteConfigFactory.provide();
                 case 9:
-                    return (T) component.provideWorkRepository();
+                    return (T) component.provideOkHttpClient();
                 case 10:
                     return (T) DataSourceFactory.provide();
                 case 11:
@@ -490,10 +490,10 @@ public final class DaggerAppComponent extends AppComponentBase {
         }
 
         /**
-         * MainActivity receives the SyncStatusDao built by provideUserDao.
+         * MainActivity receives the SyncStatusDao built by provideSyncStatusDao.
          */
         private MainActivity injectMainActivity2(MainActivity instance) {
-            MainActivityFieldInjector.injectDependency(instance, component.provideUserDao());
+            MainActivityFieldInjector.injectDependency(instance, component.provideSyncStatusDao());
             return instance;
         }
 
@@ -531,7 +531,7 @@ public final class DaggerAppComponent extends AppComponentBase {
         /**
          * Set by savedStateHandle(savedStateHandle); build() hands it to ViewModelCImpl.
          */
-        private SavedStateHandle viewModelLifecycle;
+        private SavedStateHandle savedStateHandle;
 
         private ViewModelCBuilder(DaggerAppComponent component, ActivityRetainedCImpl activityRetainedCImpl) {
             this.component = component;
@@ -540,7 +540,7 @@ public final class DaggerAppComponent extends AppComponentBase {
 
         @Override
         public ViewModelCBuilder savedStateHandle(SavedStateHandle savedStateHandle) {
-            this.viewModelLifecycle = Preconditions.checkNotNull(savedStateHandle);
+            this.savedStateHandle = Preconditions.checkNotNull(savedStateHandle);
             return this;
         }
 
@@ -551,8 +551,8 @@ public final class DaggerAppComponent extends AppComponentBase {
 
         @Override
         public ViewModelComponentBase build() {
-            Preconditions.checkBuilderRequirement(viewModelLifecycle, SavedStateHandle.class);
-            return new ViewModelCImpl(component, activityRetainedCImpl, viewModelLifecycle);
+            Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+            return new ViewModelCImpl(component, activityRetainedCImpl, savedStateHandle);
         }
     }
 
@@ -595,19 +595,19 @@ public final class DaggerAppComponent extends AppComponentBase {
         }
 
         private NotificationViewModel createNotificationViewModel() {
-            return new NotificationViewModel(component.notificationDao(), component.analyticsHelper.get());
+            return new NotificationViewModel(component.notificationDao(), component.preference.get());
         }
 
         private NewRecordViewModel createNewRecordViewModel() {
-            return new NewRecordViewModel(component.analyticsHelper.get());
+            return new NewRecordViewModel(component.preference.get());
         }
 
         private RalvatoViewModel createRalvatoViewModel() {
-            return new RalvatoViewModel(component.provideLocalDao());
+            return new RalvatoViewModel(component.provideRalvatoDao());
         }
 
         private PeopleViewModel createPeopleViewModel() {
-            return new PeopleViewModel(component.provideTransactionDao());
+            return new PeopleViewModel(component.providePeopleDao());
         }
 
         @SuppressWarnings("unchecked")
