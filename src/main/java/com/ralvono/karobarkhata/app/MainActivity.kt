@@ -55,7 +55,7 @@ import app.ui.dialogs.TextInputDialog
 class MainActivity : BaseActivity() {
 
   @Inject
-  lateinit var mainDao: SyncStatusDao
+  lateinit var syncStatusDao: SyncStatusDao
 
   private val preference: Preference by lazy {
     EntryPointAccessors.fromApplication(this, AppEntryPoint::class.java).preference()
@@ -72,7 +72,7 @@ class MainActivity : BaseActivity() {
       .addOnSuccessListener(this) { pendingDynamicLinkData -> lastUri = pendingDynamicLinkData?.link }
     // Each false emission enqueues SyncDataWorker; the observer is bound to this activity's
     // lifecycle.
-    mainDao.isAllSynced()
+    syncStatusDao.isAllSynced()
       .asLiveData()
       .observe(this@MainActivity) { isAllSynced ->
         if (!isAllSynced) SyncDataWorker.enqueue(this)
@@ -99,11 +99,11 @@ class MainActivity : BaseActivity() {
       .getWorkInfosForUniqueWorkLiveData(SyncDataWorker::class.java.simpleName)
     // Emits a LiveData of status text: null when auto sync is off or no work exists, otherwise the
     // state of the first WorkInfo only.
-    val showSyncStatus = preference.autoSyncFlow.map { autSyncEnabled ->
+    val showSyncStatus = preference.autoSyncFlow.map { autoSyncEnabled ->
       workInfos
         .map { workInfoList ->
           workInfoList?.takeUnless {
-            autSyncEnabled.not() || workInfoList.isEmpty()
+            autoSyncEnabled.not() || workInfoList.isEmpty()
           }?.firstOrNull()?.state?.getWorkStateText(this)
         }
     }

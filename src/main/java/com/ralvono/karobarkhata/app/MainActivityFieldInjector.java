@@ -5,9 +5,9 @@ import app.ralvato.data.SyncStatusDao;
 public final class MainActivityFieldInjector {
 
     /**
-     * Assigns mainDao directly, replacing any earlier value, including with null.
+     * Assigns syncStatusDao directly, replacing any earlier value, including with null.
      */
-    public static void injectDependency(MainActivity instance, SyncStatusDao mainDao) {
-        instance.mainDao = mainDao;
+    public static void injectDependency(MainActivity instance, SyncStatusDao syncStatusDao) {
+        instance.syncStatusDao = syncStatusDao;
     }
 }
