@@ -34,8 +34,7 @@ public final class App extends BaseApplication implements Configuration.Provider
 
     @Override
     public Configuration getWorkManagerConfiguration() {
-        Configuration configuration = new Configuration.Builder().setWorkerFactory(getWorkerFactory()).build();
-        return configuration;
+        return new Configuration.Builder().setWorkerFactory(getWorkerFactory()).build();
     }
 
     /**

@@ -1,5 +1,8 @@
 package com.ralvono.karobarkhata.app;
 
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
+
 import di.AppEntryPoint;
 
 /**
@@ -8,6 +11,6 @@ import di.AppEntryPoint;
 public abstract class AppComponentBase
         implements AppInjector,
         AppEntryPoint,
-        dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-dagger.hilt.internal.GeneratedComponent {
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        GeneratedComponent {
 }

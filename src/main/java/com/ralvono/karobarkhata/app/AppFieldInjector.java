@@ -1,16 +1,18 @@
 package com.ralvono.karobarkhata.app;
 
+import androidx.hilt.work.HiltWorkerFactory;
+
 import notification.NotificationOpenHandler;
 
 /**
  * Writes App's public injected fields. DaggerAppComponent.injectApp calls both setters.
  */
 public final class AppFieldInjector {
-    public static void setNotificationOpenHandler(App app, NotificationOpenHandler notificationOpenHandler2) {
-        app.notificationOpenHandler = notificationOpenHandler2;
+    public static void setNotificationOpenHandler(App app, NotificationOpenHandler notificationOpenHandler) {
+        app.notificationOpenHandler = notificationOpenHandler;
     }
 
-    public static void setWorkerFactory(App app, androidx.hilt.work.HiltWorkerFactory workerFactory2) {
-        app.workerFactory = workerFactory2;
+    public static void setWorkerFactory(App app, HiltWorkerFactory workerFactory) {
+        app.workerFactory = workerFactory;
     }
 }

@@ -7,12 +7,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
 import app.presence.PresenceActivity;
 
 public abstract class BaseActivity extends PresenceActivity
-        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+        implements GeneratedComponentManager<Object> {
 
     private volatile ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
@@ -69,8 +70,8 @@ public abstract class BaseActivity extends PresenceActivity
     }
 
     /**
-     * Only the first call injects; later calls are no-ops. The component from e() must implement
-     * MainActivityInjector or the cast throws ClassCastException.
+     * Only the first call injects; later calls are no-ops. The component from generatedComponent()
+     * must implement MainActivityInjector or the cast throws ClassCastException.
      */
     protected void injectActivity() {
         if (!injected) {

@@ -5,10 +5,11 @@ import android.app.Application;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class BaseApplication extends Application
-        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+        implements GeneratedComponentManager<Object> {
 
     /**
      * The supplier runs only when the manager asks for a component, not at construction.

@@ -1,7 +1,7 @@
 package com.ralvono.karobarkhata.app;
 
 /**
- * BaseActivity casts the object returned by e() to this type.
+ * BaseActivity casts the object returned by generatedComponent() to this type.
  */
 public interface MainActivityInjector {
     void injectMainActivity(MainActivity activity);
