@@ -90,8 +90,8 @@ fun NewRecord(
     // Fills in the preselected person only while nothing is chosen, so a person the user already
     // picked is not overwritten when this effect runs again.
     LaunchedEffect(preselectedPerson){
-        if (recordViewModel.record.value == null){
-            recordViewModel.record.value = preselectedPerson
+        if (recordViewModel.person.value == null){
+            recordViewModel.person.value = preselectedPerson
         }
     }
 
@@ -101,7 +101,7 @@ fun NewRecord(
         // The empty-list notice goes into the person field's error slot, the same slot the submit
         // check writes to.
         if (people != null && people.isEmpty()){
-            recordViewModel.name.value = context.getString(R.string.people_list_is_empty)
+            recordViewModel.personError.value = context.getString(R.string.people_list_is_empty)
         }
     }
 
@@ -110,7 +110,7 @@ fun NewRecord(
 
             PersonSelectField(
                 label = stringResource(id = R.string.people),
-                value = recordViewModel.name.value
+                value = recordViewModel.personError.value
             ) {
                 Box(modifier = Modifier.fillMaxWidth().height(TextFieldDefaults.MinHeight)) {
                     ExposedDropdownHost.ExposedDropdownMenu(
@@ -119,11 +119,11 @@ fun NewRecord(
                         0,
                         people ?: emptyList(),
                         { it?.name ?: "" },
-                        recordViewModel.record.value,
+                        recordViewModel.person.value,
                         {
                             // Picking a person clears any error shown under the person field.
-                            recordViewModel.record.value = it
-                            recordViewModel.name.value = null
+                            recordViewModel.person.value = it
+                            recordViewModel.personError.value = null
                         },
                         currentComposer, 0, 0
                     )
@@ -133,11 +133,11 @@ fun NewRecord(
             CurrencyTextField(
                 modifier = Modifier.fillMaxWidth(),
                 label = stringResource(id = R.string.amount),
-                error = recordViewModel.phone.value,
-                value = recordViewModel.description.value,
+                error = recordViewModel.amountError.value,
+                value = recordViewModel.amount.value,
                 onValueChange = {
-                    recordViewModel.description.value = it
-                    recordViewModel.phone.value = null
+                    recordViewModel.amount.value = it
+                    recordViewModel.amountError.value = null
                 },
                 prefix = "0.00",
                 supportingText = {
@@ -149,7 +149,7 @@ fun NewRecord(
 
             PersonSelectField(
                 label = stringResource(id = R.string.type),
-                value = recordViewModel.address.value
+                value = recordViewModel.typeError.value
             ) {
                 Row(
                     modifier = Modifier.fillMaxWidth().height(TextFieldDefaults.MinHeight),
@@ -161,18 +161,18 @@ fun NewRecord(
                     KarobarType.values().forEach { type ->
                         Row(
                             modifier = Modifier.selectable(
-                                selected = recordViewModel.category.value == type,
+                                selected = recordViewModel.type.value == type,
                                 onClick = {
-                                    recordViewModel.category.value = type
-                                    recordViewModel.address.value = null
+                                    recordViewModel.type.value = type
+                                    recordViewModel.typeError.value = null
                                 }
                             ).align(Alignment.CenterVertically)
                         ) {
                             RadioButton(
-                                selected = recordViewModel.category.value == type,
+                                selected = recordViewModel.type.value == type,
                                 onClick = {
-                                    recordViewModel.category.value = type
-                                    recordViewModel.address.value = null
+                                    recordViewModel.type.value = type
+                                    recordViewModel.typeError.value = null
                                 }
                             )
 
@@ -198,11 +198,11 @@ fun NewRecord(
             CurrencyTextField(
                 modifier = Modifier.fillMaxWidth(),
                 label = stringResource(id = R.string.remarks),
-                error = recordViewModel.notes.value,
-                value = recordViewModel.reference.value,
+                error = recordViewModel.remarksError.value,
+                value = recordViewModel.remarks.value,
                 onValueChange = {
-                    recordViewModel.reference.value = it
-                    recordViewModel.notes.value = null
+                    recordViewModel.remarks.value = it
+                    recordViewModel.remarksError.value = null
                 },
                 prefix = stringResource(R.string.eg_i_lent_him),
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text, imeAction = ImeAction.Done),
@@ -217,9 +217,9 @@ fun NewRecord(
 
                 // The label is keyed on the date state object and recomputes only when that
                 // state's value changes.
-                val recordDate = remember(recordViewModel.transaction) {
+                val recordDate = remember(recordViewModel.recordDate) {
                     derivedStateOf {
-                        formatAmount(recordViewModel.transaction.value, preference.dateFormat, context)
+                        formatAmount(recordViewModel.recordDate.value, preference.dateFormat, context)
                     }
                 }
                 DatePickerDemo(
@@ -232,12 +232,12 @@ fun NewRecord(
                         when (preference.dateFormat) {
                             CalendarType.BS -> BsDatePicker.show(
                                 fragmentManager,
-                                selected = recordViewModel.transaction.value,
-                                onSelected = { recordViewModel.transaction.value = it }
+                                selected = recordViewModel.recordDate.value,
+                                onSelected = { recordViewModel.recordDate.value = it }
                             )
                             CalendarType.AD -> fragmentManager.showAdDatePicker(
-                                selected = recordViewModel.transaction.value,
-                                onSelected = { recordViewModel.transaction.value = it }
+                                selected = recordViewModel.recordDate.value,
+                                onSelected = { recordViewModel.recordDate.value = it }
                             )
                         }
                     }
@@ -245,9 +245,9 @@ fun NewRecord(
 
                 // The deadline is optional. It stays null until a date is picked, and the label
                 // then falls back to the "undefined" string.
-                val deadlineDate = remember(recordViewModel.previousTransaction) {
+                val deadlineDate = remember(recordViewModel.deadlineDate) {
                     derivedStateOf {
-                        recordViewModel.previousTransaction.value?.let { formatAmount(it, preference.dateFormat, context) }
+                        recordViewModel.deadlineDate.value?.let { formatAmount(it, preference.dateFormat, context) }
                     }
                 }
                 DatePickerDemo(
@@ -264,13 +264,13 @@ fun NewRecord(
                             CalendarType.BS -> BsDatePicker.show(
                                 fragmentManager,
                                 minDate = DateValue(),
-                                selected = recordViewModel.previousTransaction.value ?: DateValue(),
-                                onSelected = { recordViewModel.previousTransaction.value = it }
+                                selected = recordViewModel.deadlineDate.value ?: DateValue(),
+                                onSelected = { recordViewModel.deadlineDate.value = it }
                             )
                             CalendarType.AD -> fragmentManager.showAdDatePicker(
                                 minDate = DateValue(),
-                                selected = recordViewModel.previousTransaction.value ?: DateValue(),
-                                onSelected = { recordViewModel.previousTransaction.value = it }
+                                selected = recordViewModel.deadlineDate.value ?: DateValue(),
+                                onSelected = { recordViewModel.deadlineDate.value = it }
                             )
                         }
                     }
@@ -281,29 +281,29 @@ fun NewRecord(
                 R.string.add,
                 onClick = {
                     // Validate the fields in order and flag the first invalid one
-                    if (recordViewModel.description.value.toDoubleOrNull() != null) {
-                        val parsedAmount = recordViewModel.description.value.toDouble()
+                    if (recordViewModel.amount.value.toDoubleOrNull() != null) {
+                        val parsedAmount = recordViewModel.amount.value.toDouble()
                         // The inclusive range accepts 0 up to 99,999,999. For example, "99999999"
                         // passes and "100000000" fails. A parsed NaN is never in range, so it
                         // fails here too.
                         if (parsedAmount in 0.0..9.9999999E7) {
                             // The person and the type are only checked after the amount is valid,
                             // so a bad amount hides their errors.
-                            if (recordViewModel.record.value != null) {
-                                if (recordViewModel.category.value != null) {
+                            if (recordViewModel.person.value != null) {
+                                if (recordViewModel.type.value != null) {
                                     // Remarks need at least three characters, counting spaces.
                                     // "abc" passes and "ab" fails.
-                                    if (recordViewModel.reference.value.length > 2) {
+                                    if (recordViewModel.remarks.value.length > 2) {
                                         // The person and the type were checked as non-null just
                                         // above, so the !! reads below cannot meet a null.
                                         ralvatoViewModel.insert(
                                             Ralvato(
-                                                recordViewModel.record.value!!.rowInfo.id,
-                                                recordViewModel.description.value.toDouble(),
-                                                recordViewModel.category.value!!,
-                                                recordViewModel.reference.value,
-                                                recordViewModel.transaction.value,
-                                                recordViewModel.previousTransaction.value,
+                                                recordViewModel.person.value!!.rowInfo.id,
+                                                recordViewModel.amount.value.toDouble(),
+                                                recordViewModel.type.value!!,
+                                                recordViewModel.remarks.value,
+                                                recordViewModel.recordDate.value,
+                                                recordViewModel.deadlineDate.value,
                                                 NotificationSyncState()
                                             )
                                         )
@@ -311,19 +311,19 @@ fun NewRecord(
                                         // the user stays on the form with the error shown.
                                         navController.popBackStack()
                                     } else {
-                                        recordViewModel.notes.value = context.getString(R.string.invalid)
+                                        recordViewModel.remarksError.value = context.getString(R.string.invalid)
                                     }
                                 } else {
-                                    recordViewModel.address.value = context.getString(R.string.select_one)
+                                    recordViewModel.typeError.value = context.getString(R.string.select_one)
                                 }
                             } else {
-                                recordViewModel.name.value = context.getString(R.string.select_one)
+                                recordViewModel.personError.value = context.getString(R.string.select_one)
                             }
                         } else {
-                            recordViewModel.phone.value = context.getString(R.string.invalid)
+                            recordViewModel.amountError.value = context.getString(R.string.invalid)
                         }
                     } else {
-                        recordViewModel.phone.value = context.getString(R.string.invalid)
+                        recordViewModel.amountError.value = context.getString(R.string.invalid)
                     }
                 }
             )

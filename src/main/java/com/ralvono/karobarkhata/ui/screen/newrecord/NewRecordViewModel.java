@@ -14,66 +14,65 @@ import androidx.compose.runtime.MutableState;
 import app.model.KarobarType;
 
 /**
- * Holds the form state for a new record. Most fields start as null, but description and reference
- * start empty.
+ * Holds the form state for a new record. Most fields start as null, but amount and remarks start
+ * empty.
  */
 public final class NewRecordViewModel extends ViewModel {
-    private final MutableState<People> record = n1_2.k(null, null, 2, null);
-    private final MutableState<String> name = n1_2.k(null, null, 2, null);
-    private final MutableState<String> description = n1_2.k("", null, 2, null);
-    private final MutableState<String> phone = n1_2.k(null, null, 2, null);
-    private final MutableState<KarobarType> category = n1_2.k(null, null, 2, null);
-    private final MutableState<String> address = n1_2.k(null, null, 2, null);
-    private final MutableState<String> reference = n1_2.k("", null, 2, null);
-    private final MutableState<String> notes = n1_2.k(null, null, 2, null);
+    private final MutableState<People> person = n1_2.k(null, null, 2, null);
+    private final MutableState<String> personError = n1_2.k(null, null, 2, null);
+    private final MutableState<String> amount = n1_2.k("", null, 2, null);
+    private final MutableState<String> amountError = n1_2.k(null, null, 2, null);
+    private final MutableState<KarobarType> type = n1_2.k(null, null, 2, null);
+    private final MutableState<String> typeError = n1_2.k(null, null, 2, null);
+    private final MutableState<String> remarks = n1_2.k("", null, 2, null);
+    private final MutableState<String> remarksError = n1_2.k(null, null, 2, null);
     /**
-     * The transaction date starts as a new DateValue, while the previous transaction starts as
-     * null.
+     * The record date starts as a new DateValue, while the deadline date starts as null.
      */
-    private final MutableState<DateValue> transaction = n1_2.k(new DateValue(), null, 2, null);
-    private final MutableState<DateValue> previousTransaction = n1_2.k(null, null, 2, null);
+    private final MutableState<DateValue> recordDate = n1_2.k(new DateValue(), null, 2, null);
+    private final MutableState<DateValue> deadlineDate = n1_2.k(null, null, 2, null);
 
     public NewRecordViewModel(Preference preference) {
         super();
     }
 
-    public final MutableState<String> getPhone() {
-        return phone;
+    public final MutableState<String> getAmountError() {
+        return amountError;
     }
 
-    public final MutableState<String> getDescription() {
-        return description;
+    public final MutableState<String> getAmount() {
+        return amount;
     }
 
-    public final MutableState<DateValue> getPreviousTransaction() {
-        return previousTransaction;
+    public final MutableState<DateValue> getDeadlineDate() {
+        return deadlineDate;
     }
 
-    public final MutableState<KarobarType> getCategory() {
-        return category;
+    public final MutableState<KarobarType> getType() {
+        return type;
     }
 
-    public final MutableState<People> getRecord() {
-        return record;
+    public final MutableState<People> getPerson() {
+        return person;
     }
 
-    public final MutableState<DateValue> getTransaction() {
-        return transaction;
+    public final MutableState<DateValue> getRecordDate() {
+        return recordDate;
     }
 
-    public final MutableState<String> getReference() {
-        return reference;
+    public final MutableState<String> getRemarks() {
+        return remarks;
     }
 
-    public final MutableState<String> getAddress() {
-        return address;
+    public final MutableState<String> getTypeError() {
+        return typeError;
     }
 
-    public final MutableState<String> getName() {
-        return name;
+    public final MutableState<String> getPersonError() {
+        return personError;
     }
 
-    public final MutableState<String> getNotes() {
-        return notes;
+    public final MutableState<String> getRemarksError() {
+        return remarksError;
     }
 }
