@@ -1,44 +1,44 @@
 package com.ralvono.karobarkhata.data.model.retrofit.onesignal.request
 
 import androidx.annotation.Keep
-import com.google.firebase.auth.FirebaseUser as User
+import com.google.firebase.auth.FirebaseUser
 import com.onesignal.OSNotification
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 import util.TimeProvider
 
 /**
- * Request body for a OneSignal notification; JsonKey gives each wire name. Without explicit
- * segments it targets "Subscribed Users".
+ * Request body for a OneSignal notification; SerializedName gives each wire name. Without
+ * explicit segments it targets "Subscribed Users".
  */
 data class OnesignalPostRequest(
-    @field:JsonKey("app_id")
+    @field:SerializedName("app_id")
     val app_id: String? = null,
-    @field:JsonKey("headings")
+    @field:SerializedName("headings")
     val headings: Content,
-    @field:JsonKey("contents")
+    @field:SerializedName("contents")
     val contents: Content,
-    @field:JsonKey("small_icon")
+    @field:SerializedName("small_icon")
     val small_icon: String? = null,
-    @field:JsonKey("large_icon")
+    @field:SerializedName("large_icon")
     val large_icon: String? = null,
-    @field:JsonKey("big_picture")
+    @field:SerializedName("big_picture")
     val big_picture: String? = null,
-    @field:JsonKey("buttons")
+    @field:SerializedName("buttons")
     val buttons: ArrayList<OSNotification.ActionButton>? = null,
-    @field:JsonKey("data")
+    @field:SerializedName("data")
     var data: AdditionalData = AdditionalData(),
-    @field:JsonKey("url")
+    @field:SerializedName("url")
     val url: String? = null,
-    @field:JsonKey("filters")
+    @field:SerializedName("filters")
     val filters: ArrayList<Filter>,
-    @field:JsonKey("included_segments")
+    @field:SerializedName("included_segments")
     val includeSegments: List<String> = listOf("Subscribed Users")
 ) {
 
     /**
      * Mutates data in place and returns this same request, for chaining.
      */
-    suspend fun setCurrentTimestamp(user: User?): OnesignalPostRequest {
+    suspend fun setCurrentTimestamp(user: FirebaseUser?): OnesignalPostRequest {
         return this.apply {
             data.sentTimeInMillis = TimeProvider.currentTimeMillis(user)
         }
@@ -47,7 +47,7 @@ data class OnesignalPostRequest(
     /**
      * A null displayName throws here instead of sending an empty sender name.
      */
-    fun setSentBy(user: User) {
+    fun setSentBy(user: FirebaseUser) {
         data.sentBy = AdditionalData.SentBy(
             userId = user.uid,
             name = user.displayName!!,
@@ -60,25 +60,25 @@ data class OnesignalPostRequest(
      */
     @Keep
     data class AdditionalData(
-        @field:JsonKey("action")
+        @field:SerializedName("action")
         var action: String? = null,
-        @field:JsonKey("sentBy")
+        @field:SerializedName("sentBy")
         var sentBy: SentBy? = null,
-        @field:JsonKey("sentTimeInMillis")
+        @field:SerializedName("sentTimeInMillis")
         var sentTimeInMillis: Long? = null
     ) {
         data class SentBy(
-            @field:JsonKey("userId")
+            @field:SerializedName("userId")
             val userId: String,
-            @field:JsonKey("name")
+            @field:SerializedName("name")
             val name: String,
-            @field:JsonKey("photoUrl")
+            @field:SerializedName("photoUrl")
             val photoUrl: String
         )
     }
 
     data class Content(
-        @field:JsonKey("en")
+        @field:SerializedName("en")
         val en: String
     )
 
@@ -89,13 +89,13 @@ data class OnesignalPostRequest(
      * With defaults, value "u1" yields a tag filter matching user_id = "u1".
      */
     data class FilterField(
-        @field:JsonKey("field")
+        @field:SerializedName("field")
         val field:String = "tag",
-        @field:JsonKey("key")
+        @field:SerializedName("key")
         val key: String = "user_id",
-        @field:JsonKey("relation")
+        @field:SerializedName("relation")
         val relation:String = "=",
-        @field:JsonKey("value")
+        @field:SerializedName("value")
         val value: String
     ) : Filter
 
