@@ -1,8 +1,13 @@
 package com.ralvono.karobarkhata.work.reward
 
 import android.content.Context
+import androidx.work.Constraints
 import androidx.work.CoroutineWorker
+import androidx.work.ExistingWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.Operation
+import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 import com.ralvono.karobarkhata.work.InvitationConfirmWorker
@@ -32,27 +37,27 @@ class RewardToReferrerWorker(appContext: Context, params: WorkerParameters) :
     companion object {
         fun enqueueWork(context: Context, invitedBy: String): Operation {
             val workManager =
-                androidx.work.WorkManager.getInstance(context)
+                WorkManager.getInstance(context)
 
             val workName = RewardToReferrerWorker::class.java.simpleName
-            val workRequest = androidx.work.OneTimeWorkRequestBuilder<RewardToReferrerWorker>()
+            val workRequest = OneTimeWorkRequestBuilder<RewardToReferrerWorker>()
                 .setInitialDelay(3, TimeUnit.DAYS)
                 .setConstraints(
-                    androidx.work.Constraints.Builder()
-                        .setRequiredNetworkType(androidx.work.NetworkType.CONNECTED)
+                    Constraints.Builder()
+                        .setRequiredNetworkType(NetworkType.CONNECTED)
                         .build()
                 )
                 .setInputData(workDataOf("invitedBy" to invitedBy))
                 .build()
             // The inviter's push follows the reward, for the same inviter.
-            val confirmRequest = androidx.work.OneTimeWorkRequestBuilder<InvitationConfirmWorker>()
+            val confirmRequest = OneTimeWorkRequestBuilder<InvitationConfirmWorker>()
                 .setConstraints(workRequest.workSpec.constraints)
                 .setInputData(workDataOf("invitedBy" to invitedBy))
                 .build()
 
             return workManager.beginUniqueWork(
                 workName,
-                androidx.work.ExistingWorkPolicy.KEEP, workRequest
+                ExistingWorkPolicy.KEEP, workRequest
             ).then(confirmRequest).enqueue()
         }
     }

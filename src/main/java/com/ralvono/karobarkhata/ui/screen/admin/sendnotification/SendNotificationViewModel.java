@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel;
 import com.ralvono.karobarkhata.R;
 
 import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.auth.ktx.AuthKt;
 
 import kotlin.collections.CollectionsKt;
 
@@ -43,7 +44,7 @@ public final class SendNotificationViewModel extends ViewModel {
         String[] targetUrls = new String[2];
         // The current user is read once, here, so targets do not follow later changes to that
         // user.
-        FirebaseUser currentUser = com.google.firebase.auth.ktx.AuthKt.getAuth(Firebase.INSTANCE).getCurrentUser();
+        FirebaseUser currentUser = AuthKt.getAuth(Firebase.INSTANCE).getCurrentUser();
         // The signed-in user's image comes first, then the app icon
         targetUrls[0] = String.valueOf(currentUser.getPhotoUrl());
         targetUrls[1] = iconUrl;
