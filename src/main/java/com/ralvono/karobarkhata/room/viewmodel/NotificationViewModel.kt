@@ -39,8 +39,8 @@ class NotificationViewModel(
                 // A missing sent time files the notification under the undefined label instead of
                 // a date.
                 timestamp?.let {
-                    val calender = GregorianCalendar().apply { timeInMillis = timestamp.toLong() }
-                    val date = DateValue(calender)
+                    val calendar = GregorianCalendar().apply { timeInMillis = timestamp.toLong() }
+                    val date = DateValue(calendar)
                     // The date format preference is read again on each emission.
                     if (preference.dateFormat == CalendarType.BS) {
                         formatBs(toBs(date), context)

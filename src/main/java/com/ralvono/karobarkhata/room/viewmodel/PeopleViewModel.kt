@@ -15,7 +15,7 @@ class PeopleViewModel(private val peopleDao: NotificationSyncDao) : RoomViewMode
     val peopleByInitial = people.map {
         // Names must be non-empty, since an empty one throws here; uppercasing puts "a" and "A" in
         // one group, and groups keep the order names arrive in.
-        it.groupBy { t -> t.name[0].uppercaseChar() }
+        it.groupBy { person -> person.name[0].uppercaseChar() }
     }.map { it.toList() }
 
     val balanceSummaries: Flow<List<ItemActiveRecord>> = peopleWithBalances.map {

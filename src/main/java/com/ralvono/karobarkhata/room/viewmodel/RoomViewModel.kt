@@ -23,9 +23,9 @@ abstract class RoomViewModel<Model : RowHolder>(baseDao: SyncableDao<in Model>) 
     protected fun launchInIO(job: suspend CoroutineScope.() -> Unit) =
         viewModelScope.launch(Dispatchers.IO) { job() }
 
-    fun insert(obj: Model) = launchInIO { dao.insert(obj) }
+    fun insert(item: Model) = launchInIO { dao.insert(item) }
 
-    fun update(obj: Model) = launchInIO { dao.update(obj) }
+    fun update(item: Model) = launchInIO { dao.update(item) }
 
     fun delete(list: List<Model>, onDeleted: () -> Unit) =
         launchInIO {

@@ -46,11 +46,11 @@ class SyncDataWorker @AssistedInject constructor(
 
         UserDocument(currentUser, preference).writeProfile()
 
-        NotificationMapper(currentUser, notificationDao).also { nm ->
-            nm.pushNotifications(notificationDao.getUnsynced())
+        NotificationMapper(currentUser, notificationDao).also { notificationMapper ->
+            notificationMapper.pushNotifications(notificationDao.getUnsynced())
             // Fetches only documents updated after the newest remote timestamp stored locally. An
             // empty table falls back to Timestamp(0, 0), which pulls the whole collection.
-            nm.saveAsNotifications(
+            notificationMapper.saveAsNotifications(
                 FirestoreReferences.INSTANCE.orderByUpdatedAfter(FirestoreReferences.INSTANCE.notificationsCollection(
                     currentUser
                 ), notificationDao.getMaxRemoteUpdatedAt() ?: Timestamp(0, 0)).get()
@@ -61,10 +61,10 @@ class SyncDataWorker @AssistedInject constructor(
         // People and karobars sync only when auto sync is on. Notification sync and the cleanup
         // below always run.
         if (preference.isAutoSync) {
-            PeopleMapper(currentUser, peopleDao, ralvatoDao).also { pm ->
-                pm.pushPeoples(peopleDao.getUnsynced())
-                pm.pushKarobars(ralvatoDao.getUnsynced())
-                pm.saveAsPeoplesAndKarobars(
+            PeopleMapper(currentUser, peopleDao, ralvatoDao).also { peopleMapper ->
+                peopleMapper.pushPeoples(peopleDao.getUnsynced())
+                peopleMapper.pushKarobars(ralvatoDao.getUnsynced())
+                peopleMapper.saveAsPeoplesAndKarobars(
                     FirestoreReferences.INSTANCE.orderByUpdatedAfter(FirestoreReferences.INSTANCE.peoplesCollection(
                         currentUser
                     ), peopleDao.getMaxRemoteUpdatedAt() ?: Timestamp(0, 0)).get()
