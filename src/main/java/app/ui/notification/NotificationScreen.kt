@@ -41,7 +41,7 @@ fun Notifications() {
     // Keyed on Unit, so loading runs once when the screen enters composition, not on every
     // recomposition.
     LaunchedEffect(Unit) {
-        notificationViewModel.getGroupedNotifications(context)
+        notificationViewModel.groupNotifications(context)
     }
 
     // This is null until groupedNotifications is set, and the when below shows nothing for null.

@@ -99,7 +99,7 @@ class MainActivity : BaseActivity() {
       .getWorkInfosForUniqueWorkLiveData(SyncDataWorker::class.java.simpleName)
     // Emits a LiveData of status text: null when auto sync is off or no work exists, otherwise the
     // state of the first WorkInfo only.
-    val showSyncStatus = preference.autoSyncFlow.map { autoSyncEnabled ->
+    val syncStatus = preference.autoSyncFlow.map { autoSyncEnabled ->
       workInfos
         .map { workInfoList ->
           workInfoList?.takeUnless {
@@ -130,7 +130,7 @@ class MainActivity : BaseActivity() {
           }
         }) }
         val coroutineScope = rememberCoroutineScope()
-        val syncStatusLiveData = showSyncStatus.collectAsValue()
+        val syncStatusLiveData = syncStatus.collectAsValue()
         // When no LiveData has been collected yet, localSyncInfo receives null.
         val syncStatusState = syncStatusLiveData?.observeAsState()
         CompositionLocalProvider(

@@ -119,7 +119,7 @@ class AppDatabaseTest {
         notifications.insert(notification("new", "${april13 + 86_400_000}"))
         notifications.insert(notification("unknown", "null"))
         val viewModel = NotificationViewModel(notifications, Preference(ApplicationProvider.getApplicationContext()))
-        viewModel.getGroupedNotifications(ApplicationProvider.getApplicationContext())
+        viewModel.groupNotifications(ApplicationProvider.getApplicationContext())
 
         val groups = viewModel.groupedNotifications!!.first()
         assertEquals(listOf("14 April 2024", "13 April 2024", "Undefined"), groups.keys.toList())

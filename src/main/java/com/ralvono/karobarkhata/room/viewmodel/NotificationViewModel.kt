@@ -30,7 +30,7 @@ class NotificationViewModel(
         notificationDao.setAllRead()
     }
 
-    fun getGroupedNotifications(context: Context) {
+    fun groupNotifications(context: Context) {
         // groupBy keeps first-seen order, so groups and their items stay newest first. Null until
         // this is called.
         groupedNotifications = sortedNotifications.map { notifications ->
