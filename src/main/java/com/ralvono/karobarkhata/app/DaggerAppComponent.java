@@ -219,8 +219,8 @@ public final class DaggerAppComponent extends AppComponentBase {
 
     private Retrofit.Builder createRetrofitBuilder() {
         // Dependency chain: retrofitBuilder (id 7) needs gsonConverterFactory (id 8) and
-        // okHttpClient (id 9). okHttpClient needs httpLoggingInterceptor (id 10), and apiService (id 6) needs
-        // retrofitBuilder.
+        // okHttpClient (id 9). okHttpClient needs httpLoggingInterceptor (id 10), and apiService
+        // (id 6) needs retrofitBuilder.
         return ReferralProviderFactory.provide(gsonConverterFactory.get(), okHttpClient.get());
     }
 
