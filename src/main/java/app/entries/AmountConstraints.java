@@ -12,7 +12,7 @@ final class AmountConstraints extends Lambda implements kotlin.jvm.functions.Fun
     }
 
     /**
-     * The amount is linked only to $this$constrain.h(). Its connection to content comes from
+     * The amount is linked only to $this$constrain.getParent(). Its connection to content comes from
      * ContentConstraints.
      */
     public final void invoke(androidx.constraintlayout.compose.ConstrainScope $this$constrain) {

@@ -47,7 +47,7 @@ public final class CardComponentsKt {
         androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(640935949);
         // Each parameter owns three bits of changed and dirty under mask 14 << 3i: onClick 14,
         // icon 112, title 896, subtitle 7168, content 57344. Bit 0 stands apart. A slot the caller
-        // already filled is kept. An empty one gets the upper value (4, 32, ...) when composer.Q
+        // already filled is kept. An empty one gets the upper value (4, 32, ...) when composer.changed
         // returns true, else the lower one. A defaulted onClick always gets 2.
         int dirty = (changed & 14) == 0 ? ((defaults & 1) == 0 && composer.changed(onClick) ? 4 : 2) | changed : changed;
         // A defaulted icon, title or subtitle gets both upper bits of its slot (48, 384, 3072),
@@ -83,7 +83,7 @@ public final class CardComponentsKt {
             composer.skipToGroupEnd();
         } else {
             // With bit 0 set, as in the restart call below, defaults are not applied again while
-            // G() is false. Only the slots of a defaulted onClick and content are cleared.
+            // getDefaultsInvalid() is false. Only the slots of a defaulted onClick and content are cleared.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipCurrentGroup();
                 if ((defaults & 1) != 0) {
@@ -94,7 +94,7 @@ public final class CardComponentsKt {
                 }
             } else {
                 composer.startDefaults();
-                // Defaults are resolved between o() and O(). Clearing a defaulted slot makes later
+                // Defaults are resolved between startDefaults() and endDefaults(). Clearing a defaulted slot makes later
                 // shifts of dirty pass 0 for it instead of the caller's bits.
                 if ((defaults & 1) != 0) {
                     onClickValue = NoOp.instance;
@@ -139,14 +139,16 @@ public final class CardComponentsKt {
                         boxComposer.skipToGroupEnd();
                         return;
                     }
-                    // unit is one hundredth of constraintsScope.a(). The icon box, text column and
+                    // unit is one hundredth of constraintsScope's maximum width. The icon box, text column and
                     // trailing box take 10, 75 and 15 units, 100 in all.
                     float unit = f2.g_2.k(a0.j_2.a(constraintsScope) / 100);
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier rowModifier = a0.n0_2.n(companion, 0.0F, 1, null);
-                    // Each e(...) and r() opened for a child is closed in reverse order by the M()
-                    // and N() calls after it. In this method four r() calls meet four N() calls,
-                    // and seventeen e() calls meet seventeen M() calls. Adding or removing a child
+                    // Each startReplaceableGroup(...) and startReusableNode() opened for a child is
+                    // closed in reverse order by the endReplaceableGroup() and endNode() calls after
+                    // it. In this method four startReusableNode() calls meet four endNode() calls,
+                    // and seventeen startReplaceableGroup() calls meet seventeen
+                    // endReplaceableGroup() calls. Adding or removing a child
                     // must keep those counts equal.
                     boxComposer.startReplaceableGroup(-1989997546);
                     androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
@@ -350,7 +352,7 @@ public final class CardComponentsKt {
                 }
 
                 public final void restart(androidx.compose.runtime.Composer restartComposer, int restartChanged) {
-                    // changed | 1 sets bit 0, so the restart skips default resolution unless G()
+                    // changed | 1 sets bit 0, so the restart skips default resolution unless getDefaultsInvalid()
                     // returns true. defaults is passed unchanged.
                     CardComponentsKt.IconCard(restartOnClick, icon, title, restartSubtitle, restartContent,
                             restartComposer, changed | 1, defaults);
@@ -384,7 +386,7 @@ public final class CardComponentsKt {
         if ((dirty & 91) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // The e() and r() calls opened here close only after content runs, so content is
+            // The startReplaceableGroup() and startReusableNode() calls opened here close only after content runs, so content is
             // placed inside this column.
             composer.startReplaceableGroup(-1113031299);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;

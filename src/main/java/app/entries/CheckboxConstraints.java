@@ -12,7 +12,7 @@ final class CheckboxConstraints extends Lambda implements kotlin.jvm.functions.F
     }
 
     /**
-     * The checkbox is linked only to $this$constrain.h(), never to content or amount, so its
+     * The checkbox is linked only to $this$constrain.getParent(), never to content or amount, so its
      * position does not depend on them.
      */
     public final void invoke(androidx.constraintlayout.compose.ConstrainScope $this$constrain) {

@@ -12,8 +12,8 @@ final class ConstrainAmount extends Lambda implements kotlin.jvm.functions.Funct
     }
 
     /**
-     * Links the amount's f() anchor to the parent's b() anchor, then calls d() with the parent
-     * reference h().
+     * Links the amount's end anchor to the parent's end anchor, then calls centerVerticallyTo with
+     * the parent reference.
      */
     public final void constrainAmount(androidx.constraintlayout.compose.ConstrainScope constrain) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constrain, "$this$constrain");

@@ -12,8 +12,8 @@ final class ConstrainImage extends Lambda implements kotlin.jvm.functions.Functi
     }
 
     /**
-     * Links the image's i() anchor to the parent's d() anchor, then calls d() with the parent
-     * reference h().
+     * Links the image's start anchor to the parent's start anchor, then calls centerVerticallyTo
+     * with the parent reference.
      */
     public final void constrainImage(androidx.constraintlayout.compose.ConstrainScope constrain) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constrain, "$this$constrain");

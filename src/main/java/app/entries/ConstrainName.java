@@ -15,8 +15,8 @@ final class ConstrainName extends Lambda implements kotlin.jvm.functions.Functio
     }
 
     /**
-     * Name sits between the other two. Its i() anchor links to the image's b() and its f() anchor
-     * to the amount's d(), and p() receives i2.n_2.a_5.a().
+     * Name sits between the other two. Its start anchor links to the image's end and its end
+     * anchor to the amount's start, and setWidth receives Dimension's fillToConstraints.
      */
     public final void constrainName(androidx.constraintlayout.compose.ConstrainScope constrain) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constrain, "$this$constrain");

@@ -59,7 +59,7 @@ public final class EntryListKt {
             }
 
             public final void invoke(androidx.compose.runtime.Composer cardComposer, int cardChanged) {
-                // The body is skipped only when cardChanged & 0xb equals exactly 2 and s() returns
+                // The body is skipped only when cardChanged & 0xb equals exactly 2 and getSkipping() returns
                 // true. For example, 2 or 6 qualify, but 3 does not.
                 if ((cardChanged & 0xb ^ 2) == 0 && cardComposer.getSkipping()) {
                     cardComposer.skipToGroupEnd();
@@ -123,7 +123,7 @@ public final class EntryListKt {
                         measurer.addLayoutInformationReceiver(null);
                     }
                     // NaN means no forced scale and takes the plain branch. Any other value scales
-                    // the row modifier and adds the measurer.h call inside a box.
+                    // the row modifier and adds the measurer.drawDebugBounds call inside a box.
                     float forcedScaleFactor = measurer.getForcedScaleFactor();
                     if (!Float.isNaN(forcedScaleFactor)) {
                         // Scaled layout wrapped in a box that also draws the debug bounds

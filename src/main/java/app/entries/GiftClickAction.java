@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Holds the captured handler; calling r or invoke runs it exactly once.
+ * Holds the captured handler; calling perform or invoke runs it exactly once.
  */
 final class GiftClickAction extends Lambda implements kotlin.jvm.functions.Function0 {
     final kotlin.jvm.functions.Function0<Unit> $onClick;

@@ -3,7 +3,7 @@ package app.entries;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Shared instance, stateless. Adds a coil.transform.CircleCropTransformation to every image request through r().
+ * Shared instance, stateless. Adds a coil.transform.CircleCropTransformation to every image request through transformations().
  */
 final class ImageRequestBuilder extends Lambda<coil.request.ImageRequest.Builder> implements kotlin.jvm.functions.Function1<coil.request.ImageRequest.Builder, coil.request.ImageRequest.Builder> {
 	public static final ImageRequestBuilder Instance = new ImageRequestBuilder();

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Stands in for onClick when defaults & 1 is set; r() returns immediately.
+ * Stands in for onClick when defaults & 1 is set; invoke() returns immediately.
  */
 final class NoOp extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
     public static final NoOp instance = new NoOp();

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Default click action used when onClick is omitted; r() does nothing and returns Unit.INSTANCE.
+ * Default click action used when onClick is omitted; invoke() does nothing and returns Unit.INSTANCE.
  */
 final class NoOpAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final NoOpAction INSTANCE = new NoOpAction();

@@ -3,7 +3,7 @@ package app.entries;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Shared builder step for every person photo. It passes the builder to r() with a new coil.transform.CircleCropTransformation and
+ * Shared builder step for every person photo. It calls the builder's transformations() with a new coil.transform.CircleCropTransformation and
  * returns the result.
  */
 final class PersonImageBuilder extends Lambda<coil.request.ImageRequest.Builder> implements kotlin.jvm.functions.Function1<coil.request.ImageRequest.Builder, coil.request.ImageRequest.Builder> {

@@ -244,7 +244,7 @@ public final class PictureScreenKt {
                     cardComposer.startReplaceableGroup(2058660585);
                     cardComposer.startReplaceableGroup(-1253629305);
                     // The two branches open groups with different keys, so the composer can tell
-                    // them apart. Both groups are closed by the M() that follows.
+                    // them apart. Both groups are closed by the endReplaceableGroup() that follows.
                     if (pDone) {
                         cardComposer.startReplaceableGroup(840180066);
                         x0_2.b(androidx.compose.material.icons.filled.DoneKt.getDone(androidx.compose.material.icons.Icons.Filled.INSTANCE), "Done", null, 0L, cardComposer, 48, 12);
@@ -255,7 +255,7 @@ public final class PictureScreenKt {
                     // content's slot bits 0x1C00 shifted right by 9 become 0xE, its first slot.
                     // The content is drawn inside the badge box.
                     finalContent.invoke(cardComposer, flags >> 9 & 0xe);
-                    // Each M() closes one group opened above, in reverse order, and each N() ends
+                    // Each endReplaceableGroup() closes one group opened above, in reverse order, and each endNode() ends
                     // one node (badge, picture box, then row below). The counts must stay matched
                     // with the opening calls.
                     cardComposer.endReplaceableGroup();

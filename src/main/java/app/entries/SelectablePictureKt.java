@@ -190,7 +190,7 @@ public final class SelectablePictureKt {
 						innerComposer.startReplaceableGroup(2058660585);
 						innerComposer.startReplaceableGroup(-326682743);
 						RowScope rowScope = RowScopeInstance.INSTANCE;
-						// Each branch opens its own group, so the M() after the if closes
+						// Each branch opens its own group, so the endReplaceableGroup() after the if closes
 						// whichever one was opened.
 						if (showSwitch) {
 							innerComposer.startReplaceableGroup(-1317845011);
@@ -253,8 +253,8 @@ public final class SelectablePictureKt {
 						s2_2.c(label, rowScope.align(d0_2.l(modifier, f2.g_2.k(spacing), 0.0F, 0.0F, 0.0F, 14, null),
 								alignment.getCenterVertically()), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
 								textStyle, innerComposer, flags >> 3 & 0xe, 64, 32764);
-						// Closes the row groups, matching the e(), r() and u() calls above in
-						// reverse order.
+						// Closes the row groups, matching the startReplaceableGroup() and
+						// startReusableNode() calls above in reverse order.
 						innerComposer.endReplaceableGroup();
 						innerComposer.endReplaceableGroup();
 						innerComposer.endNode();

@@ -133,8 +133,9 @@ public final class TransactionScreenKt {
             } else {
                 group.skipToGroupEnd();
             }
-            // The four e(...) calls of this branch close here as M() in reverse order, and r() is
-            // matched by N(). Adding or removing a call on either side unbalances the groups.
+            // The four startReplaceableGroup(...) calls of this branch close here as
+            // endReplaceableGroup() in reverse order, and startReusableNode() is matched by
+            // endNode(). Adding or removing a call on either side unbalances the groups.
             group.endReplaceableGroup();
             group.endReplaceableGroup();
             group.endNode();
@@ -143,7 +144,7 @@ public final class TransactionScreenKt {
         } else {
             group.skipToGroupEnd();
         }
-        // When x() yields a scope, it gets a callback that reruns TransactionItem with the
+        // When endRestartGroup() yields a scope, it gets a callback that reruns TransactionItem with the
         // captured arguments.
         ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
@@ -192,8 +193,8 @@ public final class TransactionScreenKt {
         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         androidx.compose.ui.Modifier cardModifier = androidx.compose.ui.draw.ClipKt.clip(a0.n0_2.n(modifierCompanion, 0.0f, 1, null), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(10));
         group.startReplaceableGroup(-3686930);
-        // The ClickHandler is stored in the group. It is rebuilt only when Q reports a new action
-        // or when f() still returns androidx.compose.runtime.Composer.Companion.getEmpty(); otherwise the same instance is reused across
+        // The ClickHandler is stored in the group. It is rebuilt only when changed reports a new action
+        // or when rememberedValue() still returns Composer.Companion.getEmpty(); otherwise the same instance is reused across
         // recompositions.
         boolean actionChanged = group.changed(action);
         Object clickLambda = group.rememberedValue();
@@ -232,7 +233,7 @@ public final class TransactionScreenKt {
             }
 
             public final void draw(androidx.compose.runtime.Composer innerComposer, int innerChanged) {
-                // The body is skipped only when the flags masked with 11 equal 2 and s() is true.
+                // The body is skipped only when the flags masked with 11 equal 2 and getSkipping() is true.
                 // The callers pass 6, and 6 & 11 = 2.
                 if (((innerChanged & 11) ^ 2) == 0 && innerComposer.getSkipping()) {
                     innerComposer.skipToGroupEnd();
@@ -256,7 +257,7 @@ public final class TransactionScreenKt {
                     int parentChanged = itemChanged;
                     // Amount and type use the same slots (112 and 896) here as in TransactionItem,
                     // so they pass straight through. The 6 fills the modifier slot, so
-                    // TransactionItem does not call Q for it (6 & 14 is not 0).
+                    // TransactionItem does not call changed for it (6 & 14 is not 0).
                     TransactionScreenKt.TransactionItem(amountModifier, itemAmount, itemType, innerComposer, (parentChanged & 112) | 6 | (parentChanged & 896));
                 }
             }
@@ -294,8 +295,8 @@ public final class TransactionScreenKt {
         } else {
             measurer.addLayoutInformationReceiver(null);
         }
-        // A NaN from l() selects the plain layout. Any other value wraps the layout in a box
-        // scaled by it, and h() later receives the same value.
+        // A NaN from getForcedScaleFactor() selects the plain layout. Any other value wraps the layout in a box
+        // scaled by it, and drawDebugBounds() later receives the same value.
         float forcedScaleFactor = measurer.getForcedScaleFactor();
         if (!Float.isNaN(forcedScaleFactor)) {
             group.startReplaceableGroup(-270259510);
@@ -366,8 +367,9 @@ public final class TransactionScreenKt {
             LayoutKt.MultiMeasureLayout(t1.o_2.b(scaledModifier, false, new ScaledSemantics(), 1, null), (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(group, -819901860, true, new ScaledContent()), measurePolicy, group, 48, 0);
             measurer.drawDebugBounds(boxScope, forcedScaleFactor, group, 518);
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
-            // Closes the box's groups in reverse order: the two e(...) calls opened after r() come
-            // first, then N() for r(), then the two opened before it.
+            // Closes the box's groups in reverse order: the two startReplaceableGroup(...) calls
+            // opened after startReusableNode() come first, then endNode() for startReusableNode(),
+            // then the two opened before it.
             group.endReplaceableGroup();
             group.endReplaceableGroup();
             group.endNode();
@@ -413,7 +415,7 @@ public final class TransactionScreenKt {
             }
             LayoutKt.MultiMeasureLayout(t1.o_2.b(clickableModifier, false, new LayoutSemantics(), 1, null), (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(group, -819902416, true, new LayoutContent()), measurePolicy, group, 48, 0);
         }
-        // These three M() calls close -270262023, -270260231 and the branch group (-270259510 or
+        // These three endReplaceableGroup() calls close -270262023, -270260231 and the branch group (-270259510 or
         // -270258920), so each branch must open exactly one group.
         group.endReplaceableGroup();
         group.endReplaceableGroup();
@@ -441,7 +443,7 @@ public final class TransactionScreenKt {
     }
 
     /**
-     * This takes no inputs, so the body is skipped whenever changed is 0 and s() is true. The
+     * This takes no inputs, so the body is skipped whenever changed is 0 and getSkipping() is true. The
      * restart passes changed | 1, which is never 0, so it always redraws.
      */
     public static final void SectionDivider(androidx.compose.runtime.Composer composer, final int changed) {

@@ -71,7 +71,7 @@ public final class WalletComponentsKt {
     int i2;
     Intrinsics.checkNotNullParameter(text, "text");
     Composer composer = intent.startRestartGroup(467917629);
-    // If the caller left the text bits at 0 they are filled in here: 4 when composer.Q(text) is
+    // If the caller left the text bits at 0 they are filled in here: 4 when composer.changed(text) is
     // true, else 2.
     if ((bits & 14) == 0) {
       i2 = (composer.changed(text) ? 4 : 2) | bits;
@@ -203,7 +203,7 @@ public final class WalletComponentsKt {
     ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
     if (endRestartGroup != null) {
       // Captures the modifier after defaulting. Because defaults is passed on unchanged, a
-      // defaulted modifier is reset to Modifier.o again on restart.
+      // defaulted modifier is reset to Modifier.Companion again on restart.
       Modifier restartModifier = rowModifier;
       final class WalletAmountRestart extends Lambda implements Function2 {
         WalletAmountRestart() {
@@ -308,7 +308,7 @@ public final class WalletComponentsKt {
     if ((dirty & 0x5b ^ 0x12) == 0 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
-      // When bit 0 of changed is set and composer.G() is false, the passed lambda is kept even if
+      // When bit 0 of changed is set and composer.getDefaultsInvalid() is false, the passed lambda is kept even if
       // defaulted. The restart lambda already hands back the resolved value.
       if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
         composer.skipCurrentGroup();

@@ -83,7 +83,7 @@ public final class FormDialogsKt {
         // Remembered state holding the currently selected option
         composer.startReplaceableGroup(-3687241);
         Object cached = composer.rememberedValue();
-        // The state is built only when the read gives Composer.a.a(). After that, a different selected
+        // The state is built only when the read gives Composer.Companion.getEmpty(). After that, a different selected
         // on a later pass does not reset the user's pick.
         if (cached == Composer.Companion.getEmpty()) {
             cached = n1_2.k(selected, null, 2, null);
@@ -118,7 +118,7 @@ public final class FormDialogsKt {
                     Function1<? super T, String> toText = mapToString;
                     // Rows follow iteration order. An empty list leaves only title and button.
                     // isSelected compares each element with the one stored value, so elements that
-                    // match under Intrinsics.b light up together.
+                    // match under Intrinsics.areEqual light up together.
                     for (Object option : iterable) {
                         boolean isSelected = Intrinsics.areEqual(FormDialogsKt.readState(state), option);
                         Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -160,8 +160,9 @@ public final class FormDialogsKt {
                         TextStyle textStyle = v1.a0_2.x(MaterialTheme.INSTANCE.getTypography(c, 8).getH6(), null, 1, null);
                         s2_2.c(text, d0_2.l(modifierCompanion, g_2.k(16), 0.0F, 0.0F, 0.0F, 14, null), 0L, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, c, 48, 64, 32764);
-                        // Closes this row's five openings innermost first: M for each e call, N
-                        // for r. Keep them paired when editing.
+                        // Closes this row's five openings innermost first: endReplaceableGroup for
+                        // each startReplaceableGroup, endNode for startReusableNode. Keep them
+                        // paired when editing.
                         c.endReplaceableGroup();
                         c.endReplaceableGroup();
                         c.endNode();
@@ -191,7 +192,7 @@ public final class FormDialogsKt {
                     Function1<? super T, Unit> submit = onSubmit;
                     MutableState<T> state = selectedState;
                     c.startReplaceableGroup(-3686552);
-                    // | instead of || so c.Q runs for both inputs on every pass. Short-circuiting
+                    // | instead of || so c.changed runs for both inputs on every pass. Short-circuiting
                     // would skip the second call.
                     boolean inputsChanged = c.changed(submit) | c.changed(state);
                     Object action = c.rememberedValue();
@@ -263,7 +264,7 @@ public final class FormDialogsKt {
         Composer composer = $composer.startRestartGroup(-991967257);
         // Each parameter owns a 3-bit slot in dirty: title 0xe, subtitle 0x70, content 0x380,
         // button 0x1c00, onClickClose 0xe000. An omitted one gets both low bits (6, 0x30, ...).
-        // Otherwise an empty slot gets 4 << 3n or 2 << 3n from c.Q.
+        // Otherwise an empty slot gets 4 << 3n or 2 << 3n from composer.changed.
         if (($default & 1) != 0) {
             dirty = $changed | 6;
         } else if (($changed & 0xe) == 0) {
@@ -421,7 +422,8 @@ public final class FormDialogsKt {
             composer.startReplaceableGroup(276693241);
             if (subtitleValue != null) {
                 // Each branch opens with its own key so the with-subtitle and without-subtitle
-                // layouts stay apart. The M after the if closes whichever branch opened.
+                // layouts stay apart. The endReplaceableGroup after the if closes whichever branch
+                // opened.
                 composer.startReplaceableGroup(-2137506477);
                 // dirty >> 3 & 0xe moves the subtitle slot 0x70 into the text call's first slot.
                 s2_2.c(subtitleValue, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
@@ -435,7 +437,7 @@ public final class FormDialogsKt {
             content.invoke(composer, dirty >> 6 & 0xe);
             button.invoke(composer, dirty >> 9 & 0xe);
             // Closes the body column's five openings, then the outer column's five, innermost
-            // first. N pairs with each r.
+            // first. endNode pairs with each startReusableNode.
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             composer.endNode();
@@ -527,7 +529,7 @@ public final class FormDialogsKt {
         } else if (($changed & 0xe000) == 0) {
             dirty |= composer.changed(singleLine) ? 16384 : 8192;
         }
-        // && keeps composer.i from running for an omitted submitTextRes. That case gets 65536, the
+        // && keeps composer.changed from running for an omitted submitTextRes. That case gets 65536, the
         // lower bit of slot 0x70000, which is cleared again once the default is applied.
         if (($changed & 0x70000) == 0) {
             dirty |= ($default & 0x20) == 0 && composer.changed(submitTextRes) ? 131072 : 65536;
@@ -555,7 +557,7 @@ public final class FormDialogsKt {
         if ((0x16db6db & dirty ^ 0x492492) == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // A rerun sets bit 0. While composer.G() is false, the values are not replaced here,
+            // A rerun sets bit 0. While composer.getDefaultsInvalid() is false, the values are not replaced here,
             // because the rerun already passes the values resolved on the earlier pass.
             if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipCurrentGroup();

@@ -34,7 +34,7 @@ final class AppBarContentLambda extends Lambda<Unit> implements Function3<BoxSco
         Intrinsics.checkNotNullParameter($this$CollapsingAppBarsLayout, "$this$CollapsingAppBarsLayout");
         // Skip the group when nothing relevant changed and the composer allows skipping
         if (($changed & 81 ^ 16) != 0 || !$composer.getSkipping()) {
-            // Always renders MainScreen for the Login destination inside the collapsing app bar
+            // Always renders AppTopBar for the Login destination inside the collapsing app bar
             // scope.
             AppBarsKt.AppTopBar(Destination.Login.INSTANCE, null, null, null, null, $composer, 390, 26);
         } else {

@@ -45,7 +45,7 @@ import androidx.compose.ui.Modifier;
 public final class InfoCardKt {
    /**
     * Shows text in a labeled field whose whole card area invokes onClick. Default bit 0 gives
-    * Modifier.o and bit 2 gives a null badge. title, text and onClick must be non-null.
+    * Modifier.Companion and bit 2 gives a null badge. title, text and onClick must be non-null.
     */
    public static final void InfoCard(Modifier modifier, String title, String badge, String text, Function0<Unit> onClick, Composer $composer, int $changed, int $default) {
       Intrinsics.checkNotNullParameter(title, "title");
@@ -54,7 +54,7 @@ public final class InfoCardKt {
       $composer = $composer.startRestartGroup(1660959822);
       int $dirty = $changed;
       // Each parameter owns a three-bit slot starting at bit 1: modifier 14, title 112, badge 896,
-      // text 7168, onClick 57344. When the caller left a slot empty, composer.Q fills it. True
+      // text 7168, onClick 57344. When the caller left a slot empty, composer.changed fills it. True
       // gives 4, 32, 256, 2048 or 16384, and false gives 2, 16, 128, 1024 or 8192. A defaulted
       // parameter gets both bits.
       if (($default & 1) != 0) {

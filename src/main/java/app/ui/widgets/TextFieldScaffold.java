@@ -76,11 +76,12 @@ public final class TextFieldScaffold {
         // 46811 keeps bit 0 plus the lowest and top bit of each slot, ignoring the middle bit.
         // 9362 is the five lowest bits (2+16+128+1024+8192). The xor is zero only when every slot
         // has its lowest bit set, its top bit clear and bit 0 clear, so a defaulted label at 384
-        // still passes. In that case, if s() is true, B() stands in for the whole body.
+        // still passes. In that case, if getSkipping() is true, skipToGroupEnd() stands in for the
+        // whole body.
         if ((46811 & dirty ^ 9362) == 0 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
-            // Bit 0 of changed is set by the restart call below. Unless G() is true, the default
+            // Bit 0 of changed is set by the restart call below. Unless getDefaultsInvalid() is true, the default
             // color is not recomputed on this path.
             if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
                 restartComposer.skipCurrentGroup();
