@@ -11,7 +11,6 @@ import ui.unchecked
  * CardComponentsKt.IconCard in Kotlin form, for callers that name its arguments; [trailing] is its
  * content slot. An onClick or trailing left out takes IconCard's own default.
  */
-@Suppress("UNCHECKED_CAST")
 @Composable
 fun IconCard(
     icon: ImageVector,
@@ -28,8 +27,3 @@ fun IconCard(
 @Composable
 fun TitledSection(title: String, content: @Composable ColumnScope.() -> Unit) =
     CardComponentsKt.TitledSection(title, content.unchecked<Function3<ColumnScope, Composer, Int, Unit>>(), currentComposer, 0)
-
-/**
- * Hands a composable lambda on as the plain function type Java declares. Kotlin's checked `as` to a
- * function type takes a ComposableLambda for a Function2 and fails for three parameters.
- */

@@ -7,7 +7,6 @@ import androidx.compose.runtime.currentComposer
 import ui.unchecked
 
 /** WalletComponentsKt.SectionHeader in Kotlin form: a bold title with trailing content. */
-@Suppress("UNCHECKED_CAST")
 @Composable
 fun Title(title: String, content: @Composable RowScope.() -> Unit) =
     WalletComponentsKt.SectionHeader(title, content.unchecked<Function3<RowScope, Composer, Int, Unit>>(), currentComposer, 0, 0)

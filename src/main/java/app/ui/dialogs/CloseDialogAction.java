@@ -12,14 +12,12 @@ import kotlin.jvm.internal.Lambda;
 // Launches the close callback in the given coroutine scope
 final class CloseDialogAction extends Lambda implements kotlin.jvm.functions.Function0 {
     final CoroutineScope scope;
-    final kotlin.jvm.functions.Function2<CoroutineScope, Continuation<? super Unit>, Object> onClickClose;
+    final kotlin.jvm.functions.Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> onClickClose;
 
     CloseDialogAction(CoroutineScope scope, kotlin.jvm.functions.Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> onClickClose) {
         super(0);
         this.scope = scope;
-        // The double cast only drops the wildcard bounds for the BuildersKt.b call. The field holds the
-        // same object, not a copy.
-        this.onClickClose = (kotlin.jvm.functions.Function2<CoroutineScope, Continuation<? super Unit>, Object>) (kotlin.jvm.functions.Function2) onClickClose;
+        this.onClickClose = onClickClose;
     }
 
     public final void perform() {

@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Lambda;
 
 // Passes the entered text to the submit callback
 final class SubmitTextAction extends Lambda implements kotlin.jvm.functions.Function0 {
-    final Function1<String, Unit> onSubmit;
+    final Function1<? super String, Unit> onSubmit;
     final MutableState<String> textState;
 
     SubmitTextAction(Function1<? super String, Unit> onSubmit, MutableState<String> textState) {
         super(0);
-        this.onSubmit = (Function1<String, Unit>) onSubmit;
+        this.onSubmit = onSubmit;
         this.textState = textState;
     }
 

@@ -12,7 +12,6 @@ import androidx.compose.ui.text.input.VisualTransformation
 import ui.unchecked
 
 /** label is the field's placeholder; a composable lambda is a Function2<Composer, Int, Unit> once compiled. */
-@Suppress("UNCHECKED_CAST")
 @Composable
 fun SimpleTextField(
     modifier: Modifier,
