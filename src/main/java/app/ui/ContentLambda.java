@@ -19,11 +19,11 @@ final class ContentLambda extends Lambda implements Function3 {
     super(3);
   }
 
-  public final void invoke(RowScope $this$null, Composer composer, int i) {
+  public final void invoke(RowScope $this$null, Composer composer, int changed) {
     Intrinsics.checkNotNullParameter($this$null, "$this$null");
     // Only a masked value of exactly 0x10 gets past this check; a defaulted SectionHeader passes
     // 6, which returns at once.
-    if (((i & 0x51) ^ 0x10) != 0 || !composer.getSkipping()) {
+    if (((changed & 0x51) ^ 0x10) != 0 || !composer.getSkipping()) {
       return;
     }
     composer.skipToGroupEnd();

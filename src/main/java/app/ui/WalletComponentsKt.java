@@ -67,21 +67,20 @@ import androidx.compose.ui.text.font.FontWeight;
 
 public final class WalletComponentsKt {
 
-  public static final void FadedText(String text, Composer intent, int bits) {
-    int i2;
+  public static final void FadedText(String text, Composer parentComposer, int changed) {
+    int dirty;
     Intrinsics.checkNotNullParameter(text, "text");
-    Composer composer = intent.startRestartGroup(467917629);
+    Composer composer = parentComposer.startRestartGroup(467917629);
     // If the caller left the text bits at 0 they are filled in here: 4 when composer.changed(text) is
     // true, else 2.
-    if ((bits & 14) == 0) {
-      i2 = (composer.changed(text) ? 4 : 2) | bits;
+    if ((changed & 14) == 0) {
+      dirty = (composer.changed(text) ? 4 : 2) | changed;
     } else {
-      i2 = bits;
+      dirty = changed;
     }
-    int m = i2;
-    // The draw can only be skipped when m & 0xb is exactly 2. A restart passes bits | 1, so the
+    // The draw can only be skipped when dirty & 0xb is exactly 2. A restart passes changed | 1, so the
     // masked value becomes 3 or 5 and the text is drawn again.
-    if (((m & 0xb) ^ 2) != 0 || !composer.getSkipping()) {
+    if (((dirty & 0xb) ^ 2) != 0 || !composer.getSkipping()) {
       s2_2.c(
         text,
         AlphaKt.alpha(
@@ -90,14 +89,14 @@ public final class WalletComponentsKt {
         ),
         0L, 0L, null, null, null, 0L,
         null, null, 0L, 0, false, 0, null, null, composer,
-        (m & 14) | 0x30,
+        (dirty & 14) | 0x30,
         64, 65532
       );
     } else {
       composer.skipToGroupEnd();
     }
-    ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
-    if (endRestartGroup != null) {
+    ScopeUpdateScope restartScope = composer.endRestartGroup();
+    if (restartScope != null) {
       final class FadedTextRestart extends Lambda implements Function2 {
         FadedTextRestart() {
           super(2);
@@ -109,12 +108,12 @@ public final class WalletComponentsKt {
           return Unit.INSTANCE;
         }
 
-        public final void body(Composer restartComposer, int changed) {
+        public final void body(Composer restartComposer, int restartChanged) {
           // Same text, with bit 0 set so the check above can never skip.
-          WalletComponentsKt.FadedText(text, restartComposer, bits | 1);
+          WalletComponentsKt.FadedText(text, restartComposer, changed | 1);
         }
       }
-      endRestartGroup.updateScope(new FadedTextRestart());
+      restartScope.updateScope(new FadedTextRestart());
     }
   }
 
@@ -200,8 +199,8 @@ public final class WalletComponentsKt {
       composer.endReplaceableGroup();
       composer.endReplaceableGroup();
     }
-    ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
-    if (endRestartGroup != null) {
+    ScopeUpdateScope restartScope = composer.endRestartGroup();
+    if (restartScope != null) {
       // Captures the modifier after defaulting. Because defaults is passed on unchanged, a
       // defaulted modifier is reset to Modifier.Companion again on restart.
       Modifier restartModifier = rowModifier;
@@ -222,7 +221,7 @@ public final class WalletComponentsKt {
           WalletComponentsKt.WalletAmount(amount, restartModifier, restartComposer, changed | 1, defaults);
         }
       }
-      endRestartGroup.updateScope(new WalletAmountRestart());
+      restartScope.updateScope(new WalletAmountRestart());
     }
   }
 
@@ -265,8 +264,8 @@ public final class WalletComponentsKt {
       s2_2.c(text, styledModifier, color, 0L, null, null, null, 0L, null, d_2.g(d_2.b.a()), 0L, 0, false, 0, null,
         style, composer, dirty & 0xe | 0x40000000, 64, 32248);
     }
-    ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
-    if (endRestartGroup != null) {
+    ScopeUpdateScope restartScope = composer.endRestartGroup();
+    if (restartScope != null) {
       Modifier restartModifier = tagModifier;
       final class TagTextRestart extends Lambda implements Function2 {
         TagTextRestart() {
@@ -284,7 +283,7 @@ public final class WalletComponentsKt {
           WalletComponentsKt.TagText(text, restartModifier, restartComposer, changed | 1, defaults);
         }
       }
-      endRestartGroup.updateScope(new TagTextRestart());
+      restartScope.updateScope(new TagTextRestart());
     }
   }
 
@@ -402,8 +401,8 @@ public final class WalletComponentsKt {
       composer.endReplaceableGroup();
       composer.endReplaceableGroup();
     }
-    ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
-    if (endRestartGroup != null) {
+    ScopeUpdateScope restartScope = composer.endRestartGroup();
+    if (restartScope != null) {
       // Captures the resolved lambda, so a restart passes the default back in explicitly.
       Function3 restartContent = trailing;
       final class SectionHeaderRestart extends Lambda implements Function2 {
@@ -421,7 +420,7 @@ public final class WalletComponentsKt {
           WalletComponentsKt.SectionHeader(text, restartContent, restartComposer, changed | 1, defaults);
         }
       }
-      endRestartGroup.updateScope(new SectionHeaderRestart());
+      restartScope.updateScope(new SectionHeaderRestart());
     }
   }
 

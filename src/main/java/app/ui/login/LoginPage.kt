@@ -104,14 +104,14 @@ fun Login() {
 
 
     var onLoginClick = {
-        val emailValid = model.password.value?.length.let { it?.let{ it > 7 } ?: false }
+        val passwordValid = model.password.value?.length.let { it?.let{ it > 7 } ?: false }
         if (!(model.email.value ?: "").isValidEmail()) {
             model.setEmailError("${context.getString(R.string.invalid)} ${context.getString(R.string.email)}")
         }
-        if (!emailValid) {
+        if (!passwordValid) {
             model.setPasswordError("${context.getString(R.string.invalid)} ${context.getString(R.string.password)}")
         }
-        if ((model.email.value ?: "").isValidEmail() && emailValid) {
+        if ((model.email.value ?: "").isValidEmail() && passwordValid) {
             setProgress()
             scope.launch {
                 try {

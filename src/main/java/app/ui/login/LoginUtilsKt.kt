@@ -185,7 +185,7 @@ suspend fun upgradeProfilePhoto(firebaseUser: FirebaseUser) {
     }
 }
 
-private fun showEmailSent(context: Context, it: Void?) {
+private fun showEmailSent(context: Context, result: Void?) {
     val title = context.getString(R.string.check_your_email)
     val body = context.getString(R.string.email_sent_dialog_body_text)
     showDialog(

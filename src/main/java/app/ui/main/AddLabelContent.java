@@ -24,9 +24,9 @@ final class AddLabelContent extends Lambda implements kotlin.jvm.functions.Funct
         return Unit.INSTANCE;
     }
 
-    public final void render(Composer composer, int i) {
-        // Skips only when i & 11 is exactly 2. Any other flag combination renders again.
-        if (((i & 11) ^ 2) == 0 && composer.getSkipping()) {
+    public final void render(Composer composer, int changed) {
+        // Skips only when changed & 11 is exactly 2. Any other flag combination renders again.
+        if (((changed & 11) ^ 2) == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }

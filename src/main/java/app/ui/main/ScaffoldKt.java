@@ -51,67 +51,67 @@ public final class ScaffoldKt {
      * content 0x380.
      */
     public static final void AppScaffold(Destination destination, Function3<? super BoxScope, ? super Composer, ? super Integer, Unit> topBarContent,
-            Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed) {
+            Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> content, Composer parentComposer, int changed) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(destination, "destination");
         Intrinsics.checkNotNullParameter(topBarContent, "topBarContent");
         Intrinsics.checkNotNullParameter(content, "content");
-        Composer startRestartGroup = composer.startRestartGroup(2119500285);
+        Composer composer = parentComposer.startRestartGroup(2119500285);
         // A slot left at 0 by the caller is filled here: 4/32/256 when the argument differs from
         // the last call, 2/16/128 when it does not.
         if ((changed & 0xe) == 0) {
-            dirty = (startRestartGroup.changed(destination) ? 4 : 2) | changed;
+            dirty = (composer.changed(destination) ? 4 : 2) | changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= startRestartGroup.changed(topBarContent) ? 32 : 16;
+            dirty |= composer.changed(topBarContent) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= startRestartGroup.changed(content) ? 256 : 128;
+            dirty |= composer.changed(content) ? 256 : 128;
         }
         // Skips only if the masked dirty is exactly 0x92 (2|16|128), i.e. all three slots report
         // no change and bit 0 is clear. The restart below passes changed | 1, so a restarted call
         // never skips.
-        if ((dirty & 0x2db ^ 0x92) == 0 && startRestartGroup.getSkipping()) {
-            startRestartGroup.skipToGroupEnd();
+        if ((dirty & 0x2db ^ 0x92) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.unit.Density density = startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
-            startRestartGroup.startReplaceableGroup(-3687241);
-            Object rememberedValue = startRestartGroup.rememberedValue();
+            androidx.compose.ui.unit.Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+            composer.startReplaceableGroup(-3687241);
+            Object cachedHeight = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
-            if (rememberedValue == companion.getEmpty()) {
+            if (cachedHeight == companion.getEmpty()) {
                 // The bar span comes from destination.getWidth() converted to pixels. It is stored
                 // on first composition only, so a later destination with another width keeps the
                 // first span.
-                rememberedValue = (float) f2.d_2.d0(density, destination.getWidth());
-                startRestartGroup.updateRememberedValue(rememberedValue);
+                cachedHeight = (float) f2.d_2.d0(density, destination.getWidth());
+                composer.updateRememberedValue(cachedHeight);
             }
-            startRestartGroup.endReplaceableGroup();
-            float topBarHeightPx = ((Number) rememberedValue).floatValue();
-            startRestartGroup.startReplaceableGroup(-3687241);
-            Object rememberedValue2 = startRestartGroup.rememberedValue();
-            if (rememberedValue2 == companion.getEmpty()) {
+            composer.endReplaceableGroup();
+            float topBarHeightPx = ((Number) cachedHeight).floatValue();
+            composer.startReplaceableGroup(-3687241);
+            Object cachedTopOffset = composer.rememberedValue();
+            if (cachedTopOffset == companion.getEmpty()) {
                 // Top and bottom offsets both start at 0 and persist across recompositions.
-                rememberedValue2 = n1_2.k(0.0F, null, 2, null);
-                startRestartGroup.updateRememberedValue(rememberedValue2);
+                cachedTopOffset = n1_2.k(0.0F, null, 2, null);
+                composer.updateRememberedValue(cachedTopOffset);
             }
-            startRestartGroup.endReplaceableGroup();
-            MutableState topBarOffsetPx = (MutableState) rememberedValue2;
-            startRestartGroup.startReplaceableGroup(-3687241);
-            Object rememberedValue3 = startRestartGroup.rememberedValue();
-            if (rememberedValue3 == companion.getEmpty()) {
-                rememberedValue3 = n1_2.k(0.0F, null, 2, null);
-                startRestartGroup.updateRememberedValue(rememberedValue3);
+            composer.endReplaceableGroup();
+            MutableState topBarOffsetPx = (MutableState) cachedTopOffset;
+            composer.startReplaceableGroup(-3687241);
+            Object cachedBottomOffset = composer.rememberedValue();
+            if (cachedBottomOffset == companion.getEmpty()) {
+                cachedBottomOffset = n1_2.k(0.0F, null, 2, null);
+                composer.updateRememberedValue(cachedBottomOffset);
             }
-            startRestartGroup.endReplaceableGroup();
-            MutableState bottomBarOffsetPx = (MutableState) rememberedValue3;
+            composer.endReplaceableGroup();
+            MutableState bottomBarOffsetPx = (MutableState) cachedBottomOffset;
             Float heightKey = topBarHeightPx;
-            startRestartGroup.startReplaceableGroup(-3686930);
-            boolean changed1 = startRestartGroup.changed(heightKey);
-            Object rememberedValue4 = startRestartGroup.rememberedValue();
+            composer.startReplaceableGroup(-3686930);
+            boolean heightChanged = composer.changed(heightKey);
+            Object cachedConnection = composer.rememberedValue();
             // The connection is rebuilt only when the span changes, so its captured topBarHeightPx
             // never goes stale.
-            if (changed1 || rememberedValue4 == companion.getEmpty()) {
-                rememberedValue4 = new l1.a_2() {
+            if (heightChanged || cachedConnection == companion.getEmpty()) {
+                cachedConnection = new l1.a_2() {
                     // Moves both bar offsets with each scroll and consumes nothing.
                     @Override
                     public long b(long available, int source) {
@@ -125,115 +125,115 @@ public final class ScaffoldKt {
                         return c1.g_2.b.c();
                     }
                 };
-                startRestartGroup.updateRememberedValue(rememberedValue4);
+                composer.updateRememberedValue(cachedConnection);
             }
-            startRestartGroup.endReplaceableGroup();
-            androidx.compose.ui.input.nestedscroll.NestedScrollConnection nestedScrollConnection = (androidx.compose.ui.input.nestedscroll.NestedScrollConnection) rememberedValue4;
+            composer.endReplaceableGroup();
+            androidx.compose.ui.input.nestedscroll.NestedScrollConnection nestedScrollConnection = (androidx.compose.ui.input.nestedscroll.NestedScrollConnection) cachedConnection;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // The connection sits on the outermost modifier, so it sees scrolls coming from the
-            // scrollable content row inside.
+            // scrollable content column inside.
             androidx.compose.ui.Modifier nestedScroll = l1.f_2.b(modifierCompanion, nestedScrollConnection, null, 2, null);
-            startRestartGroup.startReplaceableGroup(-1990474327);
+            composer.startReplaceableGroup(-1990474327);
             androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, startRestartGroup, 0);
-            startRestartGroup.startReplaceableGroup(1376089335);
-            androidx.compose.ui.unit.Density density2 = startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
-            LayoutDirection layoutDirection = startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, composer, 0);
+            composer.startReplaceableGroup(1376089335);
+            androidx.compose.ui.unit.Density boxDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection boxLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
-            kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> constructor = nodeCompanion.getConstructor();
-            Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutKt.materializerOf(nestedScroll);
-            if (!(startRestartGroup.getApplier() instanceof androidx.compose.runtime.Applier)) {
+            kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> boxConstructor = nodeCompanion.getConstructor();
+            Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> boxMaterialized = LayoutKt.materializerOf(nestedScroll);
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ComposablesKt.invalidApplier();
             }
-            startRestartGroup.startReusableNode();
-            if (startRestartGroup.getInserting()) {
-                startRestartGroup.createNode(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(boxConstructor);
             } else {
-                startRestartGroup.useNode();
+                composer.useNode();
             }
-            startRestartGroup.disableReusing();
-            Composer updater = v1_2.a(startRestartGroup);
-            v1_2.c(updater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
-            v1_2.c(updater, density2, nodeCompanion.getSetDensity());
-            v1_2.c(updater, layoutDirection, nodeCompanion.getSetLayoutDirection());
-            startRestartGroup.enableReusing();
-            materialized.invoke(g1_2.a(g1_2.b(startRestartGroup)), startRestartGroup, 0);
-            startRestartGroup.startReplaceableGroup(2058660585);
-            startRestartGroup.startReplaceableGroup(-1253629305);
+            composer.disableReusing();
+            Composer boxUpdater = v1_2.a(composer);
+            v1_2.c(boxUpdater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
+            v1_2.c(boxUpdater, boxDensity, nodeCompanion.getSetDensity());
+            v1_2.c(boxUpdater, boxLayoutDirection, nodeCompanion.getSetLayoutDirection());
+            composer.enableReusing();
+            boxMaterialized.invoke(g1_2.a(g1_2.b(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-1253629305);
             BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
-            Context context = startRestartGroup.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
-            startRestartGroup.startReplaceableGroup(-3687241);
-            Object rememberedValue5 = startRestartGroup.rememberedValue();
-            if (rememberedValue5 == companion.getEmpty()) {
+            Context context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+            composer.startReplaceableGroup(-3687241);
+            Object cachedScreenHeight = composer.rememberedValue();
+            if (cachedScreenHeight == companion.getEmpty()) {
                 DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
                 // Pixels divided by density gives dp, e.g. 2400 px at 3.0 is 800. The value is
                 // read once and kept.
-                rememberedValue5 = f2.g_2.h(f2.g_2.k(displayMetrics.heightPixels / displayMetrics.density));
-                startRestartGroup.updateRememberedValue(rememberedValue5);
+                cachedScreenHeight = f2.g_2.h(f2.g_2.k(displayMetrics.heightPixels / displayMetrics.density));
+                composer.updateRememberedValue(cachedScreenHeight);
             }
-            startRestartGroup.endReplaceableGroup();
-            float screenHeight = f2.g_2.r(rememberedValue5);
-            androidx.compose.ui.Modifier scrollable = n0_2.h(x.v_2.g(modifierCompanion, ScrollKt.rememberScrollState(0, startRestartGroup, 0, 1), false, null, false, 14, null), 0.0F, screenHeight, 1, null);
+            composer.endReplaceableGroup();
+            float screenHeight = f2.g_2.r(cachedScreenHeight);
+            androidx.compose.ui.Modifier scrollable = n0_2.h(x.v_2.g(modifierCompanion, ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null), 0.0F, screenHeight, 1, null);
             long backgroundColor;
             // Each branch opens a group with its own key, so the two colour paths do not share
             // remembered state.
             if (destination.getRequiresLogin()) {
-                startRestartGroup.startReplaceableGroup(-1110104423);
-                backgroundColor = AppColors.alternateSurface(MaterialTheme.INSTANCE.getColors(startRestartGroup, 8), startRestartGroup, 0);
+                composer.startReplaceableGroup(-1110104423);
+                backgroundColor = AppColors.alternateSurface(MaterialTheme.INSTANCE.getColors(composer, 8), composer, 0);
             } else {
-                startRestartGroup.startReplaceableGroup(-1110104385);
-                backgroundColor = b1_2.a.a(startRestartGroup, 8).c();
+                composer.startReplaceableGroup(-1110104385);
+                backgroundColor = b1_2.a.a(composer, 8).c();
             }
-            startRestartGroup.endReplaceableGroup();
+            composer.endReplaceableGroup();
             // The content width uses the same destination.getWidth() value as the bar span.
             androidx.compose.ui.Modifier contentModifier = d0_2.j(x.b_2.b(scrollable, backgroundColor, null, 2, null), 0.0F, destination.getWidth(), 1, null);
             // Shifts content's slot (0x380) up to 0x1c00, e.g. 256 << 3 = 0x800.
-            int rowChanged = dirty << 3 & 0x1c00;
-            startRestartGroup.startReplaceableGroup(-1113031299);
-            androidx.compose.foundation.layout.Arrangement.Vertical horizontal = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-            androidx.compose.ui.Alignment.Horizontal vertical = alignment.getStart();
-            int rowPolicyChanged = rowChanged >> 3;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(horizontal, vertical, startRestartGroup, rowPolicyChanged & 0xe | rowPolicyChanged & 0x70);
-            startRestartGroup.startReplaceableGroup(1376089335);
-            androidx.compose.ui.unit.Density density3 = startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
-            LayoutDirection layoutDirection2 = startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
-            kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> constructor2 = nodeCompanion.getConstructor();
-            Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> materialized2 = LayoutKt.materializerOf(contentModifier);
-            int rowContentChanged = (rowChanged << 3 & 0x70) << 9 & 0x1c00;
-            if (!(startRestartGroup.getApplier() instanceof androidx.compose.runtime.Applier)) {
+            int columnChanged = dirty << 3 & 0x1c00;
+            composer.startReplaceableGroup(-1113031299);
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = alignment.getStart();
+            int columnPolicyChanged = columnChanged >> 3;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, columnPolicyChanged & 0xe | columnPolicyChanged & 0x70);
+            composer.startReplaceableGroup(1376089335);
+            androidx.compose.ui.unit.Density columnDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection columnLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> columnConstructor = nodeCompanion.getConstructor();
+            Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> columnMaterialized = LayoutKt.materializerOf(contentModifier);
+            int columnContentChanged = (columnChanged << 3 & 0x70) << 9 & 0x1c00;
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ComposablesKt.invalidApplier();
             }
-            startRestartGroup.startReusableNode();
-            if (startRestartGroup.getInserting()) {
-                startRestartGroup.createNode(constructor2);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(columnConstructor);
             } else {
-                startRestartGroup.useNode();
+                composer.useNode();
             }
-            startRestartGroup.disableReusing();
-            Composer updater2 = v1_2.a(startRestartGroup);
-            v1_2.c(updater2, rowPolicy, nodeCompanion.getSetMeasurePolicy());
-            v1_2.c(updater2, density3, nodeCompanion.getSetDensity());
-            v1_2.c(updater2, layoutDirection2, nodeCompanion.getSetLayoutDirection());
-            startRestartGroup.enableReusing();
-            materialized2.invoke(g1_2.a(g1_2.b(startRestartGroup)), startRestartGroup, rowContentChanged >> 3 & 0x70);
-            startRestartGroup.startReplaceableGroup(2058660585);
-            startRestartGroup.startReplaceableGroup(276693241);
-            if ((rowContentChanged >> 9 & 0xe & 0xb ^ 2) == 0 && startRestartGroup.getSkipping()) {
-                startRestartGroup.skipToGroupEnd();
+            composer.disableReusing();
+            Composer columnUpdater = v1_2.a(composer);
+            v1_2.c(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+            v1_2.c(columnUpdater, columnDensity, nodeCompanion.getSetDensity());
+            v1_2.c(columnUpdater, columnLayoutDirection, nodeCompanion.getSetLayoutDirection());
+            composer.enableReusing();
+            columnMaterialized.invoke(g1_2.a(g1_2.b(composer)), composer, columnContentChanged >> 3 & 0x70);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(276693241);
+            if ((columnContentChanged >> 9 & 0xe & 0xb ^ 2) == 0 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
-                // rowChanged >> 6 moves content's bits into the second-argument slot (0x800 >> 6 =
+                // columnChanged >> 6 moves content's bits into the second-argument slot (0x800 >> 6 =
                 // 32). The 6 fills the scope argument's slot.
-                content.invoke(ColumnScopeInstance.INSTANCE, startRestartGroup, rowChanged >> 6 & 0x70 | 6);
+                content.invoke(ColumnScopeInstance.INSTANCE, composer, columnChanged >> 6 & 0x70 | 6);
             }
-            startRestartGroup.endReplaceableGroup();
-            startRestartGroup.endReplaceableGroup();
-            startRestartGroup.endNode();
-            startRestartGroup.endReplaceableGroup();
-            startRestartGroup.endReplaceableGroup();
-            startRestartGroup.startReplaceableGroup(-3686930);
-            boolean changed2 = startRestartGroup.changed(topBarOffsetPx);
-            Object rememberedValue6 = startRestartGroup.rememberedValue();
-            if (changed2 || rememberedValue6 == companion.getEmpty()) {
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(-3686930);
+            boolean topOffsetChanged = composer.changed(topBarOffsetPx);
+            Object cachedTopBarOffset = composer.rememberedValue();
+            if (topOffsetChanged || cachedTopBarOffset == companion.getEmpty()) {
                 final class ContentOffset extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                     ContentOffset() {
                         super(1);
@@ -252,63 +252,63 @@ public final class ScaffoldKt {
                         return j_2.b(offset((androidx.compose.ui.unit.Density) o));
                     }
                 }
-                rememberedValue6 = new ContentOffset();
-                startRestartGroup.updateRememberedValue(rememberedValue6);
+                cachedTopBarOffset = new ContentOffset();
+                composer.updateRememberedValue(cachedTopBarOffset);
             }
-            startRestartGroup.endReplaceableGroup();
-            androidx.compose.ui.Modifier topBarModifier = OffsetKt.offset(modifierCompanion, (kotlin.jvm.functions.Function1) rememberedValue6);
+            composer.endReplaceableGroup();
+            androidx.compose.ui.Modifier topBarModifier = OffsetKt.offset(modifierCompanion, (kotlin.jvm.functions.Function1) cachedTopBarOffset);
             // Shifts topBarContent's slot (0x70) to 0x1c00, e.g. 32 << 6 = 0x800.
             int topBarChanged = dirty << 6 & 0x1c00;
-            startRestartGroup.startReplaceableGroup(-1990474327);
-            // The top bar is emitted after the content row, inside the same outer container.
+            composer.startReplaceableGroup(-1990474327);
+            // The top bar is emitted after the content column, inside the same outer container.
             androidx.compose.ui.Alignment topStart = alignment.getTopStart();
             int topPolicyChanged = topBarChanged >> 3;
-            androidx.compose.ui.layout.MeasurePolicy topBarPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(topStart, false, startRestartGroup, topPolicyChanged & 0x70 | topPolicyChanged & 0xe);
-            startRestartGroup.startReplaceableGroup(1376089335);
-            androidx.compose.ui.unit.Density density4 = startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
-            LayoutDirection layoutDirection3 = startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
-            kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> constructor3 = nodeCompanion.getConstructor();
-            Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> materialized3 = LayoutKt.materializerOf(topBarModifier);
+            androidx.compose.ui.layout.MeasurePolicy topBarPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(topStart, false, composer, topPolicyChanged & 0x70 | topPolicyChanged & 0xe);
+            composer.startReplaceableGroup(1376089335);
+            androidx.compose.ui.unit.Density topBarDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection topBarLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> topBarConstructor = nodeCompanion.getConstructor();
+            Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> topBarMaterialized = LayoutKt.materializerOf(topBarModifier);
             int topContentChanged = (topBarChanged << 3 & 0x70) << 9 & 0x1c00;
-            if (!(startRestartGroup.getApplier() instanceof androidx.compose.runtime.Applier)) {
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ComposablesKt.invalidApplier();
             }
-            startRestartGroup.startReusableNode();
-            if (startRestartGroup.getInserting()) {
-                startRestartGroup.createNode(constructor3);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(topBarConstructor);
             } else {
-                startRestartGroup.useNode();
+                composer.useNode();
             }
-            startRestartGroup.disableReusing();
-            Composer updater3 = v1_2.a(startRestartGroup);
-            v1_2.c(updater3, topBarPolicy, nodeCompanion.getSetMeasurePolicy());
-            v1_2.c(updater3, density4, nodeCompanion.getSetDensity());
-            v1_2.c(updater3, layoutDirection3, nodeCompanion.getSetLayoutDirection());
-            startRestartGroup.enableReusing();
-            materialized3.invoke(g1_2.a(g1_2.b(startRestartGroup)), startRestartGroup, topContentChanged >> 3 & 0x70);
-            startRestartGroup.startReplaceableGroup(2058660585);
-            startRestartGroup.startReplaceableGroup(-1253629305);
-            if ((topContentChanged >> 9 & 0xe & 0xb ^ 2) == 0 && startRestartGroup.getSkipping()) {
-                startRestartGroup.skipToGroupEnd();
+            composer.disableReusing();
+            Composer topBarUpdater = v1_2.a(composer);
+            v1_2.c(topBarUpdater, topBarPolicy, nodeCompanion.getSetMeasurePolicy());
+            v1_2.c(topBarUpdater, topBarDensity, nodeCompanion.getSetDensity());
+            v1_2.c(topBarUpdater, topBarLayoutDirection, nodeCompanion.getSetLayoutDirection());
+            composer.enableReusing();
+            topBarMaterialized.invoke(g1_2.a(g1_2.b(composer)), composer, topContentChanged >> 3 & 0x70);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-1253629305);
+            if ((topContentChanged >> 9 & 0xe & 0xb ^ 2) == 0 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 // Same remapping as for content: topBarContent's bits move into the
                 // second-argument slot, and 6 fills the scope slot.
-                topBarContent.invoke(boxScope, startRestartGroup, topBarChanged >> 6 & 0x70 | 6);
+                topBarContent.invoke(boxScope, composer, topBarChanged >> 6 & 0x70 | 6);
             }
-            startRestartGroup.endReplaceableGroup();
-            startRestartGroup.endReplaceableGroup();
-            startRestartGroup.endNode();
-            startRestartGroup.endReplaceableGroup();
-            startRestartGroup.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             // The bottom bar appears only for destinations listed in getAll(), and never for
             // NewRecord.
             if (Destination.companion.getAll().contains(destination) && !Intrinsics.areEqual(destination, Destination.NewRecord.INSTANCE)) {
-                startRestartGroup.startReplaceableGroup(-1110103941);
+                composer.startReplaceableGroup(-1110103941);
                 androidx.compose.ui.Modifier aligned = boxScope.align(modifierCompanion, alignment.getBottomCenter());
-                startRestartGroup.startReplaceableGroup(-3686930);
-                boolean changed3 = startRestartGroup.changed(bottomBarOffsetPx);
-                Object rememberedValue7 = startRestartGroup.rememberedValue();
-                if (changed3 || rememberedValue7 == companion.getEmpty()) {
+                composer.startReplaceableGroup(-3686930);
+                boolean bottomOffsetChanged = composer.changed(bottomBarOffsetPx);
+                Object cachedBottomBarOffset = composer.rememberedValue();
+                if (bottomOffsetChanged || cachedBottomBarOffset == companion.getEmpty()) {
                     final class BottomOffset extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                         BottomOffset() {
                             super(1);
@@ -324,61 +324,61 @@ public final class ScaffoldKt {
                             return j_2.b(offset((androidx.compose.ui.unit.Density) o));
                         }
                     }
-                    rememberedValue7 = new BottomOffset();
-                    startRestartGroup.updateRememberedValue(rememberedValue7);
+                    cachedBottomBarOffset = new BottomOffset();
+                    composer.updateRememberedValue(cachedBottomBarOffset);
                 }
-                startRestartGroup.endReplaceableGroup();
+                composer.endReplaceableGroup();
                 // The alignment is applied before the offset, so the bar slides from its aligned
                 // position by bottomBarOffsetPx.
-                androidx.compose.ui.Modifier bottomBarModifier = OffsetKt.offset(aligned, (kotlin.jvm.functions.Function1) rememberedValue7);
-                startRestartGroup.startReplaceableGroup(-1990474327);
-                androidx.compose.ui.layout.MeasurePolicy bottomBarPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, startRestartGroup, 0);
-                startRestartGroup.startReplaceableGroup(1376089335);
-                androidx.compose.ui.unit.Density density5 = startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
-                LayoutDirection layoutDirection4 = startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
-                kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> constructor4 = nodeCompanion.getConstructor();
-                Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> materialized4 = LayoutKt.materializerOf(bottomBarModifier);
-                if (!(startRestartGroup.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.ui.Modifier bottomBarModifier = OffsetKt.offset(aligned, (kotlin.jvm.functions.Function1) cachedBottomBarOffset);
+                composer.startReplaceableGroup(-1990474327);
+                androidx.compose.ui.layout.MeasurePolicy bottomBarPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, composer, 0);
+                composer.startReplaceableGroup(1376089335);
+                androidx.compose.ui.unit.Density bottomBarDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+                LayoutDirection bottomBarLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> bottomBarConstructor = nodeCompanion.getConstructor();
+                Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> bottomBarMaterialized = LayoutKt.materializerOf(bottomBarModifier);
+                if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                     ComposablesKt.invalidApplier();
                 }
-                startRestartGroup.startReusableNode();
-                if (startRestartGroup.getInserting()) {
-                    startRestartGroup.createNode(constructor4);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(bottomBarConstructor);
                 } else {
-                    startRestartGroup.useNode();
+                    composer.useNode();
                 }
-                startRestartGroup.disableReusing();
-                Composer updater4 = v1_2.a(startRestartGroup);
-                v1_2.c(updater4, bottomBarPolicy, nodeCompanion.getSetMeasurePolicy());
-                v1_2.c(updater4, density5, nodeCompanion.getSetDensity());
-                v1_2.c(updater4, layoutDirection4, nodeCompanion.getSetLayoutDirection());
-                startRestartGroup.enableReusing();
-                materialized4.invoke(g1_2.a(g1_2.b(startRestartGroup)), startRestartGroup, 0);
-                startRestartGroup.startReplaceableGroup(2058660585);
-                startRestartGroup.startReplaceableGroup(-1253629305);
+                composer.disableReusing();
+                Composer bottomBarUpdater = v1_2.a(composer);
+                v1_2.c(bottomBarUpdater, bottomBarPolicy, nodeCompanion.getSetMeasurePolicy());
+                v1_2.c(bottomBarUpdater, bottomBarDensity, nodeCompanion.getSetDensity());
+                v1_2.c(bottomBarUpdater, bottomBarLayoutDirection, nodeCompanion.getSetLayoutDirection());
+                composer.enableReusing();
+                bottomBarMaterialized.invoke(g1_2.a(g1_2.b(composer)), composer, 0);
+                composer.startReplaceableGroup(2058660585);
+                composer.startReplaceableGroup(-1253629305);
                 // Only destination's three change bits are forwarded.
-                BottomBarContent.render(destination, startRestartGroup, dirty & 0xe);
-                startRestartGroup.endReplaceableGroup();
-                startRestartGroup.endReplaceableGroup();
-                startRestartGroup.endNode();
-                startRestartGroup.endReplaceableGroup();
-                startRestartGroup.endReplaceableGroup();
+                BottomBarContent.render(destination, composer, dirty & 0xe);
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
+                composer.endNode();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
             } else {
                 // The branch without a bar still opens a keyed group, so both paths match the
                 // single close that follows.
-                startRestartGroup.startReplaceableGroup(-1110103641);
+                composer.startReplaceableGroup(-1110103641);
             }
-            startRestartGroup.endReplaceableGroup();
-            startRestartGroup.endReplaceableGroup();
-            startRestartGroup.endReplaceableGroup();
-            startRestartGroup.endNode();
-            startRestartGroup.endReplaceableGroup();
-            startRestartGroup.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
         // When a restart is registered, this call is repeated with the same arguments and bit 0
         // set in changed.
-        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
-        if (endRestartGroup != null) {
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
             final class Restart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 Restart() {
                     super(2);
@@ -390,11 +390,11 @@ public final class ScaffoldKt {
                     return Unit.INSTANCE;
                 }
 
-                public final void recompose(Composer nextComposer, int force) {
+                public final void recompose(Composer nextComposer, int restartChanged) {
                     ScaffoldKt.AppScaffold(destination, topBarContent, content, nextComposer, changed | 1);
                 }
             }
-            endRestartGroup.updateScope(new Restart());
+            restartScope.updateScope(new Restart());
         }
     }
 }

@@ -30,8 +30,8 @@ public final class ExposedDropdownHost {
      * Bits of defaults mark omitted arguments: 1 modifier, 2 placeholder, 4 inputType. changed
      * keeps a 3-bit slot per parameter: modifier at mask 14, placeholder 112, inputType 896.
      */
-    public static final <T> void ExposedDropdownMenu(androidx.compose.ui.Modifier modifier, String placeholder, int inputType, List<? extends T> options, Function1<? super T, String> mapToString, T selectedOption, Function1<? super T, Unit> onValueChange, Composer composer, final int changed, final int defaults) {
-        Composer restartComposer = composer.startRestartGroup(1510336757);
+    public static final <T> void ExposedDropdownMenu(androidx.compose.ui.Modifier modifier, String placeholder, int inputType, List<? extends T> options, Function1<? super T, String> mapToString, T selectedOption, Function1<? super T, Unit> onValueChange, Composer parentComposer, final int changed, final int defaults) {
+        Composer composer = parentComposer.startRestartGroup(1510336757);
         androidx.compose.ui.Modifier resolvedModifier;
         if ((defaults & 1) != 0) {
             resolvedModifier = androidx.compose.ui.Modifier.Companion;
@@ -46,7 +46,7 @@ public final class ExposedDropdownHost {
             dirty = changed & -897;
             inputType = 1;
         }
-        final Context context = restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        final Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         // Captured so the view factory and the restart call both see the resolved type, not the
         // raw argument.
         final int resolvedInputType = inputType;
@@ -58,28 +58,24 @@ public final class ExposedDropdownHost {
             @Override
             public final TextInputLayout invoke(Context ctx) {
                 TextInputLayout textInputLayout = new TextInputLayout(new androidx.appcompat.view.ContextThemeWrapper(ctx, com.ralvono.karobarkhata.R.style.Widget_MaterialComponents_TextInputLayout_OutlinedBox_Dense_ExposedDropdownMenu));
-                String hint = placeholderText;
-                Context tagContext = context;
-                int type = resolvedInputType;
-                textInputLayout.setPlaceholderText(hint);
+                textInputLayout.setPlaceholderText(placeholderText);
                 // The box fill and both stroke widths are zeroed, and the inner field's background
                 // is made transparent just below.
                 ExposedDropdownHost.clearBoxStyle(textInputLayout);
                 MaterialAutoCompleteTextView dropdownView = new MaterialAutoCompleteTextView(textInputLayout.getContext());
                 // Tagged with the composition context so the update block can find the view again.
-                dropdownView.setTag(tagContext);
+                dropdownView.setTag(context);
                 dropdownView.setBackgroundColor(0);
-                dropdownView.setInputType(type);
-                Unit unit = Unit.INSTANCE;
+                dropdownView.setInputType(resolvedInputType);
                 textInputLayout.addView(dropdownView);
                 return textInputLayout;
             }
         }
         // (dirty << 3) & 112 moves the modifier slot (mask 14) up one slot to match the modifier's
         // second position in this call; e.g. 4 becomes 32.
-        androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(new ViewFactory(), resolvedModifier, new DropdownBinder<T>(context, mapToString, selectedOption, options, onValueChange), restartComposer, (dirty << 3) & 112, 0);
-        ScopeUpdateScope scope = restartComposer.endRestartGroup();
-        if (!(scope != null)) {
+        androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(new ViewFactory(), resolvedModifier, new DropdownBinder<T>(context, mapToString, selectedOption, options, onValueChange), composer, (dirty << 3) & 112, 0);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope == null) {
             return;
         }
         final androidx.compose.ui.Modifier restartModifier = resolvedModifier;
@@ -91,11 +87,11 @@ public final class ExposedDropdownHost {
 
             @Override
             public Object invoke(Object nextComposer, Object flags) {
-                content((Composer) nextComposer, ((Number) flags).intValue());
+                restart((Composer) nextComposer, ((Number) flags).intValue());
                 return Unit.INSTANCE;
             }
 
-            public final void content(Composer nextComposer, int flags) {
+            public final void restart(Composer nextComposer, int flags) {
                 // Re-runs with changed | 1 and the same defaults; the already resolved inputType
                 // is passed, so a defaulted 1 stays 1.
                 ExposedDropdownHost.ExposedDropdownMenu(restartModifier, restartPlaceholder, resolvedInputType, options, mapToString, selectedOption, onValueChange, nextComposer, changed | 1, defaults);
@@ -143,7 +139,7 @@ public final class ExposedDropdownHost {
             final MaterialAutoCompleteTextView dropdownView = (MaterialAutoCompleteTextView) taggedView;
             // Text and adapter are reset from the current arguments on every bind, so typed text
             // does not survive a bind.
-            dropdownView.setText((CharSequence) toText.invoke(selected));
+            dropdownView.setText(toText.invoke(selected));
             dropdownView.dismissDropDown();
             Context context = layout.getContext();
             ArrayList<String> labels = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));

@@ -74,11 +74,11 @@ public final class ImagePickerKt {
    public static final void ImagePicker(String label, String hint, Object currentImage, Function1<? super Uri, Unit> onPickImage, Composer $composer, int $changed, int $default) {
       Intrinsics.checkNotNullParameter(currentImage, "currentImage");
       Intrinsics.checkNotNullParameter(onPickImage, "onPickImage");
-      Composer $composer2 = $composer.startRestartGroup(1801538137);
+      Composer composer = $composer.startRestartGroup(1801538137);
       String title;
       int $dirty;
       if ((1 & $default) != 0) {
-         title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.photo, $composer2, 0);
+         title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.photo, composer, 0);
          // Mask -15 clears bits 1 to 3, which are the label's change flags, because the caller's
          // label value is not used.
          $dirty = $changed & -15;
@@ -95,13 +95,13 @@ public final class ImagePickerKt {
       }
 
       androidx.activity.result.contract.ActivityResultContracts.GetContent contract = new androidx.activity.result.contract.ActivityResultContracts.GetContent();
-      $composer2.startReplaceableGroup(-3686930);
+      composer.startReplaceableGroup(-3686930);
       // The result callback is cached and is rebuilt only when onPickImage differs from the stored
       // key or nothing is stored yet. The launcher therefore keeps one handler across
       // recompositions.
-      boolean invalid$iv = $composer2.changed(onPickImage);
-      Object it$iv = $composer2.rememberedValue();
-      if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
+      boolean callbackChanged = composer.changed(onPickImage);
+      Object resultCallback = composer.rememberedValue();
+      if (callbackChanged || resultCallback == Composer.Companion.getEmpty()) {
          // Forwards only a non-null picked image to the caller.
          final class PickResult extends Lambda implements Function1 {
             PickResult() {
@@ -121,13 +121,13 @@ public final class ImagePickerKt {
                return Unit.INSTANCE;
             }
          }
-         it$iv = new PickResult();
-         $composer2.updateRememberedValue(it$iv);
+         resultCallback = new PickResult();
+         composer.updateRememberedValue(resultCallback);
       }
 
-      $composer2.endReplaceableGroup();
+      composer.endReplaceableGroup();
       // The launcher takes a MIME type string as its input and reports a Uri.
-      ManagedActivityResultLauncher<String, Uri> launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) it$iv, $composer2, 8);
+      ManagedActivityResultLauncher<String, Uri> launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) resultCallback, composer, 8);
       long color = c0_2.b.e();
       final class Content extends Lambda implements Function2 {
          Content() {
@@ -143,36 +143,34 @@ public final class ImagePickerKt {
          public final void content(Composer $composer, int $changed) {
             if (($changed & 11) != 2 || !$composer.getSkipping()) {
                // Puts a 35 dp gap between the image preview and the upload box.
-               Arrangement.HorizontalOrVertical spacer$iv = a0.c_2.a.n(g_2.k(35));
-               Object image = currentImage;
-               ManagedActivityResultLauncher<String, Uri> pickLauncher = launcher;
+               Arrangement.HorizontalOrVertical spacing = a0.c_2.a.n(g_2.k(35));
                $composer.startReplaceableGroup(-1989997546);
                Modifier.Companion modifier = Modifier.Companion;
-               MeasurePolicy measurePolicy$iv = RowKt.rowMeasurePolicy(spacer$iv, Alignment.Companion.getTop(), $composer, 0);
+               MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spacing, Alignment.Companion.getTop(), $composer, 0);
                $composer.startReplaceableGroup(1376089335);
-               Density density$iv = $composer.consume(CompositionLocalsKt.getLocalDensity());
-               LayoutDirection layoutDirection$iv = $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-               ComposeUiNode.Companion eta$iv = ComposeUiNode.Companion;
-               Function0<ComposeUiNode> factory$iv$iv = eta$iv.getConstructor();
-               Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf$iv$iv = LayoutKt.materializerOf(modifier);
+               Density density = $composer.consume(CompositionLocalsKt.getLocalDensity());
+               LayoutDirection layoutDirection = $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+               ComposeUiNode.Companion node = ComposeUiNode.Companion;
+               Function0<ComposeUiNode> factory = node.getConstructor();
+               Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifier);
                if (!($composer.getApplier() instanceof Applier)) {
                   ComposablesKt.invalidApplier();
                }
 
                $composer.startReusableNode();
                if ($composer.getInserting()) {
-                  $composer.createNode(factory$iv$iv);
+                  $composer.createNode(factory);
                } else {
                   $composer.useNode();
                }
 
                $composer.disableReusing();
-               Composer $this$set_u24default$iv$iv = v1_2.a($composer);
-               v1_2.c($this$set_u24default$iv$iv, measurePolicy$iv, eta$iv.getSetMeasurePolicy());
-               v1_2.c($this$set_u24default$iv$iv, density$iv, eta$iv.getSetDensity());
-               v1_2.c($this$set_u24default$iv$iv, layoutDirection$iv, eta$iv.getSetLayoutDirection());
+               Composer updater = v1_2.a($composer);
+               v1_2.c(updater, measurePolicy, node.getSetMeasurePolicy());
+               v1_2.c(updater, density, node.getSetDensity());
+               v1_2.c(updater, layoutDirection, node.getSetLayoutDirection());
                $composer.enableReusing();
-               materializerOf$iv$iv.invoke(g1_2.a(g1_2.b($composer)), $composer, 0);
+               materializer.invoke(g1_2.a(g1_2.b($composer)), $composer, 0);
                $composer.startReplaceableGroup(2058660585);
                $composer.startReplaceableGroup(-326682743);
                RowScopeInstance outerScope = RowScopeInstance.INSTANCE;
@@ -182,38 +180,38 @@ public final class ImagePickerKt {
                m2_2 defaults = m2_2.a;
                // The preview size comes from defaults.a(). The upload box below uses the same
                // value, so both items share that dimension.
-               RemoteImageKt.RemoteImage(ClipKt.clip(n0_2.t(imageModifier, defaults.a()), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), image, CoilImageOptions.INSTANCE, "Upload Image", null, null, $composer, 3136, 48);
+               RemoteImageKt.RemoteImage(ClipKt.clip(n0_2.t(imageModifier, defaults.a()), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), currentImage, CoilImageOptions.INSTANCE, "Upload Image", null, null, $composer, 3136, 48);
                Modifier pickerModifier = n0_2.g(modifier, g_2.k(70), defaults.a());
                MaterialTheme theme = MaterialTheme.INSTANCE;
                // Clip comes before background so the fill follows the theme shape. The click
                // starts the picker through the launcher.
-               Modifier clickableModifier = x.g_2.e(b_2.b(ClipKt.clip(pickerModifier, theme.getShapes($composer, 8).getSmall()), AppColors.alternateSurface(theme.getColors($composer, 8), $composer, 0), null, 2, null), false, null, null, new PickImageAction(pickLauncher), 7, null);
-               Arrangement.HorizontalOrVertical arrangement$iv = Arrangement.INSTANCE.getCenter();
+               Modifier clickableModifier = x.g_2.e(b_2.b(ClipKt.clip(pickerModifier, theme.getShapes($composer, 8).getSmall()), AppColors.alternateSurface(theme.getColors($composer, 8), $composer, 0), null, 2, null), false, null, null, new PickImageAction(launcher), 7, null);
+               Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getCenter();
                $composer.startReplaceableGroup(-1113031299);
-               MeasurePolicy innerPolicy$iv = ColumnKt.columnMeasurePolicy(arrangement$iv, Alignment.Companion.getStart(), $composer, 0);
+               MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), $composer, 0);
                $composer.startReplaceableGroup(1376089335);
-               Density innerDensity$iv = $composer.consume(CompositionLocalsKt.getLocalDensity());
-               LayoutDirection innerLayoutDirection$iv = $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-               Function0<ComposeUiNode> innerFactory$iv$iv = eta$iv.getConstructor();
-               Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> innerMaterializerOf$iv$iv = LayoutKt.materializerOf(clickableModifier);
+               Density innerDensity = $composer.consume(CompositionLocalsKt.getLocalDensity());
+               LayoutDirection innerLayoutDirection = $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+               Function0<ComposeUiNode> innerFactory = node.getConstructor();
+               Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> innerMaterializer = LayoutKt.materializerOf(clickableModifier);
                if (!($composer.getApplier() instanceof Applier)) {
                   ComposablesKt.invalidApplier();
                }
 
                $composer.startReusableNode();
                if ($composer.getInserting()) {
-                  $composer.createNode(innerFactory$iv$iv);
+                  $composer.createNode(innerFactory);
                } else {
                   $composer.useNode();
                }
 
                $composer.disableReusing();
-               Composer innerUpdater$iv$iv = v1_2.a($composer);
-               v1_2.c(innerUpdater$iv$iv, innerPolicy$iv, eta$iv.getSetMeasurePolicy());
-               v1_2.c(innerUpdater$iv$iv, innerDensity$iv, eta$iv.getSetDensity());
-               v1_2.c(innerUpdater$iv$iv, innerLayoutDirection$iv, eta$iv.getSetLayoutDirection());
+               Composer innerUpdater = v1_2.a($composer);
+               v1_2.c(innerUpdater, innerPolicy, node.getSetMeasurePolicy());
+               v1_2.c(innerUpdater, innerDensity, node.getSetDensity());
+               v1_2.c(innerUpdater, innerLayoutDirection, node.getSetLayoutDirection());
                $composer.enableReusing();
-               innerMaterializerOf$iv$iv.invoke(g1_2.a(g1_2.b($composer)), $composer, 0);
+               innerMaterializer.invoke(g1_2.a(g1_2.b($composer)), $composer, 0);
                $composer.startReplaceableGroup(2058660585);
                $composer.startReplaceableGroup(276693241);
                ColumnScope innerScope = ColumnScopeInstance.INSTANCE;
@@ -241,14 +239,14 @@ public final class ImagePickerKt {
 
          }
       }
-      ComposableLambda content = ComposableLambdaKt.composableLambda($composer2, -819896218, true, new Content());
+      ComposableLambda content = ComposableLambdaKt.composableLambda(composer, -819896218, true, new Content());
       // Shifting by 6 moves the label flags from bits 1-3 (mask 14) to bits 7-9 (mask 896). It
       // moves the hint flags from bits 4-6 (mask 112) to bits 10-12 (mask 7168). These are the
       // third and fourth parameter slots of LabeledTextField. 24576 sets fixed bits in the content
       // slot, and the trailing 1 leaves the first parameter at its default.
       int shifted = $dirty << 6;
-      TextFieldScaffold.LabeledTextField(null, color, title, subtitle, (Function2) content, $composer2, shifted & 896 | 24576 | shifted & 7168, 1);
-      ScopeUpdateScope scope = $composer2.endRestartGroup();
+      TextFieldScaffold.LabeledTextField(null, color, title, subtitle, (Function2) content, composer, shifted & 896 | 24576 | shifted & 7168, 1);
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The resolved title and subtitle are captured, but $default is passed on unchanged, so
          // the defaults are resolved again on restart.

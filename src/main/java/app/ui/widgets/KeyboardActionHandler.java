@@ -29,8 +29,8 @@ final class KeyboardActionHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        invoke((KeyboardActionScope) obj);
+    public Object invoke(Object scopeArg) {
+        invoke((KeyboardActionScope) scopeArg);
         return Unit.INSTANCE;
     }
 }

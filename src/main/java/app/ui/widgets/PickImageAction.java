@@ -12,15 +12,15 @@ import kotlin.jvm.internal.Lambda;
 
 // Opens the content picker restricted to images.
 final class PickImageAction extends Lambda implements Function0 {
-   final ManagedActivityResultLauncher<String, Uri> val$launcher;
+   final ManagedActivityResultLauncher<String, Uri> launcher;
 
    PickImageAction(ManagedActivityResultLauncher<String, Uri> launcher) {
       super(0);
-      this.val$launcher = launcher;
+      this.launcher = launcher;
    }
 
    public final void launch() {
-      this.val$launcher.launch("image/*");
+      this.launcher.launch("image/*");
    }
 
    @Override

@@ -19,23 +19,23 @@ final class PlaceholderContent extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        invoke((Composer) obj, ((Number) obj2).intValue());
+    public Object invoke(Object composerArg, Object changedArg) {
+        invoke((Composer) composerArg, ((Number) changedArg).intValue());
         return Unit.INSTANCE;
     }
 
     public final void invoke(Composer $composer, int $changed) {
         // Skip only if the caller reports no change and the composer allows skipping.
         if (((($changed & 11) ^ 2) != 0) || !$composer.getSkipping()) {
-            String str = this.$placeholder;
+            String placeholder = this.$placeholder;
             // Both branches open a group with a distinct key. Switching between null and text
             // therefore replaces the group instead of reusing its slots.
-            if (str == null) {
+            if (placeholder == null) {
                 $composer.startReplaceableGroup(1695824658);
                 $composer.endReplaceableGroup();
             } else {
                 $composer.startReplaceableGroup(1994366671);
-                s2_2.c(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 0, 64, 65534);
+                s2_2.c(placeholder, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 0, 64, 65534);
                 $composer.endReplaceableGroup();
             }
         } else {

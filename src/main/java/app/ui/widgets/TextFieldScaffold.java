@@ -38,9 +38,9 @@ public final class TextFieldScaffold {
      * supportingText 7168, content 57344. Bits of defaults mark omitted arguments as 1, 2, 4, 8,
      * 16 in the same order.
      */
-    public static final void LabeledTextField(androidx.compose.ui.Modifier modifier, long backgroundColor, final String label, final String supportingText, final Function2<? super Composer, ? super Integer, Unit> content, Composer composer, final int changed, final int defaults) {
+    public static final void LabeledTextField(androidx.compose.ui.Modifier modifier, long backgroundColor, final String label, final String supportingText, final Function2<? super Composer, ? super Integer, Unit> content, Composer parentComposer, final int changed, final int defaults) {
         int dirty = changed;
-        Composer restartComposer = composer.startRestartGroup(1111964861);
+        Composer composer = parentComposer.startRestartGroup(1111964861);
         int modifierDefault = defaults & 1;
         androidx.compose.ui.Modifier resolvedModifier;
 
@@ -49,97 +49,97 @@ public final class TextFieldScaffold {
             resolvedModifier = modifier;
         } else if ((changed & 14) == 0) {
             resolvedModifier = modifier;
-            dirty = changed | (restartComposer.changed(modifier) ? 4 : 2);
+            dirty = changed | (composer.changed(modifier) ? 4 : 2);
         } else {
             resolvedModifier = modifier;
         }
         if ((changed & 112) == 0) {
-            dirty |= (defaults & 2) != 0 ? 16 : restartComposer.changed(backgroundColor) ? 32 : 16;
+            dirty |= (defaults & 2) != 0 ? 16 : composer.changed(backgroundColor) ? 32 : 16;
         }
         // An omitted label, supportingText, content or modifier gets both values at once, e.g. 384
         // for label; an omitted color gets only 16.
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= restartComposer.changed(label) ? 256 : 128;
+            dirty |= composer.changed(label) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= restartComposer.changed(supportingText) ? 2048 : 1024;
+            dirty |= composer.changed(supportingText) ? 2048 : 1024;
         }
         if ((defaults & 16) != 0) {
             dirty |= 24576;
         } else if ((57344 & changed) == 0) {
-            dirty |= restartComposer.changed(content) ? 16384 : 8192;
+            dirty |= composer.changed(content) ? 16384 : 8192;
         }
         // 46811 keeps bit 0 plus the lowest and top bit of each slot, ignoring the middle bit.
         // 9362 is the five lowest bits (2+16+128+1024+8192). The xor is zero only when every slot
         // has its lowest bit set, its top bit clear and bit 0 clear, so a defaulted label at 384
         // still passes. In that case, if getSkipping() is true, skipToGroupEnd() stands in for the
         // whole body.
-        if ((46811 & dirty ^ 9362) == 0 && restartComposer.getSkipping()) {
-            restartComposer.skipToGroupEnd();
+        if ((46811 & dirty ^ 9362) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Bit 0 of changed is set by the restart call below. Unless getDefaultsInvalid() is true, the default
             // color is not recomputed on this path.
-            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
-                restartComposer.skipCurrentGroup();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipCurrentGroup();
                 if ((defaults & 2) != 0) {
                     // -113 is ~112; it clears the backgroundColor slot because that value came
                     // from the default, not from the caller.
                     dirty &= -113;
                 }
             } else {
-                restartComposer.startDefaults();
+                composer.startDefaults();
                 resolvedModifier = modifierDefault != 0 ? androidx.compose.ui.Modifier.Companion : resolvedModifier;
                 if ((defaults & 2) != 0) {
-                    backgroundColor = theme.AppColors.alternateSurface(androidx.compose.material.MaterialTheme.INSTANCE.getColors(restartComposer, 8), restartComposer, 0);
+                    backgroundColor = theme.AppColors.alternateSurface(androidx.compose.material.MaterialTheme.INSTANCE.getColors(composer, 8), composer, 0);
                     dirty &= -113;
                 }
-                restartComposer.endDefaults();
+                composer.endDefaults();
             }
             int modifierFlags = dirty & 14;
-            restartComposer.startReplaceableGroup(-1113031299);
+            composer.startReplaceableGroup(-1113031299);
             int measureFlags = modifierFlags >> 3;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), restartComposer, (measureFlags & 112) | (measureFlags & 14));
-            restartComposer.startReplaceableGroup(1376089335);
-            androidx.compose.ui.unit.Density density = restartComposer.consume(CompositionLocalsKt.getLocalDensity());
-            androidx.compose.ui.unit.LayoutDirection layoutDirection = restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, (measureFlags & 112) | (measureFlags & 14));
+            composer.startReplaceableGroup(1376089335);
+            androidx.compose.ui.unit.Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             androidx.compose.ui.node.ComposeUiNode.Companion nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion;
             Function0<androidx.compose.ui.node.ComposeUiNode> constructor = nodeFactory.getConstructor();
             Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> skippableContent = LayoutKt.materializerOf(resolvedModifier);
             int contentFlags = ((modifierFlags << 3) & 112) << 9 & 7168;
-            if (!(restartComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ComposablesKt.invalidApplier();
             }
-            restartComposer.startReusableNode();
-            if (restartComposer.getInserting()) {
-                restartComposer.createNode(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                restartComposer.useNode();
+                composer.useNode();
             }
-            restartComposer.disableReusing();
-            Composer updater = v1_2.a(restartComposer);
+            composer.disableReusing();
+            Composer updater = v1_2.a(composer);
             v1_2.c(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
             v1_2.c(updater, density, nodeFactory.getSetDensity());
             v1_2.c(updater, layoutDirection, nodeFactory.getSetLayoutDirection());
-            restartComposer.enableReusing();
-            skippableContent.invoke(g1_2.a(g1_2.b(restartComposer)), restartComposer, (contentFlags >> 3) & 112);
-            restartComposer.startReplaceableGroup(2058660585);
-            restartComposer.startReplaceableGroup(276693241);
-            if ((2 ^ ((contentFlags >> 9) & 14 & 11)) != 0 || !restartComposer.getSkipping()) {
+            composer.enableReusing();
+            skippableContent.invoke(g1_2.a(g1_2.b(composer)), composer, (contentFlags >> 3) & 112);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(276693241);
+            if ((2 ^ ((contentFlags >> 9) & 14 & 11)) != 0 || !composer.getSkipping()) {
                 ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-                if (((((modifierFlags >> 6) & 112 | 6) & 81) ^ 16) != 0 || !restartComposer.getSkipping()) {
+                if (((((modifierFlags >> 6) & 112 | 6) & 81) ^ 16) != 0 || !composer.getSkipping()) {
                     if (label == null) {
-                        restartComposer.startReplaceableGroup(-174909740);
-                        restartComposer.endReplaceableGroup();
+                        composer.startReplaceableGroup(-174909740);
+                        composer.endReplaceableGroup();
                     } else {
-                        restartComposer.startReplaceableGroup(-1391115571);
+                        composer.startReplaceableGroup(-1391115571);
                         // (dirty >> 6) & 14 moves label's slot down to the first slot; e.g. 256
                         // becomes 4.
-                        s2_2.c(label, d0_2.l(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 0.0f, g_2.k(5), 7, null), 0L, 0L, null, null, null, TextUnitKt.getSp(0), null, null, 0L, 0, false, 0, null, b1_2.a.c(restartComposer, 8).getBody1(), restartComposer, ((dirty >> 6) & 14) | 12582960, 64, 32636);
-                        restartComposer.endReplaceableGroup();
+                        s2_2.c(label, d0_2.l(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 0.0f, g_2.k(5), 7, null), 0L, 0L, null, null, null, TextUnitKt.getSp(0), null, null, 0L, 0, false, 0, null, b1_2.a.c(composer, 8).getBody1(), composer, ((dirty >> 6) & 14) | 12582960, 64, 32636);
+                        composer.endReplaceableGroup();
                     }
                     final int contentDirty = dirty;
                     final class ContentBlock extends Lambda implements Function2 {
@@ -165,33 +165,33 @@ public final class TextFieldScaffold {
                     }
                     // (contentDirty << 3) & 896 lifts the color slot (112) to the third slot,
                     // matching backgroundColor's place in this call; e.g. 32 becomes 256.
-                    e2_2.b(null, null, backgroundColor, 0L, null, 0.0f, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartComposer, -819895633, true, new ContentBlock()), restartComposer, ((contentDirty << 3) & 896) | 1572864, 59);
+                    e2_2.b(null, null, backgroundColor, 0L, null, 0.0f, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -819895633, true, new ContentBlock()), composer, ((contentDirty << 3) & 896) | 1572864, 59);
                     if (supportingText == null) {
-                        restartComposer.startReplaceableGroup(-174899479);
-                        restartComposer.endReplaceableGroup();
+                        composer.startReplaceableGroup(-174899479);
+                        composer.endReplaceableGroup();
                     } else {
-                        restartComposer.startReplaceableGroup(-1391115240);
+                        composer.startReplaceableGroup(-1391115240);
                         androidx.compose.ui.Modifier topPadding = d0_2.l(androidx.compose.ui.Modifier.Companion, 0.0f, g_2.k(5), 0.0f, 0.0f, 13, null);
                         b1_2 theme = b1_2.a;
-                        TextStyle textStyle = theme.c(restartComposer, 8).getCaption();
+                        TextStyle textStyle = theme.c(composer, 8).getCaption();
                         // (contentDirty >> 9) & 14 moves supportingText's slot (7168) to the first
                         // slot; e.g. 2048 becomes 4.
-                        s2_2.c(supportingText, topPadding, theme.a(restartComposer, 8).d(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, restartComposer, ((contentDirty >> 9) & 14) | 48, 64, 32760);
-                        restartComposer.endReplaceableGroup();
+                        s2_2.c(supportingText, topPadding, theme.a(composer, 8).d(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, composer, ((contentDirty >> 9) & 14) | 48, 64, 32760);
+                        composer.endReplaceableGroup();
                     }
                 } else {
-                    restartComposer.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
             } else {
-                restartComposer.skipToGroupEnd();
+                composer.skipToGroupEnd();
             }
-            restartComposer.endReplaceableGroup();
-            restartComposer.endReplaceableGroup();
-            restartComposer.endNode();
-            restartComposer.endReplaceableGroup();
-            restartComposer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
-        ScopeUpdateScope scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             final androidx.compose.ui.Modifier restartModifier = resolvedModifier;
             final long restartColor = backgroundColor;
@@ -202,11 +202,11 @@ public final class TextFieldScaffold {
 
                 @Override
                 public Object invoke(Object nextComposer, Object flags) {
-                    content((Composer) nextComposer, ((Number) flags).intValue());
+                    restart((Composer) nextComposer, ((Number) flags).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void content(Composer nextComposer, int flags) {
+                public final void restart(Composer nextComposer, int flags) {
                     TextFieldScaffold.LabeledTextField(restartModifier, restartColor, label, supportingText, content, nextComposer, changed | 1, defaults);
                 }
             }
