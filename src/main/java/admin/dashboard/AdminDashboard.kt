@@ -121,7 +121,7 @@ fun AdminDashboard() {
             if (adminViewModel.users.isNotEmpty()) {
                 TextAndContent(stringResource(R.string.users))
                 adminViewModel.users.forEach {
-                    // pDone is true when this user's id is within the text held in
+                    // done is true when this user's id is within the text held in
                     // preference.welcomedFlow.
                     PictureItem(
                         collectAsText(preference.welcomedFlow).contains(it.uid),

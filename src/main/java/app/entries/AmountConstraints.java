@@ -22,8 +22,8 @@ final class AmountConstraints extends Lambda implements kotlin.jvm.functions.Fun
     }
 
     @Override
-    public Object invoke(Object o) {
-        invoke((androidx.constraintlayout.compose.ConstrainScope) o);
+    public Object invoke(Object scopeArg) {
+        invoke((androidx.constraintlayout.compose.ConstrainScope) scopeArg);
         return Unit.INSTANCE;
     }
 }

@@ -20,8 +20,8 @@ final class BooleanCallback extends Lambda implements kotlin.jvm.functions.Funct
 	}
 
 	@Override
-	public Object invoke(Object o) {
-		onChanged((Boolean) o);
+	public Object invoke(Object checkedArg) {
+		onChanged((Boolean) checkedArg);
 		return Unit.INSTANCE;
 	}
 }

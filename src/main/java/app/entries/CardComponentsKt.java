@@ -51,7 +51,7 @@ public final class CardComponentsKt {
         // returns true, else the lower one. A defaulted onClick always gets 2.
         int dirty = (changed & 14) == 0 ? ((defaults & 1) == 0 && composer.changed(onClick) ? 4 : 2) | changed : changed;
         // A defaulted icon, title or subtitle gets both upper bits of its slot (48, 384, 3072),
-        // with no Q call.
+        // with no changed call.
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
@@ -272,7 +272,6 @@ public final class CardComponentsKt {
                         // argument.
                         s2_2.c(shownSubtitle, androidx.compose.ui.draw.AlphaKt.alpha(companion, 0.5F), 0L, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, null, theme.getTypography(boxComposer, 8).getSubtitle2(), boxComposer, 48, 64, 32764);
-                        Unit shown = Unit.INSTANCE;
                         boxComposer.endReplaceableGroup();
                     }
                     boxComposer.endReplaceableGroup();

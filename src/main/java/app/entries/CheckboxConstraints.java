@@ -22,8 +22,8 @@ final class CheckboxConstraints extends Lambda implements kotlin.jvm.functions.F
     }
 
     @Override
-    public Object invoke(Object o) {
-        invoke((androidx.constraintlayout.compose.ConstrainScope) o);
+    public Object invoke(Object scopeArg) {
+        invoke((androidx.constraintlayout.compose.ConstrainScope) scopeArg);
         return Unit.INSTANCE;
     }
 }

@@ -21,8 +21,8 @@ final class CheckedChangeHandler extends Lambda implements kotlin.jvm.functions.
     }
 
     @Override
-    public Object invoke(Object o) {
-        invoke((Boolean) o);
+    public Object invoke(Object checkedArg) {
+        invoke((Boolean) checkedArg);
         return Unit.INSTANCE;
     }
 }

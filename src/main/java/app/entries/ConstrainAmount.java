@@ -22,8 +22,8 @@ final class ConstrainAmount extends Lambda implements kotlin.jvm.functions.Funct
     }
 
     @Override
-    public Object invoke(Object obj) {
-        constrainAmount((androidx.constraintlayout.compose.ConstrainScope) obj);
+    public Object invoke(Object scopeArg) {
+        constrainAmount((androidx.constraintlayout.compose.ConstrainScope) scopeArg);
         return Unit.INSTANCE;
     }
 }

@@ -22,8 +22,8 @@ final class ConstrainImage extends Lambda implements kotlin.jvm.functions.Functi
     }
 
     @Override
-    public Object invoke(Object obj) {
-        constrainImage((androidx.constraintlayout.compose.ConstrainScope) obj);
+    public Object invoke(Object scopeArg) {
+        constrainImage((androidx.constraintlayout.compose.ConstrainScope) scopeArg);
         return Unit.INSTANCE;
     }
 }

@@ -27,8 +27,8 @@ final class ConstrainName extends Lambda implements kotlin.jvm.functions.Functio
     }
 
     @Override
-    public Object invoke(Object obj) {
-        constrainName((androidx.constraintlayout.compose.ConstrainScope) obj);
+    public Object invoke(Object scopeArg) {
+        constrainName((androidx.constraintlayout.compose.ConstrainScope) scopeArg);
         return Unit.INSTANCE;
     }
 }

@@ -24,8 +24,8 @@ final class ContentConstraints extends Lambda implements kotlin.jvm.functions.Fu
     }
 
     @Override
-    public Object invoke(Object o) {
-        invoke((androidx.constraintlayout.compose.ConstrainScope) o);
+    public Object invoke(Object scopeArg) {
+        invoke((androidx.constraintlayout.compose.ConstrainScope) scopeArg);
         return Unit.INSTANCE;
     }
 }

@@ -19,8 +19,8 @@ public final class ContentWrapper extends Lambda implements kotlin.jvm.functions
     }
 
     @Override
-    public Object invoke(Object o, Object o1) {
-        invoke((androidx.compose.runtime.Composer) o, ((Number) o1).intValue());
+    public Object invoke(Object composerArg, Object changedArg) {
+        invoke((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
         return Unit.INSTANCE;
     }
 

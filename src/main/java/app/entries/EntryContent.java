@@ -58,8 +58,8 @@ final class EntryContent extends Lambda implements kotlin.jvm.functions.Function
     }
 
     @Override
-    public Object invoke(Object o, Object o2) {
-        invoke((androidx.compose.runtime.Composer) o, ((Number) o2).intValue());
+    public Object invoke(Object composerArg, Object changedArg) {
+        invoke((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
         return Unit.INSTANCE;
     }
 
@@ -151,10 +151,9 @@ final class EntryContent extends Lambda implements kotlin.jvm.functions.Function
                             null, null, 16378, null));
                     // builder.f(styleIndex) runs whether or not the string lookup throws.
                     try {
-                        String string = ctx.getString(com.ralvono.karobarkhata.R.string.deadline_is_today);
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "ctx.getString(R.string.deadline_is_today)");
-                        builder.c(string);
-                        Unit unit = Unit.INSTANCE;
+                        String text = ctx.getString(com.ralvono.karobarkhata.R.string.deadline_is_today);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "ctx.getString(R.string.deadline_is_today)");
+                        builder.c(text);
                     } finally {
                         builder.f(styleIndex);
                     }
@@ -176,12 +175,11 @@ final class EntryContent extends Lambda implements kotlin.jvm.functions.Function
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(quantityString,
                                     "ctx.resources.getQuantityString(\n                                            R.plurals._days_left_for_deadline,\n                                            daysLeft.absoluteValue,\n                                            daysLeft.absoluteValue\n                                        )");
                             builder.c(quantityString);
-                            Unit unit = Unit.INSTANCE;
-                        } catch (Throwable e1) {
+                        } catch (Throwable e) {
                             // This matches the finally above: the style index is closed before the
                             // exception leaves.
                             builder.f(styleIndex);
-                            throw e1;
+                            throw e;
                         }
                         builder.f(styleIndex);
                     } else if (daysLeft < 0) {
@@ -194,10 +192,9 @@ final class EntryContent extends Lambda implements kotlin.jvm.functions.Function
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(quantityString,
                                     "ctx.resources.getQuantityString(\n                                            R.plurals.deadline_was__days_ago,\n                                            daysLeft.absoluteValue,\n                                            daysLeft.absoluteValue\n                                        )");
                             builder.c(quantityString);
-                            Unit unit = Unit.INSTANCE;
-                        } catch (Throwable e1) {
+                        } catch (Throwable e) {
                             builder.f(styleIndex);
-                            throw e1;
+                            throw e;
                         }
                         builder.f(styleIndex);
                     }
@@ -205,7 +202,6 @@ final class EntryContent extends Lambda implements kotlin.jvm.functions.Function
                 // The built text is shown in one call, whichever of the three branches filled it.
                 s2_2.b(builder.i(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
                         theme.getTypography(composer, 8).getH4(), composer, 0, 64, 65534);
-                Unit unit = Unit.INSTANCE;
                 composer.endReplaceableGroup();
             }
             // Row with clock icon and relative date

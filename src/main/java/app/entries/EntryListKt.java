@@ -41,11 +41,11 @@ public final class EntryListKt {
      * One entry as a card. A tap toggles selection only while showCheckbox is true. A long press
      * always calls changeSelection, so it works even when the checkboxes are hidden.
      */
-    public static final void RalvatoRow(Ralvato ralvato, boolean showCheckbox, boolean checked, kotlin.jvm.functions.Function0<Unit> changeSelection, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void RalvatoRow(Ralvato ralvato, boolean showCheckbox, boolean checked, kotlin.jvm.functions.Function0<Unit> changeSelection, androidx.compose.runtime.Composer parentComposer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ralvato, "ralvato");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(changeSelection, "changeSelection");
-        androidx.compose.runtime.Composer restartGroup = composer.startRestartGroup(266212242);
-        Context context = restartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(266212242);
+        Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         // Card body: checkbox, content column and amount placed by a constraint layout
         final class CardContent extends Lambda implements kotlin.jvm.functions.Function2 {
             CardContent() {
@@ -53,8 +53,8 @@ public final class EntryListKt {
             }
 
             @Override
-            public Object invoke(Object o, Object o2) {
-                invoke((androidx.compose.runtime.Composer) o, ((Number) o2).intValue());
+            public Object invoke(Object composerArg, Object changedArg) {
+                invoke((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
                 return Unit.INSTANCE;
             }
 
@@ -161,7 +161,6 @@ public final class EntryListKt {
                         // This runs after the row layout in the same box scope, with the factor
                         // that scaled the modifier.
                         measurer.drawDebugBounds(boxScope, forcedScaleFactor, cardComposer, 518);
-                        Unit unit = Unit.INSTANCE;
                         cardComposer.endReplaceableGroup();
                         cardComposer.endReplaceableGroup();
                         cardComposer.endNode();
@@ -178,9 +177,9 @@ public final class EntryListKt {
                 }
             }
         }
-        g0.m_2.a(null, d0.g_2.c(f2.g_2.k(5)), 0L, 0L, null, CardElevationKt.getCardElevation(MaterialTheme.INSTANCE.getColors(restartGroup, 8)),
-                (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartGroup, -819892604, true, new CardContent()), restartGroup, 1572864, 29);
-        ScopeUpdateScope scope = restartGroup.endRestartGroup();
+        g0.m_2.a(null, d0.g_2.c(f2.g_2.k(5)), 0L, 0L, null, CardElevationKt.getCardElevation(MaterialTheme.INSTANCE.getColors(composer, 8)),
+                (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -819892604, true, new CardContent()), composer, 1572864, 29);
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Recomposes the row with the same arguments
             final class Restart extends Lambda implements kotlin.jvm.functions.Function2 {
@@ -189,8 +188,8 @@ public final class EntryListKt {
                 }
 
                 @Override
-                public Object invoke(Object o, Object o2) {
-                    invoke((androidx.compose.runtime.Composer) o, ((Number) o2).intValue());
+                public Object invoke(Object composerArg, Object changedArg) {
+                    invoke((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
 

@@ -33,9 +33,9 @@ public final class GiftItemKt {
 	/**
 	 * Renders one gift card; a restart re-runs it with the same gift and onClick.
 	 */
-	public static final void GiftItem(final Gift gift, final kotlin.jvm.functions.Function0<Unit> onClick, androidx.compose.runtime.Composer composer, final int changed) {
-		androidx.compose.runtime.Composer group = composer.startRestartGroup(-1245391159);
-		// Card body; the 2 given to super matches the two arguments Y unpacks, a composer and an
+	public static final void GiftItem(final Gift gift, final kotlin.jvm.functions.Function0<Unit> onClick, androidx.compose.runtime.Composer parentComposer, final int changed) {
+		androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(-1245391159);
+		// Card body; the 2 given to super matches the two arguments invoke unpacks, a composer and an
 		// int of flags.
 		final class GiftContent extends Lambda implements kotlin.jvm.functions.Function2 {
 			GiftContent() {
@@ -128,8 +128,9 @@ public final class GiftItemKt {
 				contentComposer.startReplaceableGroup(276693241);
 				s2_2.c(item.getName(), null, 0L, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, null, MaterialTheme.INSTANCE.getTypography(contentComposer, 8).getSubtitle1(), contentComposer, 0, 64, 32734);
 				WalletComponentsKt.WalletAmount(item.getCost(), null, contentComposer, 0, 2);
-				// Closing calls run innermost first; across drawContent the nine e calls pair with
-				// nine M calls and the two r calls with two N calls, so any added nested block
+				// Closing calls run innermost first; across drawContent the nine startReplaceableGroup
+				// calls pair with nine endReplaceableGroup calls and the two startReusableNode calls
+				// with two endNode calls, so any added nested block
 				// needs its own matching pair.
 				contentComposer.endReplaceableGroup();
 				contentComposer.endReplaceableGroup();
@@ -143,10 +144,10 @@ public final class GiftItemKt {
 				contentComposer.endReplaceableGroup();
 			}
 		}
-		final kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(group, -819895618, true, new GiftContent());
+		final kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -819895618, true, new GiftContent());
 		androidx.compose.ui.Modifier cardModifier = n0_2.x(androidx.compose.ui.Modifier.Companion, f2.g_2.k(150));
-		g0.m_2.a(cardModifier, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(6), 0L, 0L, null, 0.0f, content, group, 1572870, 60);
-		ScopeUpdateScope scope = group.endRestartGroup();
+		g0.m_2.a(cardModifier, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(6), 0L, 0L, null, 0.0f, content, composer, 1572870, 60);
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		// Restart work is registered only when a scope exists; a null scope leaves nothing to
 		// rerun.
 		if (scope != null) {
@@ -172,17 +173,17 @@ public final class GiftItemKt {
 		}
 	}
 
-	public static final void GiftPlaceholder(androidx.compose.runtime.Composer composer, final int changed) {
-		androidx.compose.runtime.Composer group = composer.startRestartGroup(-1426796629);
+	public static final void GiftPlaceholder(androidx.compose.runtime.Composer parentComposer, final int changed) {
+		androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(-1426796629);
 		// A restart passes changed | 1, which is never 0, so a restart always takes this drawing
 		// branch.
-		if (changed != 0 || !group.getSkipping()) {
+		if (changed != 0 || !composer.getSkipping()) {
 			androidx.compose.ui.Modifier placeholderModifier = app.ui.placeholder.PlaceholderKt.placeholder(n0_2.o(n0_2.x(androidx.compose.ui.Modifier.Companion, f2.g_2.k(140)), f2.g_2.k(100)), true);
-			g0.m_2.a(placeholderModifier, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(6), 0L, 0L, null, app.theme.CardElevationKt.getCardElevation(MaterialTheme.INSTANCE.getColors(group, 8)), EntryDefaults.emptyContent, group, 0, 28);
+			g0.m_2.a(placeholderModifier, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(6), 0L, 0L, null, app.theme.CardElevationKt.getCardElevation(MaterialTheme.INSTANCE.getColors(composer, 8)), EntryDefaults.emptyContent, composer, 0, 28);
 		} else {
-			group.skipToGroupEnd();
+			composer.skipToGroupEnd();
 		}
-		ScopeUpdateScope scope = group.endRestartGroup();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			// Re-invokes GiftPlaceholder with the captured flags.
 			final class GiftPlaceholderRestart extends Lambda implements kotlin.jvm.functions.Function2 {

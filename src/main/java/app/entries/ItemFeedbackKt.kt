@@ -30,7 +30,7 @@ import app.theme.cardElevation
 @Composable fun ItemFeedback(item: FeedbackItem, onDeleted: () -> Unit) {
     // Tied to this composition, so a pending delete wait is cancelled if the item leaves the
     // screen.
-    val coroutine = rememberCoroutineScope()
+    val scope = rememberCoroutineScope()
     var menuDisplayed by remember { mutableStateOf(false) }
     // combinedClickable requires an onClick, so an empty one is passed; only a long press does
     // anything.
@@ -56,12 +56,11 @@ import app.theme.cardElevation
         // Placed inside the Card so the menu is anchored to the card.
         DropdownMenu(expanded = menuDisplayed, onDismissRequest = { menuDisplayed = false }) {
             DropdownMenuItem(
-                onClick = { coroutine.launch {
+                onClick = { scope.launch {
                     // The menu closes before the deletion starts, so it does not stay open while
                     // the task runs.
                     menuDisplayed = false
-                    val refDelete = item.ref.delete()
-                    refDelete.await()
+                    item.ref.delete().await()
                     // Runs only after the delete task completes; if it fails, await throws and
                     // onDeleted is never called.
                     onDeleted()

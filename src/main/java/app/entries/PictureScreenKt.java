@@ -33,41 +33,41 @@ import androidx.compose.ui.text.TextStyle;
 public final class PictureScreenKt {
     /**
      * Draws one tappable card row: a 50-unit picture with a corner badge, then the name. changed
-     * holds 3 bits per argument after bit 0 (pDone 14, pic 112, name 896, content 7168, onClick
+     * holds 3 bits per argument after bit 0 (done 14, pic 112, name 896, content 7168, onClick
      * 57344), and defaults has one bit per defaulted argument.
      */
-    public static final void PictureItem(final boolean pDone, final String pic, final String name, Function2<? super Composer, ? super Integer, Unit> content, Function0<Unit> onClick, Composer composer, final int changed, final int defaults) {
+    public static final void PictureItem(final boolean done, final String pic, final String name, Function2<? super Composer, ? super Integer, Unit> content, Function0<Unit> onClick, Composer parentComposer, final int changed, final int defaults) {
         int dirty;
         Function2<? super Composer, ? super Integer, Unit> currentContent;
         int onClickFlag;
         int contentFlag;
         Intrinsics.checkNotNullParameter(pic, "pic");
         Intrinsics.checkNotNullParameter(name, "name");
-        Composer startedComposer = composer.startRestartGroup(348856615);
+        Composer composer = parentComposer.startRestartGroup(348856615);
         // A defaulted argument gets the "static" value (6 for the first slot, 48, 384 for the
         // next). Otherwise, when the caller gave no bits, the composer compares the value: the
         // higher value means changed, the lower means same.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (startedComposer.changed(pDone) ? 4 : 2) | changed;
+            dirty = (composer.changed(done) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= startedComposer.changed(pic) ? 32 : 16;
+            dirty |= composer.changed(pic) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= startedComposer.changed(name) ? 256 : 128;
+            dirty |= composer.changed(name) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
             if ((defaults & 8) == 0) {
                 currentContent = content;
-                contentFlag = startedComposer.changed(currentContent) ? 2048 : 1024;
+                contentFlag = composer.changed(currentContent) ? 2048 : 1024;
             } else {
                 currentContent = content;
                 contentFlag = 1024;
@@ -77,7 +77,7 @@ public final class PictureScreenKt {
             currentContent = content;
         }
         if ((57344 & changed) == 0) {
-            if ((defaults & 16) == 0 && startedComposer.changed(onClick)) {
+            if ((defaults & 16) == 0 && composer.changed(onClick)) {
                 onClickFlag = 16384;
             } else {
                 onClickFlag = 8192;
@@ -87,11 +87,11 @@ public final class PictureScreenKt {
         // 46811 keeps bit 0 and the low and high bit of every slot, and 9362 is every slot reading
         // "same" (2+16+128+1024+8192). The body is skipped only when all five arguments are known
         // unchanged and the composer allows skipping.
-        if (((dirty & 46811) ^ 9362) != 0 || !startedComposer.getSkipping()) {
+        if (((dirty & 46811) ^ 9362) != 0 || !composer.getSkipping()) {
             // Defaults are resolved on a first call, or when the composer asks again. On a restart
             // (bit 0 set) the previous values are kept.
-            if ((changed & 1) == 0 || startedComposer.getDefaultsInvalid()) {
-                startedComposer.startDefaults();
+            if ((changed & 1) == 0 || composer.getDefaultsInvalid()) {
+                composer.startDefaults();
                 if ((defaults & 8) != 0) {
                     currentContent = EntryDefaults.emptyContent;
                     // ~7168 clears content's slot, because the default value was just produced and
@@ -103,9 +103,9 @@ public final class PictureScreenKt {
                     // ~57344 clears onClick's slot for the same reason.
                     dirty &= -57345;
                 }
-                startedComposer.endDefaults();
+                composer.endDefaults();
             } else {
-                startedComposer.skipCurrentGroup();
+                composer.skipCurrentGroup();
                 if ((defaults & 8) != 0) {
                     dirty &= -7169;
                 }
@@ -114,7 +114,7 @@ public final class PictureScreenKt {
                 }
             }
             androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(0);
-            float elevation = app.theme.CardElevationKt.getCardElevation(MaterialTheme.INSTANCE.getColors(startedComposer, 8));
+            float elevation = app.theme.CardElevationKt.getCardElevation(MaterialTheme.INSTANCE.getColors(composer, 8));
             // Copies are made so the card lambda captures the values resolved above, including
             // defaults.
             final Function2<? super Composer, ? super Integer, Unit> finalContent = currentContent;
@@ -245,7 +245,7 @@ public final class PictureScreenKt {
                     cardComposer.startReplaceableGroup(-1253629305);
                     // The two branches open groups with different keys, so the composer can tell
                     // them apart. Both groups are closed by the endReplaceableGroup() that follows.
-                    if (pDone) {
+                    if (done) {
                         cardComposer.startReplaceableGroup(840180066);
                         x0_2.b(androidx.compose.material.icons.filled.DoneKt.getDone(androidx.compose.material.icons.Icons.Filled.INSTANCE), "Done", null, 0L, cardComposer, 48, 12);
                     } else {
@@ -280,15 +280,15 @@ public final class PictureScreenKt {
                     cardComposer.endReplaceableGroup();
                 }
             }
-            g0.m_2.a(null, shape, 0L, 0L, null, elevation, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(startedComposer, -819895742, true, new CardContent()), startedComposer, 1572864, 29);
+            g0.m_2.a(null, shape, 0L, 0L, null, elevation, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -819895742, true, new CardContent()), composer, 1572864, 29);
             // The restart below then re-runs with the resolved content and onClick.
             content = finalContent;
             onClick = finalOnClick;
         } else {
-            startedComposer.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         // A restart lambda is registered only when a scope is returned.
-        ScopeUpdateScope scope = startedComposer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             final Function2<? super Composer, ? super Integer, Unit> restartContent = content;
             final Function0<Unit> restartOnClick = onClick;
@@ -307,7 +307,7 @@ public final class PictureScreenKt {
                 public final void content(Composer restartComposer, int restartChanged) {
                     // Bit 0 marks this as a restart, so the defaults already resolved are kept
                     // unless the composer asks again.
-                    PictureItem(pDone, pic, name, restartContent, restartOnClick, restartComposer, changed | 1, defaults);
+                    PictureItem(done, pic, name, restartContent, restartOnClick, restartComposer, changed | 1, defaults);
                 }
             }
             scope.updateScope(new Restart());

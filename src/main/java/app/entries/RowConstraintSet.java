@@ -27,8 +27,8 @@ final class RowConstraintSet extends Lambda implements kotlin.jvm.functions.Func
     }
 
     @Override
-    public Object invoke(Object o) {
-        invoke((androidx.constraintlayout.compose.ConstraintSetScope) o);
+    public Object invoke(Object scopeArg) {
+        invoke((androidx.constraintlayout.compose.ConstraintSetScope) scopeArg);
         return Unit.INSTANCE;
     }
 }

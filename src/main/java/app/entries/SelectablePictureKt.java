@@ -31,26 +31,26 @@ import androidx.compose.ui.text.TextStyle;
 public final class SelectablePictureKt {
 
 	public static final void SelectablePicture(String pic, String name, kotlin.jvm.functions.Function0<Unit> onDeselected, boolean selectable,
-			boolean selected, kotlin.jvm.functions.Function0<Unit> onSelectionChange, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+			boolean selected, kotlin.jvm.functions.Function0<Unit> onSelectionChange, androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
 		int dirty = changed;
 		// onDeselected gets no null check because bit 4 of defaults lets it be absent, in which
 		// case EmptyAction is used.
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pic, "pic");
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSelectionChange, "onSelectionChange");
-		androidx.compose.runtime.Composer current = composer.startRestartGroup(-291264391);
+		androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(-291264391);
 		// Collect which arguments changed since the last composition
 		if ((defaults & 1) != 0) {
 			// Each argument owns a 3-bit slot in dirty (pic 0xe, name 0x70, onDeselected 0x380,
 			// and so on); 4 means changed, 2 means the same, 6 means a default.
 			dirty = changed | 6;
 		} else if ((changed & 0xe) == 0) {
-			dirty = (current.changed(pic) ? 4 : 2) | changed;
+			dirty = (composer.changed(pic) ? 4 : 2) | changed;
 		}
 		if ((defaults & 2) != 0) {
 			dirty |= 0x30;
 		} else if ((changed & 0x70) == 0) {
-			dirty |= current.changed(name) ? 32 : 16;
+			dirty |= composer.changed(name) ? 32 : 16;
 		}
 		kotlin.jvm.functions.Function0 resolvedOnDeselected;
 		// Unlike the other slots, the caller's bits are checked before defaults, and a defaulted
@@ -59,7 +59,7 @@ public final class SelectablePictureKt {
 			int deselectedFlag;
 			if ((defaults & 4) == 0) {
 				resolvedOnDeselected = onDeselected;
-				if (current.changed(onDeselected)) {
+				if (composer.changed(onDeselected)) {
 					deselectedFlag = 256;
 				} else {
 					deselectedFlag = 128;
@@ -75,45 +75,45 @@ public final class SelectablePictureKt {
 		if ((defaults & 8) != 0) {
 			dirty |= 0xc00;
 		} else if ((changed & 0x1c00) == 0) {
-			dirty |= current.changed(selectable) ? 2048 : 1024;
+			dirty |= composer.changed(selectable) ? 2048 : 1024;
 		}
 		if ((defaults & 0x10) != 0) {
 			dirty |= 0x6000;
 		} else if ((0xe000 & changed) == 0) {
-			dirty |= current.changed(selected) ? 16384 : 8192;
+			dirty |= composer.changed(selected) ? 16384 : 8192;
 		}
 		int selectionFlag;
 		if ((defaults & 0x20) != 0) {
 			selectionFlag = 196608;
 			dirty |= selectionFlag;
 		} else if ((0x70000 & changed) == 0) {
-			selectionFlag = current.changed(onSelectionChange) ? 131072 : 65536;
+			selectionFlag = composer.changed(onSelectionChange) ? 131072 : 65536;
 			dirty |= selectionFlag;
 		}
 		// The body is skipped only when no slot reports a change and the composer allows skipping;
 		// any 4 in a slot forces recomposition.
-		if ((0x5b6db & dirty ^ 0x12492) == 0 && current.getSkipping()) {
-			current.skipToGroupEnd();
+		if ((0x5b6db & dirty ^ 0x12492) == 0 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
 			// Bit 1 of changed is set only by Restart below, so on a restart the defaults are not
 			// evaluated again.
-			if ((changed & 1) != 0 && !current.getDefaultsInvalid()) {
-				current.skipCurrentGroup();
+			if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+				composer.skipCurrentGroup();
 				if ((defaults & 4) != 0) {
 					// Clearing the slot stops a defaulted onDeselected from counting as changed.
 					dirty &= ~0x380;
 				}
 			} else {
-				current.startDefaults();
+				composer.startDefaults();
 				// onDeselected falls back to a no-op when not supplied
 				if ((defaults & 4) != 0) {
 					resolvedOnDeselected = EmptyAction.Instance;
 					dirty &= ~0x380;
 				}
-				current.endDefaults();
+				composer.endDefaults();
 			}
 			androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(0);
-			float elevation = CardElevationKt.getCardElevation(MaterialTheme.INSTANCE.getColors(current, 8));
+			float elevation = CardElevationKt.getCardElevation(MaterialTheme.INSTANCE.getColors(composer, 8));
 			kotlin.jvm.functions.Function0 currentOnDeselected = resolvedOnDeselected;
 			int dirtyFlags = dirty;
 			final class Content extends Lambda implements kotlin.jvm.functions.Function2 {
@@ -122,8 +122,8 @@ public final class SelectablePictureKt {
 				}
 
 				@Override
-				public Object invoke(Object o, Object o2) {
-					invoke((androidx.compose.runtime.Composer) o, ((Number) o2).intValue());
+				public Object invoke(Object composerArg, Object changedArg) {
+					invoke((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
 					return Unit.INSTANCE;
 				}
 
@@ -264,9 +264,9 @@ public final class SelectablePictureKt {
 				}
 			}
 			g0.m_2.a(null, shape, 0L, 0L, null, elevation,
-					(kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(current, -819895749, true, new Content()), current, 1572864, 29);
+					(kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -819895749, true, new Content()), composer, 1572864, 29);
 		}
-		ScopeUpdateScope scope = current.endRestartGroup();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			// Restart captures the resolved onDeselected, so EmptyAction carries into later
 			// recompositions.
@@ -277,8 +277,8 @@ public final class SelectablePictureKt {
 				}
 
 				@Override
-				public Object invoke(Object o, Object o2) {
-					invoke((androidx.compose.runtime.Composer) o, ((Number) o2).intValue());
+				public Object invoke(Object composerArg, Object changedArg) {
+					invoke((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
 					return Unit.INSTANCE;
 				}
 

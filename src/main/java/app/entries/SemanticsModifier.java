@@ -27,8 +27,8 @@ public final class SemanticsModifier extends Lambda implements kotlin.jvm.functi
     }
 
     @Override
-    public Object invoke(Object o) {
-        invoke((SemanticsPropertyReceiver) o);
+    public Object invoke(Object receiverArg) {
+        invoke((SemanticsPropertyReceiver) receiverArg);
         return Unit.INSTANCE;
     }
 }

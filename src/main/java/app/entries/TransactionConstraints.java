@@ -27,8 +27,8 @@ final class TransactionConstraints extends Lambda implements kotlin.jvm.function
     }
 
     @Override
-    public Object invoke(Object obj) {
-        defineConstraints((androidx.constraintlayout.compose.ConstraintSetScope) obj);
+    public Object invoke(Object scopeArg) {
+        defineConstraints((androidx.constraintlayout.compose.ConstraintSetScope) scopeArg);
         return Unit.INSTANCE;
     }
 }

@@ -52,61 +52,61 @@ public final class TransactionScreenKt {
      * alignments.getCenterHorizontally() in a column. Math.abs drops the sign, so -250.5 and 250.5 print the same
      * digits; the colour and label carry the direction.
      */
-    public static final void TransactionItem(final androidx.compose.ui.Modifier modifier, final double amount, final KarobarType type, androidx.compose.runtime.Composer composer, final int changed) {
+    public static final void TransactionItem(final androidx.compose.ui.Modifier modifier, final double amount, final KarobarType type, androidx.compose.runtime.Composer parentComposer, final int changed) {
         long color;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "modifier");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
-        androidx.compose.runtime.Composer group = composer.startRestartGroup(1503855431);
+        androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(1503855431);
         // changed packs three bits per parameter: mask 14 for modifier, 112 for amount, 896 for
-        // type. A slot the caller left at 0 is filled here: 4, 32 or 256 when Q or l returns true,
+        // type. A slot the caller left at 0 is filled here: 4, 32 or 256 when changed(Object) or changed(double) returns true,
         // 2, 16 or 128 when false. With nothing changed dirty holds 2|16|128 = 146, the value the
         // skip test looks for; a changed amount gives 2|32|128 = 162 and the body runs.
-        int dirty = (changed & 14) == 0 ? (group.changed(modifier) ? 4 : 2) | changed : changed;
+        int dirty = (changed & 14) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed;
         if ((changed & 112) == 0) {
-            dirty |= group.changed(amount) ? 32 : 16;
+            dirty |= composer.changed(amount) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= group.changed(type) ? 256 : 128;
+            dirty |= composer.changed(type) ? 256 : 128;
         }
         // Skip the body when none of the inputs changed.
-        if (((dirty & 731) ^ 146) != 0 || !group.getSkipping()) {
+        if (((dirty & 731) ^ 146) != 0 || !composer.getSkipping()) {
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween();
             int modifierChanged = dirty & 14;
-            group.startReplaceableGroup(-1113031299);
+            composer.startReplaceableGroup(-1113031299);
             androidx.compose.ui.Alignment.Companion alignments = androidx.compose.ui.Alignment.Companion;
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = alignments.getStart();
             int shifted = modifierChanged >> 3;
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, group, (shifted & 112) | (shifted & 14));
-            group.startReplaceableGroup(1376089335);
-            androidx.compose.ui.unit.Density density = group.consume(CompositionLocalsKt.getLocalDensity());
-            LayoutDirection layoutDirection = group.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, composer, (shifted & 112) | (shifted & 14));
+            composer.startReplaceableGroup(1376089335);
+            androidx.compose.ui.unit.Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             androidx.compose.ui.node.ComposeUiNode.Companion nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion;
             kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> constructor = nodeFactory.getConstructor();
             Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, kotlin.Unit> layoutContent = LayoutKt.materializerOf(modifier);
             int contentChanged = (((modifierChanged << 3) & 112) << 9) & 7168;
-            if (!(group.getApplier() instanceof androidx.compose.runtime.Applier)) {
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            group.startReusableNode();
-            if (group.getInserting()) {
-                group.createNode(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                group.useNode();
+                composer.useNode();
             }
-            group.disableReusing();
-            androidx.compose.runtime.Composer updater = v1_2.a(group);
+            composer.disableReusing();
+            androidx.compose.runtime.Composer updater = v1_2.a(composer);
             v1_2.c(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
             v1_2.c(updater, density, nodeFactory.getSetDensity());
             v1_2.c(updater, layoutDirection, nodeFactory.getSetLayoutDirection());
-            group.enableReusing();
-            layoutContent.invoke(g1_2.a(g1_2.b(group)), group, (contentChanged >> 3) & 112);
-            group.startReplaceableGroup(2058660585);
-            group.startReplaceableGroup(276693241);
-            if (((((contentChanged >> 9) & 14) & 11) ^ 2) != 0 || !group.getSkipping()) {
+            composer.enableReusing();
+            layoutContent.invoke(g1_2.a(g1_2.b(composer)), composer, (contentChanged >> 3) & 112);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(276693241);
+            if (((((contentChanged >> 9) & 14) & 11) ^ 2) != 0 || !composer.getSkipping()) {
                 androidx.compose.foundation.layout.ColumnScope columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                 int scopeChanged = ((modifierChanged >> 6) & 112) | 6;
-                if (((((scopeChanged & 14) == 0 ? scopeChanged | (group.changed(columnScope) ? 4 : 2) : scopeChanged) & 91) ^ 18) != 0 || !group.getSkipping()) {
-                    Context context = group.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+                if (((((scopeChanged & 14) == 0 ? scopeChanged | (composer.changed(columnScope) ? 4 : 2) : scopeChanged) & 91) ^ 18) != 0 || !composer.getSkipping()) {
+                    Context context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
                     // Only TO_GIVE and TO_RECEIVE have a colour. Any other KarobarType constant
                     // reaches the thrown kotlin.NoWhenBranchMatchedException, so a new constant needs a case here.
                     switch (type) {
@@ -123,30 +123,30 @@ public final class TransactionScreenKt {
                     androidx.compose.ui.Modifier amountModifier = columnScope.align(modifierCompanion, alignments.getCenterHorizontally());
                     // currencySymbol may return null; the text then starts with the separating
                     // space and no symbol.
-                    String symbol = CurrencySymbolKt.currencySymbol(group.consume(MainActivity.Companion.getLocalPreference()).getCurrency(), group, 8);
-                    s2_2.c((symbol == null ? "" : symbol) + " " + WalletComponentsKt.getFormatted(Math.abs(amount)), amountModifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, v1.a0_2.c(MaterialTheme.INSTANCE.getTypography(group, 8).getH4(), 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, 262139, null), group, 0, 64, 32760);
+                    String symbol = CurrencySymbolKt.currencySymbol(composer.consume(MainActivity.Companion.getLocalPreference()).getCurrency(), composer, 8);
+                    s2_2.c((symbol == null ? "" : symbol) + " " + WalletComponentsKt.getFormatted(Math.abs(amount)), amountModifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, v1.a0_2.c(MaterialTheme.INSTANCE.getTypography(composer, 8).getH4(), 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, 262139, null), composer, 0, 64, 32760);
                     androidx.compose.ui.Modifier labelModifier = columnScope.align(modifierCompanion, alignments.getCenterHorizontally());
-                    WalletComponentsKt.TagText(type.getLabel(context), labelModifier, group, 0, 0);
+                    WalletComponentsKt.TagText(type.getLabel(context), labelModifier, composer, 0, 0);
                 } else {
-                    group.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
             } else {
-                group.skipToGroupEnd();
+                composer.skipToGroupEnd();
             }
             // The four startReplaceableGroup(...) calls of this branch close here as
             // endReplaceableGroup() in reverse order, and startReusableNode() is matched by
             // endNode(). Adding or removing a call on either side unbalances the groups.
-            group.endReplaceableGroup();
-            group.endReplaceableGroup();
-            group.endNode();
-            group.endReplaceableGroup();
-            group.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         } else {
-            group.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         // When endRestartGroup() yields a scope, it gets a callback that reruns TransactionItem with the
         // captured arguments.
-        ScopeUpdateScope scope = group.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             final class RestartTransactionItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 RestartTransactionItem() {
@@ -173,10 +173,10 @@ public final class TransactionScreenKt {
      * Clickable card laid out by TransactionConstraints, holding a photo, a name and a
      * TransactionItem for the amount. Bit 8 of defaults marks onClick as omitted.
      */
-    public static final void PersonTransactionCard(final People people, final double amount, final KarobarType type, kotlin.jvm.functions.Function0<kotlin.Unit> onClick, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
+    public static final void PersonTransactionCard(final People people, final double amount, final KarobarType type, kotlin.jvm.functions.Function0<kotlin.Unit> onClick, androidx.compose.runtime.Composer parentComposer, final int changed, final int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(people, "people");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
-        androidx.compose.runtime.Composer group = composer.startRestartGroup(64237938);
+        androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(64237938);
         kotlin.jvm.functions.Function0 action;
         int dirty;
         // The click action is optional and falls back to doing nothing.
@@ -192,12 +192,12 @@ public final class TransactionScreenKt {
         androidx.constraintlayout.compose.ConstraintSet constraintSet = androidx.constraintlayout.compose.ConstraintLayoutKt.ConstraintSet(TransactionConstraints.INSTANCE);
         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         androidx.compose.ui.Modifier cardModifier = androidx.compose.ui.draw.ClipKt.clip(a0.n0_2.n(modifierCompanion, 0.0f, 1, null), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(10));
-        group.startReplaceableGroup(-3686930);
+        composer.startReplaceableGroup(-3686930);
         // The ClickHandler is stored in the group. It is rebuilt only when changed reports a new action
         // or when rememberedValue() still returns Composer.Companion.getEmpty(); otherwise the same instance is reused across
         // recompositions.
-        boolean actionChanged = group.changed(action);
-        Object clickLambda = group.rememberedValue();
+        boolean actionChanged = composer.changed(action);
+        Object clickLambda = composer.rememberedValue();
         if (actionChanged || clickLambda == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             final kotlin.jvm.functions.Function0 clickAction = action;
             final class ClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
@@ -216,9 +216,9 @@ public final class TransactionScreenKt {
                 }
             }
             clickLambda = new ClickHandler();
-            group.updateRememberedValue(clickLambda);
+            composer.updateRememberedValue(clickLambda);
         }
-        group.endReplaceableGroup();
+        composer.endReplaceableGroup();
         androidx.compose.ui.Modifier clickableModifier = d0_2.h(x.g_2.e(cardModifier, false, null, null, (kotlin.jvm.functions.Function0) clickLambda, 7, null), f2.g_2.k(8));
         final int itemChanged = dirty;
         final class CardContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
@@ -262,31 +262,31 @@ public final class TransactionScreenKt {
                 }
             }
         }
-        final kotlin.jvm.functions.Function2 cardContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(group, -819893018, true, new CardContent());
-        group.startReplaceableGroup(-270262023);
+        final kotlin.jvm.functions.Function2 cardContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -819893018, true, new CardContent());
+        composer.startReplaceableGroup(-270262023);
         w.j_2.k(0, 0, null, 7, null);
-        group.startReplaceableGroup(-270260231);
-        group.startReplaceableGroup(-3687241);
+        composer.startReplaceableGroup(-270260231);
+        composer.startReplaceableGroup(-3687241);
         // The remeasure state and the Measurer measurer are created once and kept in the group. The
         // measure policy, the semantics and the content all share this one measurer.
-        Object remeasureState = group.rememberedValue();
+        Object remeasureState = composer.rememberedValue();
         androidx.compose.runtime.Composer.Companion composerCompanion = androidx.compose.runtime.Composer.Companion;
         if (remeasureState == composerCompanion.getEmpty()) {
             remeasureState = m0.n1_2.k(0L, null, 2, null);
-            group.updateRememberedValue(remeasureState);
+            composer.updateRememberedValue(remeasureState);
         }
-        group.endReplaceableGroup();
+        composer.endReplaceableGroup();
         MutableState remeasureRequester = (MutableState) remeasureState;
-        group.startReplaceableGroup(-3687241);
-        Object measurerState = group.rememberedValue();
+        composer.startReplaceableGroup(-3687241);
+        Object measurerState = composer.rememberedValue();
         if (measurerState == composerCompanion.getEmpty()) {
-            measurerState = new Measurer(group.consume(CompositionLocalsKt.getLocalDensity()));
-            group.updateRememberedValue(measurerState);
+            measurerState = new Measurer(composer.consume(CompositionLocalsKt.getLocalDensity()));
+            composer.updateRememberedValue(measurerState);
         }
-        group.endReplaceableGroup();
+        composer.endReplaceableGroup();
         Measurer rememberedMeasurer = (Measurer) measurerState;
         final Measurer measurer = rememberedMeasurer;
-        MeasurePolicy measurePolicy = i2.d_2.h(257, remeasureRequester, constraintSet, rememberedMeasurer, group, 4144);
+        MeasurePolicy measurePolicy = i2.d_2.h(257, remeasureRequester, constraintSet, rememberedMeasurer, composer, 4144);
         if (constraintSet instanceof androidx.constraintlayout.compose.EditableJSONLayout) {
             ((androidx.constraintlayout.compose.EditableJSONLayout) constraintSet).setUpdateFlag(remeasureRequester);
         }
@@ -299,34 +299,34 @@ public final class TransactionScreenKt {
         // scaled by it, and drawDebugBounds() later receives the same value.
         float forcedScaleFactor = measurer.getForcedScaleFactor();
         if (!Float.isNaN(forcedScaleFactor)) {
-            group.startReplaceableGroup(-270259510);
+            composer.startReplaceableGroup(-270259510);
             androidx.compose.ui.Modifier scaledModifier = androidx.compose.ui.draw.ScaleKt.scale(clickableModifier, measurer.getForcedScaleFactor());
-            group.startReplaceableGroup(-1990474327);
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, group, 0);
-            group.startReplaceableGroup(1376089335);
-            androidx.compose.ui.unit.Density density = group.consume(CompositionLocalsKt.getLocalDensity());
-            LayoutDirection layoutDirection = group.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            composer.startReplaceableGroup(-1990474327);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composer, 0);
+            composer.startReplaceableGroup(1376089335);
+            androidx.compose.ui.unit.Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             androidx.compose.ui.node.ComposeUiNode.Companion nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion;
             kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> constructor = nodeFactory.getConstructor();
             Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, kotlin.Unit> boxContent = LayoutKt.materializerOf(modifierCompanion);
-            if (!(group.getApplier() instanceof androidx.compose.runtime.Applier)) {
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            group.startReusableNode();
-            if (group.getInserting()) {
-                group.createNode(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                group.useNode();
+                composer.useNode();
             }
-            group.disableReusing();
-            androidx.compose.runtime.Composer updater = v1_2.a(group);
+            composer.disableReusing();
+            androidx.compose.runtime.Composer updater = v1_2.a(composer);
             v1_2.c(updater, boxPolicy, nodeFactory.getSetMeasurePolicy());
             v1_2.c(updater, density, nodeFactory.getSetDensity());
             v1_2.c(updater, layoutDirection, nodeFactory.getSetLayoutDirection());
-            group.enableReusing();
-            boxContent.invoke(g1_2.a(g1_2.b(group)), group, 0);
-            group.startReplaceableGroup(2058660585);
-            group.startReplaceableGroup(-1253629305);
+            composer.enableReusing();
+            boxContent.invoke(g1_2.a(g1_2.b(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-1253629305);
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             final class ScaledSemantics extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 public ScaledSemantics() {
@@ -364,19 +364,18 @@ public final class TransactionScreenKt {
                     }
                 }
             }
-            LayoutKt.MultiMeasureLayout(t1.o_2.b(scaledModifier, false, new ScaledSemantics(), 1, null), (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(group, -819901860, true, new ScaledContent()), measurePolicy, group, 48, 0);
-            measurer.drawDebugBounds(boxScope, forcedScaleFactor, group, 518);
-            kotlin.Unit unit = kotlin.Unit.INSTANCE;
+            LayoutKt.MultiMeasureLayout(t1.o_2.b(scaledModifier, false, new ScaledSemantics(), 1, null), (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -819901860, true, new ScaledContent()), measurePolicy, composer, 48, 0);
+            measurer.drawDebugBounds(boxScope, forcedScaleFactor, composer, 518);
             // Closes the box's groups in reverse order: the two startReplaceableGroup(...) calls
             // opened after startReusableNode() come first, then endNode() for startReusableNode(),
             // then the two opened before it.
-            group.endReplaceableGroup();
-            group.endReplaceableGroup();
-            group.endNode();
-            group.endReplaceableGroup();
-            group.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         } else {
-            group.startReplaceableGroup(-270258920);
+            composer.startReplaceableGroup(-270258920);
             final class LayoutSemantics extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 public LayoutSemantics() {
                     super(1);
@@ -413,14 +412,14 @@ public final class TransactionScreenKt {
                     }
                 }
             }
-            LayoutKt.MultiMeasureLayout(t1.o_2.b(clickableModifier, false, new LayoutSemantics(), 1, null), (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(group, -819902416, true, new LayoutContent()), measurePolicy, group, 48, 0);
+            LayoutKt.MultiMeasureLayout(t1.o_2.b(clickableModifier, false, new LayoutSemantics(), 1, null), (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -819902416, true, new LayoutContent()), measurePolicy, composer, 48, 0);
         }
         // These three endReplaceableGroup() calls close -270262023, -270260231 and the branch group (-270259510 or
         // -270258920), so each branch must open exactly one group.
-        group.endReplaceableGroup();
-        group.endReplaceableGroup();
-        group.endReplaceableGroup();
-        ScopeUpdateScope scope = group.endRestartGroup();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             final kotlin.jvm.functions.Function0 restartAction = action;
             final class RestartCard extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
@@ -446,14 +445,14 @@ public final class TransactionScreenKt {
      * This takes no inputs, so the body is skipped whenever changed is 0 and getSkipping() is true. The
      * restart passes changed | 1, which is never 0, so it always redraws.
      */
-    public static final void SectionDivider(androidx.compose.runtime.Composer composer, final int changed) {
-        androidx.compose.runtime.Composer group = composer.startRestartGroup(-777756109);
-        if (changed != 0 || !group.getSkipping()) {
-            g0.m_2.a(d0_2.j(app.ui.placeholder.PlaceholderKt.placeholder(d0_2.l(a0.n0_2.n(androidx.compose.ui.Modifier.Companion, 0.0f, 1, null), 0.0f, 0.0f, 0.0f, f2.g_2.k(4), 7, null), true), 0.0f, f2.g_2.k(30), 1, null), null, 0L, 0L, null, app.theme.CardElevationKt.getCardElevation(MaterialTheme.INSTANCE.getColors(group, 8)), EntryDefaults.emptyContent, group, 0, 30);
+    public static final void SectionDivider(androidx.compose.runtime.Composer parentComposer, final int changed) {
+        androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(-777756109);
+        if (changed != 0 || !composer.getSkipping()) {
+            g0.m_2.a(d0_2.j(app.ui.placeholder.PlaceholderKt.placeholder(d0_2.l(a0.n0_2.n(androidx.compose.ui.Modifier.Companion, 0.0f, 1, null), 0.0f, 0.0f, 0.0f, f2.g_2.k(4), 7, null), true), 0.0f, f2.g_2.k(30), 1, null), null, 0L, 0L, null, app.theme.CardElevationKt.getCardElevation(MaterialTheme.INSTANCE.getColors(composer, 8)), EntryDefaults.emptyContent, composer, 0, 30);
         } else {
-            group.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = group.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             final class RestartDivider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 RestartDivider() {
