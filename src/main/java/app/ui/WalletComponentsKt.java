@@ -103,8 +103,8 @@ public final class WalletComponentsKt {
         }
 
         @Override
-        public Object invoke(Object p1, Object p2) {
-          body((Composer) p1, ((Number) p2).intValue());
+        public Object invoke(Object composerArg, Object changedArg) {
+          body((Composer) composerArg, ((Number) changedArg).intValue());
           return Unit.INSTANCE;
         }
 
@@ -210,8 +210,8 @@ public final class WalletComponentsKt {
         }
 
         @Override
-        public Object invoke(Object p1, Object p2) {
-          body((Composer) p1, ((Number) p2).intValue());
+        public Object invoke(Object composerArg, Object changedArg) {
+          body((Composer) composerArg, ((Number) changedArg).intValue());
           return Unit.INSTANCE;
         }
 
@@ -273,8 +273,8 @@ public final class WalletComponentsKt {
         }
 
         @Override
-        public Object invoke(Object p1, Object p2) {
-          body((Composer) p1, ((Number) p2).intValue());
+        public Object invoke(Object composerArg, Object changedArg) {
+          body((Composer) composerArg, ((Number) changedArg).intValue());
           return Unit.INSTANCE;
         }
 
@@ -411,8 +411,8 @@ public final class WalletComponentsKt {
         }
 
         @Override
-        public Object invoke(Object p1, Object p2) {
-          body((Composer) p1, ((Number) p2).intValue());
+        public Object invoke(Object composerArg, Object changedArg) {
+          body((Composer) composerArg, ((Number) changedArg).intValue());
           return Unit.INSTANCE;
         }
 

@@ -27,8 +27,8 @@ final class ClearFocusAction extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
-        invoke((KeyboardActionScope) o);
+    public Object invoke(Object scopeArg) {
+        invoke((KeyboardActionScope) scopeArg);
         return Unit.INSTANCE;
     }
 }

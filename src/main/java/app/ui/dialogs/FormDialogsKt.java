@@ -102,8 +102,8 @@ public final class FormDialogsKt {
             }
 
             @Override
-            public Object invoke(Object o, Object o2) {
-                invoke((Composer) o, ((Number) o2).intValue());
+            public Object invoke(Object composerArg, Object changedArg) {
+                invoke((Composer) composerArg, ((Number) changedArg).intValue());
                 return Unit.INSTANCE;
             }
 
@@ -178,8 +178,8 @@ public final class FormDialogsKt {
             }
 
             @Override
-            public Object invoke(Object o, Object o2) {
-                invoke((Composer) o, ((Number) o2).intValue());
+            public Object invoke(Object composerArg, Object changedArg) {
+                invoke((Composer) composerArg, ((Number) changedArg).intValue());
                 return Unit.INSTANCE;
             }
 
@@ -223,8 +223,8 @@ public final class FormDialogsKt {
                 }
 
                 @Override
-                public Object invoke(Object o, Object o2) {
-                    invoke((Composer) o, ((Number) o2).intValue());
+                public Object invoke(Object composerArg, Object changedArg) {
+                    invoke((Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
 
@@ -348,8 +348,8 @@ public final class FormDialogsKt {
                 }
 
                 @Override
-                public Object invoke(Object o, Object o2) {
-                    invoke((Composer) o, ((Number) o2).intValue());
+                public Object invoke(Object composerArg, Object changedArg) {
+                    invoke((Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
 
@@ -382,8 +382,8 @@ public final class FormDialogsKt {
                 }
 
                 @Override
-                public Object invoke(Object o, Object o2, Object o3) {
-                    invoke((RowScope) o, (Composer) o2, ((Number) o3).intValue());
+                public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+                    invoke((RowScope) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
             }
@@ -458,8 +458,8 @@ public final class FormDialogsKt {
                 }
 
                 @Override
-                public Object invoke(Object o, Object o2) {
-                    invoke((Composer) o, ((Number) o2).intValue());
+                public Object invoke(Object composerArg, Object changedArg) {
+                    invoke((Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
 
@@ -603,8 +603,8 @@ public final class FormDialogsKt {
                 }
 
                 @Override
-                public Object invoke(Object o, Object o2) {
-                    invoke((Composer) o, ((Number) o2).intValue());
+                public Object invoke(Object composerArg, Object changedArg) {
+                    invoke((Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
 
@@ -652,8 +652,8 @@ public final class FormDialogsKt {
                 }
 
                 @Override
-                public Object invoke(Object o, Object o2) {
-                    invoke((Composer) o, ((Number) o2).intValue());
+                public Object invoke(Object composerArg, Object changedArg) {
+                    invoke((Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
 
@@ -700,8 +700,8 @@ public final class FormDialogsKt {
                 }
 
                 @Override
-                public Object invoke(Object o, Object o2) {
-                    invoke((Composer) o, ((Number) o2).intValue());
+                public Object invoke(Object composerArg, Object changedArg) {
+                    invoke((Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
 

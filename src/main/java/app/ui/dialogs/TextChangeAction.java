@@ -26,8 +26,8 @@ final class TextChangeAction extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
-        invoke((String) o);
+    public Object invoke(Object textArg) {
+        invoke((String) textArg);
         return Unit.INSTANCE;
     }
 }

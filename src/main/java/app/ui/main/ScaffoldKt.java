@@ -248,8 +248,8 @@ public final class ScaffoldKt {
                     }
 
                     @Override
-                    public Object invoke(Object o) {
-                        return j_2.b(offset((androidx.compose.ui.unit.Density) o));
+                    public Object invoke(Object densityArg) {
+                        return j_2.b(offset((androidx.compose.ui.unit.Density) densityArg));
                     }
                 }
                 cachedTopBarOffset = new ContentOffset();
@@ -320,8 +320,8 @@ public final class ScaffoldKt {
                         }
 
                         @Override
-                        public Object invoke(Object o) {
-                            return j_2.b(offset((androidx.compose.ui.unit.Density) o));
+                        public Object invoke(Object densityArg) {
+                            return j_2.b(offset((androidx.compose.ui.unit.Density) densityArg));
                         }
                     }
                     cachedBottomBarOffset = new BottomOffset();
@@ -385,8 +385,8 @@ public final class ScaffoldKt {
                 }
 
                 @Override
-                public Object invoke(Object o, Object o2) {
-                    recompose((Composer) o, ((Number) o2).intValue());
+                public Object invoke(Object composerArg, Object changedArg) {
+                    recompose((Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
 

@@ -116,8 +116,8 @@ public final class ImagePickerKt {
             }
 
             @Override
-            public Object invoke(Object o) {
-               onResult((Uri) o);
+            public Object invoke(Object uriArg) {
+               onResult((Uri) uriArg);
                return Unit.INSTANCE;
             }
          }
@@ -135,8 +135,8 @@ public final class ImagePickerKt {
          }
 
          @Override
-         public Object invoke(Object o, Object o2) {
-            content((Composer) o, ((Number) o2).intValue());
+         public Object invoke(Object composerArg, Object changedArg) {
+            content((Composer) composerArg, ((Number) changedArg).intValue());
             return Unit.INSTANCE;
          }
 
@@ -258,8 +258,8 @@ public final class ImagePickerKt {
             }
 
             @Override
-            public Object invoke(Object o, Object o2) {
-               restart((Composer) o, ((Number) o2).intValue());
+            public Object invoke(Object composerArg, Object changedArg) {
+               restart((Composer) composerArg, ((Number) changedArg).intValue());
                return Unit.INSTANCE;
             }
 

@@ -108,8 +108,8 @@ public final class InfoCardKt {
             }
 
             @Override
-            public Object invoke(Object o, Object o2) {
-               content((Composer) o, ((Number) o2).intValue());
+            public Object invoke(Object composerArg, Object changedArg) {
+               content((Composer) composerArg, ((Number) changedArg).intValue());
                return Unit.INSTANCE;
             }
 
@@ -181,8 +181,8 @@ public final class InfoCardKt {
             }
 
             @Override
-            public Object invoke(Object o, Object o2) {
-               restart((Composer) o, ((Number) o2).intValue());
+            public Object invoke(Object composerArg, Object changedArg) {
+               restart((Composer) composerArg, ((Number) changedArg).intValue());
                return Unit.INSTANCE;
             }
 

@@ -165,8 +165,8 @@ public final class TextFieldKt {
                 }
 
                 @Override
-                public Object invoke(Object o, Object o1) {
-                    invoke((Composer) o, ((Number) o1).intValue());
+                public Object invoke(Object composerArg, Object changedArg) {
+                    invoke((Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
 
@@ -241,8 +241,8 @@ public final class TextFieldKt {
                 }
 
                 @Override
-                public Object invoke(Object o, Object o1) {
-                    invoke((Composer) o, ((Number) o1).intValue());
+                public Object invoke(Object composerArg, Object changedArg) {
+                    invoke((Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
 
