@@ -3,14 +3,16 @@ package app.entries;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Ignores the checked value, so the new state always comes from whoever supplies selected.
  */
-final class BooleanCallback extends Lambda implements kotlin.jvm.functions.Function1 {
-	final kotlin.jvm.functions.Function0<Unit> $onSelectionChange;
+final class BooleanCallback extends Lambda implements Function1 {
+	final Function0<Unit> $onSelectionChange;
 
-	BooleanCallback(kotlin.jvm.functions.Function0<Unit> onSelectionChange) {
+	BooleanCallback(Function0<Unit> onSelectionChange) {
 		super(1);
 		this.$onSelectionChange = onSelectionChange;
 	}

@@ -27,6 +27,33 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class CardComponentsKt {
     /**
@@ -34,17 +61,17 @@ public final class CardComponentsKt {
      * trailing content. Bits of defaults mark parameters left at their default: 1 onClick, 2 icon,
      * 4 title, 8 subtitle, 16 content.
      */
-    public static final void IconCard(kotlin.jvm.functions.Function0<Unit> onClick, androidx.compose.ui.graphics.vector.ImageVector icon, String title, String subtitle,
-            Function2<? super androidx.compose.runtime.Composer, ? super Integer, Unit> content, androidx.compose.runtime.Composer parentComposer, final int changed,
+    public static final void IconCard(Function0<Unit> onClick, ImageVector icon, String title, String subtitle,
+            Function2<? super Composer, ? super Integer, Unit> content, Composer parentComposer, final int changed,
             final int defaults) {
         int iconBits;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(icon, "icon");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
-        kotlin.jvm.functions.Function0<Unit> onClickValue = onClick;
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Function0<Unit> onClickValue = onClick;
         String subtitleValue = subtitle;
         Function2 contentValue = content;
 
-        androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(640935949);
+        Composer composer = parentComposer.startRestartGroup(640935949);
         // Each parameter owns three bits of changed and dirty under mask 14 << 3i: onClick 14,
         // icon 112, title 896, subtitle 7168, content 57344. Bit 0 stands apart. A slot the caller
         // already filled is kept. An empty one gets the upper value (4, 32, ...) when composer.changed
@@ -112,8 +139,8 @@ public final class CardComponentsKt {
             }
             // Built from onClickValue, not onClick, so a defaulted click handler becomes
             // NoOp.instance.
-            androidx.compose.ui.Modifier cardModifier = a0.n0_2.n(
-                    d0_2.h(c0.a_2.c(androidx.compose.ui.Modifier.Companion, false, false, null, onClickValue, 6, null), f2.g_2.k(15)), 0.0F, 1,
+            Modifier cardModifier = a0.n0_2.n(
+                    d0_2.h(c0.a_2.c(Modifier.Companion, false, false, null, onClickValue, 6, null), f2.g_2.k(15)), 0.0F, 1,
                     null);
 
             // These are final copies so the local class can capture them. dirty, subtitleValue and
@@ -122,14 +149,14 @@ public final class CardComponentsKt {
             final String shownSubtitle = subtitleValue;
             final Function2 shownContent = contentValue;
             // Row of icon, title with optional subtitle, and trailing content.
-            final class IconCardBody extends kotlin.jvm.internal.Lambda implements Function3 {
+            final class IconCardBody extends Lambda implements Function3 {
                 IconCardBody() {
                     // 3 is the arity, matching the three arguments of w.
                     super(3);
                 }
 
-                public final void render(androidx.compose.foundation.layout.BoxWithConstraintsScope constraintsScope, androidx.compose.runtime.Composer boxComposer, int boxChanged) {
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constraintsScope, "$this$BoxWithConstraints");
+                public final void render(BoxWithConstraintsScope constraintsScope, Composer boxComposer, int boxChanged) {
+                    Intrinsics.checkNotNullParameter(constraintsScope, "$this$BoxWithConstraints");
                     if ((boxChanged & 14) == 0) {
                         boxChanged |= boxComposer.changed(constraintsScope) ? 4 : 2;
                     }
@@ -142,8 +169,8 @@ public final class CardComponentsKt {
                     // unit is one hundredth of constraintsScope's maximum width. The icon box, text column and
                     // trailing box take 10, 75 and 15 units, 100 in all.
                     float unit = f2.g_2.k(a0.j_2.a(constraintsScope) / 100);
-                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.Modifier rowModifier = a0.n0_2.n(companion, 0.0F, 1, null);
+                    Modifier.Companion companion = Modifier.Companion;
+                    Modifier rowModifier = a0.n0_2.n(companion, 0.0F, 1, null);
                     // Each startReplaceableGroup(...) and startReusableNode() opened for a child is
                     // closed in reverse order by the endReplaceableGroup() and endNode() calls after
                     // it. In this method four startReusableNode() calls meet four endNode() calls,
@@ -151,18 +178,18 @@ public final class CardComponentsKt {
                     // endReplaceableGroup() calls. Adding or removing a child
                     // must keep those counts equal.
                     boxComposer.startReplaceableGroup(-1989997546);
-                    androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
-                    androidx.compose.foundation.layout.Arrangement.Horizontal horizontal = arrangement.getStart();
-                    androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
-                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontal, alignment.getTop(), boxComposer, 0);
+                    Arrangement arrangement = Arrangement.INSTANCE;
+                    Arrangement.Horizontal horizontal = arrangement.getStart();
+                    Alignment.Companion alignment = Alignment.Companion;
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontal, alignment.getTop(), boxComposer, 0);
                     boxComposer.startReplaceableGroup(1376089335);
-                    androidx.compose.ui.unit.Density rowDensity = boxComposer.consume(CompositionLocalsKt.getLocalDensity());
-                    androidx.compose.ui.unit.LayoutDirection rowDirection = boxComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-                    androidx.compose.ui.node.ComposeUiNode.Companion nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion;
-                    kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> rowConstructor = nodeFactory.getConstructor();
-                    Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, Unit> rowContent = LayoutKt.materializerOf(rowModifier);
-                    if (!(boxComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                        androidx.compose.runtime.ComposablesKt.invalidApplier();
+                    Density rowDensity = boxComposer.consume(CompositionLocalsKt.getLocalDensity());
+                    LayoutDirection rowDirection = boxComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                    ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+                    Function0<ComposeUiNode> rowConstructor = nodeFactory.getConstructor();
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.materializerOf(rowModifier);
+                    if (!(boxComposer.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                     }
                     boxComposer.startReusableNode();
                     if (boxComposer.getInserting()) {
@@ -171,7 +198,7 @@ public final class CardComponentsKt {
                         boxComposer.useNode();
                     }
                     boxComposer.disableReusing();
-                    androidx.compose.runtime.Composer rowUpdater = v1_2.a(boxComposer);
+                    Composer rowUpdater = v1_2.a(boxComposer);
                     v1_2.c(rowUpdater, rowPolicy, nodeFactory.getSetMeasurePolicy());
                     v1_2.c(rowUpdater, rowDensity, nodeFactory.getSetDensity());
                     v1_2.c(rowUpdater, rowDirection, nodeFactory.getSetLayoutDirection());
@@ -182,17 +209,17 @@ public final class CardComponentsKt {
                     RowScope rowScope = RowScopeInstance.INSTANCE;
                     // This box is 10 units wide. TitledSection starts its title 10 units plus 25
                     // in, matching this box followed by the 25 in textModifier.
-                    androidx.compose.ui.Modifier iconBoxModifier = rowScope.align(n0_2.x(companion, f2.g_2.k(10 * unit)), alignment.getCenterVertically());
-                    androidx.compose.ui.Alignment iconBoxAlignment = alignment.getCenter();
+                    Modifier iconBoxModifier = rowScope.align(n0_2.x(companion, f2.g_2.k(10 * unit)), alignment.getCenterVertically());
+                    Alignment iconBoxAlignment = alignment.getCenter();
                     boxComposer.startReplaceableGroup(-1990474327);
-                    androidx.compose.ui.layout.MeasurePolicy iconBoxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(iconBoxAlignment, false, boxComposer, 0);
+                    MeasurePolicy iconBoxPolicy = BoxKt.rememberBoxMeasurePolicy(iconBoxAlignment, false, boxComposer, 0);
                     boxComposer.startReplaceableGroup(1376089335);
-                    androidx.compose.ui.unit.Density iconBoxDensity = boxComposer.consume(CompositionLocalsKt.getLocalDensity());
-                    androidx.compose.ui.unit.LayoutDirection iconBoxDirection = boxComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-                    kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> iconBoxConstructor = nodeFactory.getConstructor();
-                    Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, Unit> iconBoxContent = LayoutKt.materializerOf(iconBoxModifier);
-                    if (!(boxComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                        androidx.compose.runtime.ComposablesKt.invalidApplier();
+                    Density iconBoxDensity = boxComposer.consume(CompositionLocalsKt.getLocalDensity());
+                    LayoutDirection iconBoxDirection = boxComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                    Function0<ComposeUiNode> iconBoxConstructor = nodeFactory.getConstructor();
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> iconBoxContent = LayoutKt.materializerOf(iconBoxModifier);
+                    if (!(boxComposer.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                     }
                     boxComposer.startReusableNode();
                     if (boxComposer.getInserting()) {
@@ -201,7 +228,7 @@ public final class CardComponentsKt {
                         boxComposer.useNode();
                     }
                     boxComposer.disableReusing();
-                    androidx.compose.runtime.Composer iconBoxUpdater = v1_2.a(boxComposer);
+                    Composer iconBoxUpdater = v1_2.a(boxComposer);
                     v1_2.c(iconBoxUpdater, iconBoxPolicy, nodeFactory.getSetMeasurePolicy());
                     v1_2.c(iconBoxUpdater, iconBoxDensity, nodeFactory.getSetDensity());
                     v1_2.c(iconBoxUpdater, iconBoxDirection, nodeFactory.getSetLayoutDirection());
@@ -209,7 +236,7 @@ public final class CardComponentsKt {
                     iconBoxContent.invoke(g1_2.a(g1_2.b(boxComposer)), boxComposer, 0);
                     boxComposer.startReplaceableGroup(2058660585);
                     boxComposer.startReplaceableGroup(-1253629305);
-                    androidx.compose.foundation.layout.BoxScopeInstance iconBoxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+                    BoxScopeInstance iconBoxScope = BoxScopeInstance.INSTANCE;
                     MaterialTheme theme = MaterialTheme.INSTANCE;
                     // One colour serves as the icon's tint and, through lightenColor, as its
                     // background.
@@ -218,7 +245,7 @@ public final class CardComponentsKt {
                     // marks the fixed "Icon" string in the next slot. For example, an icon slot of
                     // 32 gives 32 >> 3 = 4, so 52 is passed.
                     x0_2.b(icon, "Icon",
-                            d0_2.h(x.b_2.b(androidx.compose.ui.draw.ClipKt.clip(companion, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), CardComponentsKt.lightenColor(iconTint),
+                            d0_2.h(x.b_2.b(ClipKt.clip(companion, RoundedCornerShapeKt.getCircleShape()), CardComponentsKt.lightenColor(iconTint),
                                     null, 2, null), f2.g_2.k(5)),
                             iconTint, boxComposer, ((dirtyFlags >> 3) & 14) | 48, 0);
                     boxComposer.endReplaceableGroup();
@@ -227,19 +254,19 @@ public final class CardComponentsKt {
                     boxComposer.endReplaceableGroup();
                     boxComposer.endReplaceableGroup();
                     // The text column is 75 units wide; see unit above.
-                    androidx.compose.ui.Modifier textModifier = rowScope.align(
+                    Modifier textModifier = rowScope.align(
                             d0_2.l(n0_2.x(companion, f2.g_2.k(75 * unit)), f2.g_2.k(25), 0.0F, 0.0F, 0.0F, 14, null),
                             alignment.getCenterVertically());
-                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical vertical = arrangement.getSpaceBetween();
+                    Arrangement.HorizontalOrVertical vertical = arrangement.getSpaceBetween();
                     boxComposer.startReplaceableGroup(-1113031299);
-                    androidx.compose.ui.layout.MeasurePolicy textPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(vertical, alignment.getStart(), boxComposer, 0);
+                    MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(vertical, alignment.getStart(), boxComposer, 0);
                     boxComposer.startReplaceableGroup(1376089335);
-                    androidx.compose.ui.unit.Density textDensity = boxComposer.consume(CompositionLocalsKt.getLocalDensity());
-                    androidx.compose.ui.unit.LayoutDirection textDirection = boxComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-                    kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> textConstructor = nodeFactory.getConstructor();
-                    Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, Unit> textContent = LayoutKt.materializerOf(textModifier);
-                    if (!(boxComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                        androidx.compose.runtime.ComposablesKt.invalidApplier();
+                    Density textDensity = boxComposer.consume(CompositionLocalsKt.getLocalDensity());
+                    LayoutDirection textDirection = boxComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                    Function0<ComposeUiNode> textConstructor = nodeFactory.getConstructor();
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> textContent = LayoutKt.materializerOf(textModifier);
+                    if (!(boxComposer.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                     }
                     boxComposer.startReusableNode();
                     if (boxComposer.getInserting()) {
@@ -248,7 +275,7 @@ public final class CardComponentsKt {
                         boxComposer.useNode();
                     }
                     boxComposer.disableReusing();
-                    androidx.compose.runtime.Composer textUpdater = v1_2.a(boxComposer);
+                    Composer textUpdater = v1_2.a(boxComposer);
                     v1_2.c(textUpdater, textPolicy, nodeFactory.getSetMeasurePolicy());
                     v1_2.c(textUpdater, textDensity, nodeFactory.getSetDensity());
                     v1_2.c(textUpdater, textDirection, nodeFactory.getSetLayoutDirection());
@@ -256,7 +283,7 @@ public final class CardComponentsKt {
                     textContent.invoke(g1_2.a(g1_2.b(boxComposer)), boxComposer, 0);
                     boxComposer.startReplaceableGroup(2058660585);
                     boxComposer.startReplaceableGroup(276693241);
-                    androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+                    ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     // The title's slot moves from mask 896 down to mask 14: a slot of 256 gives 4,
                     // and a slot of 128 gives 2.
                     s2_2.c(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
@@ -270,7 +297,7 @@ public final class CardComponentsKt {
                         boxComposer.startReplaceableGroup(35133408);
                         // shownSubtitle contributes no slot bits. 48 marks only the fixed second
                         // argument.
-                        s2_2.c(shownSubtitle, androidx.compose.ui.draw.AlphaKt.alpha(companion, 0.5F), 0L, 0L, null, null, null, 0L, null, null,
+                        s2_2.c(shownSubtitle, AlphaKt.alpha(companion, 0.5F), 0L, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, null, theme.getTypography(boxComposer, 8).getSubtitle2(), boxComposer, 48, 64, 32764);
                         boxComposer.endReplaceableGroup();
                     }
@@ -280,17 +307,17 @@ public final class CardComponentsKt {
                     boxComposer.endReplaceableGroup();
                     boxComposer.endReplaceableGroup();
                     // The trailing box is 15 units wide.
-                    androidx.compose.ui.Modifier trailingModifier = rowScope.align(n0_2.x(companion, f2.g_2.k(unit * 15)), alignment.getCenterVertically());
-                    androidx.compose.ui.Alignment trailingAlignment = alignment.getCenter();
+                    Modifier trailingModifier = rowScope.align(n0_2.x(companion, f2.g_2.k(unit * 15)), alignment.getCenterVertically());
+                    Alignment trailingAlignment = alignment.getCenter();
                     boxComposer.startReplaceableGroup(-1990474327);
-                    androidx.compose.ui.layout.MeasurePolicy trailingPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(trailingAlignment, false, boxComposer, 0);
+                    MeasurePolicy trailingPolicy = BoxKt.rememberBoxMeasurePolicy(trailingAlignment, false, boxComposer, 0);
                     boxComposer.startReplaceableGroup(1376089335);
-                    androidx.compose.ui.unit.Density trailingDensity = boxComposer.consume(CompositionLocalsKt.getLocalDensity());
-                    androidx.compose.ui.unit.LayoutDirection trailingDirection = boxComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-                    kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> trailingConstructor = nodeFactory.getConstructor();
-                    Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, Unit> trailingContent = LayoutKt.materializerOf(trailingModifier);
-                    if (!(boxComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                        androidx.compose.runtime.ComposablesKt.invalidApplier();
+                    Density trailingDensity = boxComposer.consume(CompositionLocalsKt.getLocalDensity());
+                    LayoutDirection trailingDirection = boxComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                    Function0<ComposeUiNode> trailingConstructor = nodeFactory.getConstructor();
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> trailingContent = LayoutKt.materializerOf(trailingModifier);
+                    if (!(boxComposer.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                     }
                     boxComposer.startReusableNode();
                     if (boxComposer.getInserting()) {
@@ -299,7 +326,7 @@ public final class CardComponentsKt {
                         boxComposer.useNode();
                     }
                     boxComposer.disableReusing();
-                    androidx.compose.runtime.Composer trailingUpdater = v1_2.a(boxComposer);
+                    Composer trailingUpdater = v1_2.a(boxComposer);
                     v1_2.c(trailingUpdater, trailingPolicy, nodeFactory.getSetMeasurePolicy());
                     v1_2.c(trailingUpdater, trailingDensity, nodeFactory.getSetDensity());
                     v1_2.c(trailingUpdater, trailingDirection, nodeFactory.getSetLayoutDirection());
@@ -324,11 +351,11 @@ public final class CardComponentsKt {
 
                 @Override
                 public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-                    render((androidx.compose.foundation.layout.BoxWithConstraintsScope) scopeArg, (androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
+                    render((BoxWithConstraintsScope) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
             }
-            androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(cardModifier, null, false, (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -819895666, true, new IconCardBody()),
+            BoxWithConstraintsKt.BoxWithConstraints(cardModifier, null, false, (Function3) ComposableLambdaKt.composableLambda(composer, -819895666, true, new IconCardBody()),
                     composer, 3072, 6);
         }
         // This is reached whether or not the body was skipped.
@@ -336,21 +363,21 @@ public final class CardComponentsKt {
         if (restartScope != null) {
             // The restart reuses the values after default resolution, so it draws with the same
             // onClick, subtitle and content.
-            final kotlin.jvm.functions.Function0<Unit> restartOnClick = onClickValue;
+            final Function0<Unit> restartOnClick = onClickValue;
             final String restartSubtitle = subtitleValue;
             final Function2 restartContent = contentValue;
-            final class IconCardRestart extends kotlin.jvm.internal.Lambda implements Function2 {
+            final class IconCardRestart extends Lambda implements Function2 {
                 IconCardRestart() {
                     super(2);
                 }
 
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    restart((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
+                    restart((Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void restart(androidx.compose.runtime.Composer restartComposer, int restartChanged) {
+                public final void restart(Composer restartComposer, int restartChanged) {
                     // changed | 1 sets bit 0, so the restart skips default resolution unless getDefaultsInvalid()
                     // returns true. defaults is passed unchanged.
                     CardComponentsKt.IconCard(restartOnClick, icon, title, restartSubtitle, restartContent,
@@ -365,12 +392,12 @@ public final class CardComponentsKt {
      * Column with a full-width title row followed by content, which receives the column's scope.
      */
     public static final void TitledSection(final String title,
-            final Function3<? super androidx.compose.foundation.layout.ColumnScope, ? super androidx.compose.runtime.Composer, ? super Integer, Unit> content, androidx.compose.runtime.Composer parentComposer,
+            final Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> content, Composer parentComposer,
             final int changed) {
         int dirty;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
-        androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(-549762048);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Composer composer = parentComposer.startRestartGroup(-549762048);
         // title owns mask 14 and content owns mask 112, both filled as in IconCard.
         if ((changed & 14) == 0) {
             dirty = (composer.changed(title) ? 4 : 2) | changed;
@@ -388,16 +415,16 @@ public final class CardComponentsKt {
             // The startReplaceableGroup() and startReusableNode() calls opened here close only after content runs, so content is
             // placed inside this column.
             composer.startReplaceableGroup(-1113031299);
-            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            Modifier.Companion companion = Modifier.Companion;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(1376089335);
-            androidx.compose.ui.unit.Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
-            androidx.compose.ui.unit.LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.node.ComposeUiNode.Companion nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion;
-            kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> constructor = nodeFactory.getConstructor();
-            Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(companion);
-            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                androidx.compose.runtime.ComposablesKt.invalidApplier();
+            Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> constructor = nodeFactory.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(companion);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -406,7 +433,7 @@ public final class CardComponentsKt {
                 composer.useNode();
             }
             composer.disableReusing();
-            androidx.compose.runtime.Composer updater = v1_2.a(composer);
+            Composer updater = v1_2.a(composer);
             v1_2.c(updater, columnPolicy, nodeFactory.getSetMeasurePolicy());
             v1_2.c(updater, density, nodeFactory.getSetDensity());
             v1_2.c(updater, layoutDirection, nodeFactory.getSetLayoutDirection());
@@ -414,17 +441,17 @@ public final class CardComponentsKt {
             columnContent.invoke(g1_2.a(g1_2.b(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(276693241);
-            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
 
             final int dirtyFlags = dirty;
             // Title row above the section content.
-            final class SectionTitle extends kotlin.jvm.internal.Lambda implements Function3 {
+            final class SectionTitle extends Lambda implements Function3 {
                 SectionTitle() {
                     super(3);
                 }
 
-                public final void render(androidx.compose.foundation.layout.BoxWithConstraintsScope constraintsScope, androidx.compose.runtime.Composer boxComposer, int boxChanged) {
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constraintsScope, "$this$BoxWithConstraints");
+                public final void render(BoxWithConstraintsScope constraintsScope, Composer boxComposer, int boxChanged) {
+                    Intrinsics.checkNotNullParameter(constraintsScope, "$this$BoxWithConstraints");
                     if ((boxChanged & 14) == 0) {
                         boxChanged |= boxComposer.changed(constraintsScope) ? 4 : 2;
                     }
@@ -433,18 +460,18 @@ public final class CardComponentsKt {
                         return;
                     }
                     float unit = f2.g_2.k(a0.j_2.a(constraintsScope) / 100);
-                    androidx.compose.ui.Modifier.Companion titleCompanion = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.Modifier rowModifier = a0.n0_2.n(titleCompanion, 0.0F, 1, null);
+                    Modifier.Companion titleCompanion = Modifier.Companion;
+                    Modifier rowModifier = a0.n0_2.n(titleCompanion, 0.0F, 1, null);
                     boxComposer.startReplaceableGroup(-1989997546);
-                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), boxComposer, 0);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), boxComposer, 0);
                     boxComposer.startReplaceableGroup(1376089335);
-                    androidx.compose.ui.unit.Density rowDensity = boxComposer.consume(CompositionLocalsKt.getLocalDensity());
-                    androidx.compose.ui.unit.LayoutDirection rowDirection = boxComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-                    androidx.compose.ui.node.ComposeUiNode.Companion rowNodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion;
-                    kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> rowConstructor = rowNodeFactory.getConstructor();
-                    Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, Unit> rowContent = LayoutKt.materializerOf(rowModifier);
-                    if (!(boxComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                        androidx.compose.runtime.ComposablesKt.invalidApplier();
+                    Density rowDensity = boxComposer.consume(CompositionLocalsKt.getLocalDensity());
+                    LayoutDirection rowDirection = boxComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                    ComposeUiNode.Companion rowNodeFactory = ComposeUiNode.Companion;
+                    Function0<ComposeUiNode> rowConstructor = rowNodeFactory.getConstructor();
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.materializerOf(rowModifier);
+                    if (!(boxComposer.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                     }
                     boxComposer.startReusableNode();
                     if (boxComposer.getInserting()) {
@@ -453,7 +480,7 @@ public final class CardComponentsKt {
                         boxComposer.useNode();
                     }
                     boxComposer.disableReusing();
-                    androidx.compose.runtime.Composer rowUpdater = v1_2.a(boxComposer);
+                    Composer rowUpdater = v1_2.a(boxComposer);
                     v1_2.c(rowUpdater, rowPolicy, rowNodeFactory.getSetMeasurePolicy());
                     v1_2.c(rowUpdater, rowDensity, rowNodeFactory.getSetDensity());
                     v1_2.c(rowUpdater, rowDirection, rowNodeFactory.getSetLayoutDirection());
@@ -465,12 +492,12 @@ public final class CardComponentsKt {
                     // The title starts 10 units plus 25 in, matching where IconCard's text column
                     // begins: its 10-unit icon box plus the 25 in textModifier. Both sit inside
                     // boxes with the same 15 around them.
-                    androidx.compose.ui.Modifier titleModifier = a0.n0_2.n(d0_2.l(titleCompanion,
+                    Modifier titleModifier = a0.n0_2.n(d0_2.l(titleCompanion,
                             f2.g_2.k(f2.g_2.k(unit * 10) + f2.g_2.k(25)), 0.0F, 0.0F, 0.0F, 14, null), 0.0F, 1, null);
                     MaterialTheme theme = MaterialTheme.INSTANCE;
                     // title keeps its slot at mask 14, so dirtyFlags & 14 passes it unchanged.
                     s2_2.c(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                            v1.a0_2.c(theme.getTypography(boxComposer, 8).getSubtitle2(), g0.b1_2.a.a(boxComposer, 8).l(), 0L, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null,
+                            v1.a0_2.c(theme.getTypography(boxComposer, 8).getSubtitle2(), g0.b1_2.a.a(boxComposer, 8).l(), 0L, FontWeight.Companion.getBold(), null,
                                     null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null,
                                     262138, null),
                             boxComposer, dirtyFlags & 14, 64, 32764);
@@ -483,15 +510,15 @@ public final class CardComponentsKt {
 
                 @Override
                 public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-                    render((androidx.compose.foundation.layout.BoxWithConstraintsScope) scopeArg, (androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
+                    render((BoxWithConstraintsScope) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
             }
             // This is emitted before content, so the title comes first in the column. 3078 differs
             // from IconCard's 3072 by 6 in the first slot: this modifier is built only from fixed
             // values, while cardModifier depends on onClickValue.
-            androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(a0.n0_2.n(d0_2.h(companion, f2.g_2.k(15)), 0.0F, 1, null), null, false,
-                    (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -819892848, true, new SectionTitle()), composer, 3078, 6);
+            BoxWithConstraintsKt.BoxWithConstraints(a0.n0_2.n(d0_2.h(companion, f2.g_2.k(15)), 0.0F, 1, null), null, false,
+                    (Function3) ComposableLambdaKt.composableLambda(composer, -819892848, true, new SectionTitle()), composer, 3078, 6);
             // The content's slot stays at mask 112. 6 fills the first slot for columnScope.
             content.invoke(columnScope, composer, (dirty & 112) | 6);
             composer.endReplaceableGroup();
@@ -502,18 +529,18 @@ public final class CardComponentsKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            final class SectionRestart extends kotlin.jvm.internal.Lambda implements Function2 {
+            final class SectionRestart extends Lambda implements Function2 {
                 SectionRestart() {
                     super(2);
                 }
 
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    restart((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
+                    restart((Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void restart(androidx.compose.runtime.Composer restartComposer, int restartChanged) {
+                public final void restart(Composer restartComposer, int restartChanged) {
                     // title and content are never reassigned, so the parameters themselves are
                     // captured.
                     CardComponentsKt.TitledSection(title, content, restartComposer, changed | 1);

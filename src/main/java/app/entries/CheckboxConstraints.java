@@ -3,8 +3,11 @@ package app.entries;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
+import androidx.constraintlayout.compose.ConstrainScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-final class CheckboxConstraints extends Lambda implements kotlin.jvm.functions.Function1 {
+final class CheckboxConstraints extends Lambda implements Function1 {
     public static final CheckboxConstraints INSTANCE = new CheckboxConstraints();
 
     CheckboxConstraints() {
@@ -15,15 +18,15 @@ final class CheckboxConstraints extends Lambda implements kotlin.jvm.functions.F
      * The checkbox is linked only to $this$constrain.getParent(), never to content or amount, so its
      * position does not depend on them.
      */
-    public final void invoke(androidx.constraintlayout.compose.ConstrainScope $this$constrain) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$constrain, "$this$constrain");
+    public final void invoke(ConstrainScope $this$constrain) {
+        Intrinsics.checkNotNullParameter($this$constrain, "$this$constrain");
         i2.a_2.l_2.d($this$constrain.getStart(), $this$constrain.getParent().getStart(), 0.0F, 2, null);
         $this$constrain.centerVerticallyTo($this$constrain.getParent(), 0.5f);
     }
 
     @Override
     public Object invoke(Object scopeArg) {
-        invoke((androidx.constraintlayout.compose.ConstrainScope) scopeArg);
+        invoke((ConstrainScope) scopeArg);
         return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,13 @@ package app.entries;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-final class CheckedChangeHandler extends Lambda implements kotlin.jvm.functions.Function1 {
-    final kotlin.jvm.functions.Function0<Unit> changeSelection;
+final class CheckedChangeHandler extends Lambda implements Function1 {
+    final Function0<Unit> changeSelection;
 
-    CheckedChangeHandler(kotlin.jvm.functions.Function0<Unit> changeSelection) {
+    CheckedChangeHandler(Function0<Unit> changeSelection) {
         super(1);
         this.changeSelection = changeSelection;
     }

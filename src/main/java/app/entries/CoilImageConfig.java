@@ -4,12 +4,14 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import coil.request.ImageRequest;
+import coil.transform.CircleCropTransformation;
 
 /**
  * Passed as the image options for the picture. It adds one coil.transform.CircleCropTransformation to the request builder, and a
  * single instance is reused for every call.
  */
-final class CoilImageConfig extends Lambda<coil.request.ImageRequest.Builder> implements Function1<coil.request.ImageRequest.Builder, coil.request.ImageRequest.Builder> {
+final class CoilImageConfig extends Lambda<ImageRequest.Builder> implements Function1<ImageRequest.Builder, ImageRequest.Builder> {
   public static final CoilImageConfig instance = new CoilImageConfig();
 
   CoilImageConfig() {
@@ -17,8 +19,8 @@ final class CoilImageConfig extends Lambda<coil.request.ImageRequest.Builder> im
   }
 
   @Override
-  public final coil.request.ImageRequest.Builder invoke(coil.request.ImageRequest.Builder coilImage) {
+  public final ImageRequest.Builder invoke(ImageRequest.Builder coilImage) {
     Intrinsics.checkNotNullParameter(coilImage, "$this$CoilImage");
-    return coilImage.transformations(new coil.transform.CircleCropTransformation());
+    return coilImage.transformations(new CircleCropTransformation());
   }
 }

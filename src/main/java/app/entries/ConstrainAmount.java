@@ -3,8 +3,11 @@ package app.entries;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
+import androidx.constraintlayout.compose.ConstrainScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-final class ConstrainAmount extends Lambda implements kotlin.jvm.functions.Function1 {
+final class ConstrainAmount extends Lambda implements Function1 {
     public static final ConstrainAmount INSTANCE = new ConstrainAmount();
 
     ConstrainAmount() {
@@ -15,15 +18,15 @@ final class ConstrainAmount extends Lambda implements kotlin.jvm.functions.Funct
      * Links the amount's end anchor to the parent's end anchor, then calls centerVerticallyTo with
      * the parent reference.
      */
-    public final void constrainAmount(androidx.constraintlayout.compose.ConstrainScope constrain) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constrain, "$this$constrain");
+    public final void constrainAmount(ConstrainScope constrain) {
+        Intrinsics.checkNotNullParameter(constrain, "$this$constrain");
         i2.a_2.l_2.d(constrain.getEnd(), constrain.getParent().getEnd(), 0.0f, 2, null);
         constrain.centerVerticallyTo(constrain.getParent(), 0.5f);
     }
 
     @Override
     public Object invoke(Object scopeArg) {
-        constrainAmount((androidx.constraintlayout.compose.ConstrainScope) scopeArg);
+        constrainAmount((ConstrainScope) scopeArg);
         return Unit.INSTANCE;
     }
 }

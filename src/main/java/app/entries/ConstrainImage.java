@@ -3,8 +3,11 @@ package app.entries;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
+import androidx.constraintlayout.compose.ConstrainScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-final class ConstrainImage extends Lambda implements kotlin.jvm.functions.Function1 {
+final class ConstrainImage extends Lambda implements Function1 {
     public static final ConstrainImage INSTANCE = new ConstrainImage();
 
     ConstrainImage() {
@@ -15,15 +18,15 @@ final class ConstrainImage extends Lambda implements kotlin.jvm.functions.Functi
      * Links the image's start anchor to the parent's start anchor, then calls centerVerticallyTo
      * with the parent reference.
      */
-    public final void constrainImage(androidx.constraintlayout.compose.ConstrainScope constrain) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constrain, "$this$constrain");
+    public final void constrainImage(ConstrainScope constrain) {
+        Intrinsics.checkNotNullParameter(constrain, "$this$constrain");
         i2.a_2.l_2.d(constrain.getStart(), constrain.getParent().getStart(), 0.0f, 2, null);
         constrain.centerVerticallyTo(constrain.getParent(), 0.5f);
     }
 
     @Override
     public Object invoke(Object scopeArg) {
-        constrainImage((androidx.constraintlayout.compose.ConstrainScope) scopeArg);
+        constrainImage((ConstrainScope) scopeArg);
         return Unit.INSTANCE;
     }
 }

@@ -5,13 +5,15 @@ import kotlin.Unit;
 import androidx.constraintlayout.compose.Measurer;
 
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentWrapper extends Lambda implements kotlin.jvm.functions.Function2 {
+public final class ContentWrapper extends Lambda implements Function2 {
     final Measurer measurer;
-    final kotlin.jvm.functions.Function2 content;
+    final Function2 content;
     final int changed;
 
-    public ContentWrapper(Measurer measurer, kotlin.jvm.functions.Function2 content, int changed) {
+    public ContentWrapper(Measurer measurer, Function2 content, int changed) {
         super(2);
         this.measurer = measurer;
         this.content = content;
@@ -20,7 +22,7 @@ public final class ContentWrapper extends Lambda implements kotlin.jvm.functions
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        invoke((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
+        invoke((Composer) composerArg, ((Number) changedArg).intValue());
         return Unit.INSTANCE;
     }
 
@@ -28,7 +30,7 @@ public final class ContentWrapper extends Lambda implements kotlin.jvm.functions
      * measurer.createDesignElements runs before the content on every pass. With changed 1572864, changed >> 18 & 0xe
      * gives 6, which is what the content receives.
      */
-    public final void invoke(androidx.compose.runtime.Composer composer, int changedFlags) {
+    public final void invoke(Composer composer, int changedFlags) {
         if ((changedFlags & 0xb ^ 2) == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

@@ -34,20 +34,44 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.text.TextStyle;
 import v1.s_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AccessTimeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import com.ralvono.karobarkhata.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checkbox, title column and amount for one entry. The "checkbox", "content" and "amount" tags
  * must match the ids used in RowConstraintSet.
  */
-final class EntryContent extends Lambda implements kotlin.jvm.functions.Function2 {
+final class EntryContent extends Lambda implements Function2 {
     final boolean showCheckbox;
     final boolean checked;
-    final kotlin.jvm.functions.Function0<Unit> changeSelection;
+    final Function0<Unit> changeSelection;
     final int rowChanged;
     final Ralvato ralvato;
     final Context context;
 
-    EntryContent(boolean showCheckbox, boolean checked, kotlin.jvm.functions.Function0<Unit> changeSelection, int rowChanged, Ralvato ralvato, Context context) {
+    EntryContent(boolean showCheckbox, boolean checked, Function0<Unit> changeSelection, int rowChanged, Ralvato ralvato, Context context) {
         super(2);
         this.showCheckbox = showCheckbox;
         this.checked = checked;
@@ -59,11 +83,11 @@ final class EntryContent extends Lambda implements kotlin.jvm.functions.Function
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        invoke((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
+        invoke((Composer) composerArg, ((Number) changedArg).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(androidx.compose.runtime.Composer composer, int changedFlags) {
+    public final void invoke(Composer composer, int changedFlags) {
         if ((changedFlags & 0xb ^ 2) == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -71,42 +95,42 @@ final class EntryContent extends Lambda implements kotlin.jvm.functions.Function
             // carries the "checkbox" tag.
             if (showCheckbox) {
                 composer.startReplaceableGroup(1263636074);
-                androidx.compose.ui.Modifier checkboxModifier = d0_2.l(LayoutIdKt.layoutId(androidx.compose.ui.Modifier.Companion, "checkbox"), f2.g_2.k(5), 0.0F, f2.g_2.k(16), 0.0F, 10, null);
+                Modifier checkboxModifier = d0_2.l(LayoutIdKt.layoutId(Modifier.Companion, "checkbox"), f2.g_2.k(5), 0.0F, f2.g_2.k(16), 0.0F, 10, null);
                 boolean isChecked = checked;
-                kotlin.jvm.functions.Function0<Unit> onChange = changeSelection;
+                Function0<Unit> onChange = changeSelection;
                 composer.startReplaceableGroup(-3686930);
                 // The handler is rebuilt only when changeSelection changes, because the checked
                 // value is not captured by it.
                 boolean keyChanged = composer.changed(onChange);
                 Object onCheckedChange = composer.rememberedValue();
-                if (keyChanged || onCheckedChange == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                if (keyChanged || onCheckedChange == Composer.Companion.getEmpty()) {
                     onCheckedChange = new CheckedChangeHandler(onChange);
                     composer.updateRememberedValue(onCheckedChange);
                 }
                 composer.endReplaceableGroup();
-                CheckboxKt.Checkbox(isChecked, (kotlin.jvm.functions.Function1) onCheckedChange, checkboxModifier, false, null, null, composer, rowChanged >> 6 & 0xe | 0x180, 56);
+                CheckboxKt.Checkbox(isChecked, (Function1) onCheckedChange, checkboxModifier, false, null, null, composer, rowChanged >> 6 & 0xe | 0x180, 56);
             } else {
                 composer.startReplaceableGroup(1263636407);
             }
             composer.endReplaceableGroup();
-            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier contentModifier = d0_2.l(LayoutIdKt.layoutId(modifierCompanion, "content"), 0.0F, 0.0F, f2.g_2.k(5), 0.0F, 11, null);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier contentModifier = d0_2.l(LayoutIdKt.layoutId(modifierCompanion, "content"), 0.0F, 0.0F, f2.g_2.k(5), 0.0F, 11, null);
             Ralvato entry = ralvato;
             Context ctx = context;
             // Column with title, optional deadline and date
             composer.startReplaceableGroup(-1113031299);
-            androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
-            androidx.compose.foundation.layout.Arrangement.Vertical top = arrangement.getTop();
-            androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, alignment.getStart(), composer, 0);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.Vertical top = arrangement.getTop();
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), composer, 0);
             composer.startReplaceableGroup(1376089335);
-            androidx.compose.ui.unit.Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
-            androidx.compose.ui.unit.LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
-            kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> nodeFactory = nodeCompanion.getConstructor();
-            kotlin.jvm.functions.Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, Unit> materialized = LayoutKt.materializerOf(contentModifier);
-            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                androidx.compose.runtime.ComposablesKt.invalidApplier();
+            Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> nodeFactory = nodeCompanion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutKt.materializerOf(contentModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -115,7 +139,7 @@ final class EntryContent extends Lambda implements kotlin.jvm.functions.Function
                 composer.useNode();
             }
             composer.disableReusing();
-            androidx.compose.runtime.Composer updater = v1_2.a(composer);
+            Composer updater = v1_2.a(composer);
             v1_2.c(updater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
             v1_2.c(updater, density, nodeCompanion.getSetDensity());
             v1_2.c(updater, layoutDirection, nodeCompanion.getSetLayoutDirection());
@@ -123,15 +147,15 @@ final class EntryContent extends Lambda implements kotlin.jvm.functions.Function
             materialized.invoke(g1_2.a(g1_2.b(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(276693241);
-            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // The same 3 is used as the gap under the title and between the clock icon and the
             // date.
             float spacing = 3;
-            androidx.compose.ui.Modifier titleModifier = d0_2.l(modifierCompanion, 0.0F, 0.0F, 0.0F, f2.g_2.k(spacing), 7, null);
+            Modifier titleModifier = d0_2.l(modifierCompanion, 0.0F, 0.0F, 0.0F, f2.g_2.k(spacing), 7, null);
             String title = entry.getRemarks();
             MaterialTheme theme = MaterialTheme.INSTANCE;
             TextStyle bodyStyle = theme.getTypography(composer, 8).getSubtitle1();
-            androidx.compose.ui.text.font.FontWeight.Companion fontWeight = androidx.compose.ui.text.font.FontWeight.Companion;
+            FontWeight.Companion fontWeight = FontWeight.Companion;
             s2_2.c(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     v1.a0_2.c(bodyStyle, 0L, 0L, fontWeight.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null,
                     null, 0L, null, 262139, null), composer, 48, 64, 32764);
@@ -151,8 +175,8 @@ final class EntryContent extends Lambda implements kotlin.jvm.functions.Function
                             null, null, 16378, null));
                     // builder.f(styleIndex) runs whether or not the string lookup throws.
                     try {
-                        String text = ctx.getString(com.ralvono.karobarkhata.R.string.deadline_is_today);
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "ctx.getString(R.string.deadline_is_today)");
+                        String text = ctx.getString(R.string.deadline_is_today);
+                        Intrinsics.checkNotNullExpressionValue(text, "ctx.getString(R.string.deadline_is_today)");
                         builder.c(text);
                     } finally {
                         builder.f(styleIndex);
@@ -170,9 +194,9 @@ final class EntryContent extends Lambda implements kotlin.jvm.functions.Function
                             // The plural form and the number shown both use the absolute count, so
                             // daysLeft 1 selects the singular form.
                             String quantityString = ctx.getResources()
-                                    .getQuantityString(com.ralvono.karobarkhata.R.plurals._days_left_for_deadline,
+                                    .getQuantityString(R.plurals._days_left_for_deadline,
                                     Math.abs(daysLeft), Integer.valueOf(Math.abs(daysLeft)));
-                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(quantityString,
+                            Intrinsics.checkNotNullExpressionValue(quantityString,
                                     "ctx.resources.getQuantityString(\n                                            R.plurals._days_left_for_deadline,\n                                            daysLeft.absoluteValue,\n                                            daysLeft.absoluteValue\n                                        )");
                             builder.c(quantityString);
                         } catch (Throwable e) {
@@ -184,12 +208,12 @@ final class EntryContent extends Lambda implements kotlin.jvm.functions.Function
                         builder.f(styleIndex);
                     } else if (daysLeft < 0) {
                         styleIndex = builder.h(new s_2(d1.c0_2.b.d(), 0L, null, null, null, null, null, 0L, null, null, null, 0L,
-                                androidx.compose.ui.text.style.TextDecoration.Companion.getLineThrough(), null, 12286, null));
+                                TextDecoration.Companion.getLineThrough(), null, 12286, null));
                         try {
                             String quantityString = ctx.getResources()
-                                    .getQuantityString(com.ralvono.karobarkhata.R.plurals.deadline_was__days_ago,
+                                    .getQuantityString(R.plurals.deadline_was__days_ago,
                                     Math.abs(daysLeft), Integer.valueOf(Math.abs(daysLeft)));
-                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(quantityString,
+                            Intrinsics.checkNotNullExpressionValue(quantityString,
                                     "ctx.resources.getQuantityString(\n                                            R.plurals.deadline_was__days_ago,\n                                            daysLeft.absoluteValue,\n                                            daysLeft.absoluteValue\n                                        )");
                             builder.c(quantityString);
                         } catch (Throwable e) {
@@ -205,17 +229,17 @@ final class EntryContent extends Lambda implements kotlin.jvm.functions.Function
                 composer.endReplaceableGroup();
             }
             // Row with clock icon and relative date
-            androidx.compose.ui.Modifier dateModifier = androidx.compose.ui.draw.AlphaKt.alpha(modifierCompanion, 0.5F);
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaced = a0.c_2.a.n(f2.g_2.k(spacing));
+            Modifier dateModifier = AlphaKt.alpha(modifierCompanion, 0.5F);
+            Arrangement.HorizontalOrVertical spaced = a0.c_2.a.n(f2.g_2.k(spacing));
             composer.startReplaceableGroup(-1989997546);
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaced, alignment.getTop(), composer, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaced, alignment.getTop(), composer, 0);
             composer.startReplaceableGroup(1376089335);
-            androidx.compose.ui.unit.Density rowDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
-            androidx.compose.ui.unit.LayoutDirection rowLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-            kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> rowNodeFactory = nodeCompanion.getConstructor();
-            kotlin.jvm.functions.Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, Unit> rowMaterialized = LayoutKt.materializerOf(dateModifier);
-            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                androidx.compose.runtime.ComposablesKt.invalidApplier();
+            Density rowDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection rowLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            Function0<ComposeUiNode> rowNodeFactory = nodeCompanion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterialized = LayoutKt.materializerOf(dateModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -224,7 +248,7 @@ final class EntryContent extends Lambda implements kotlin.jvm.functions.Function
                 composer.useNode();
             }
             composer.disableReusing();
-            androidx.compose.runtime.Composer rowUpdater = v1_2.a(composer);
+            Composer rowUpdater = v1_2.a(composer);
             v1_2.c(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
             v1_2.c(rowUpdater, rowDensity, nodeCompanion.getSetDensity());
             v1_2.c(rowUpdater, rowLayoutDirection, nodeCompanion.getSetLayoutDirection());
@@ -233,7 +257,7 @@ final class EntryContent extends Lambda implements kotlin.jvm.functions.Function
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-326682743);
             RowScope rowScope = RowScopeInstance.INSTANCE;
-            x0_2.b(androidx.compose.material.icons.filled.AccessTimeKt.getAccessTime(androidx.compose.material.icons.Icons.Filled.INSTANCE), "AccessTime", rowScope.align(n0_2.t(modifierCompanion, f2.g_2.k(10)), alignment.getCenterVertically()), 0L, composer, 48, 8);
+            x0_2.b(AccessTimeKt.getAccessTime(Icons.Filled.INSTANCE), "AccessTime", rowScope.align(n0_2.t(modifierCompanion, f2.g_2.k(10)), alignment.getCenterVertically()), 0L, composer, 48, 8);
             // The date line follows the calendar type chosen in the view model, through
             // relativeDate.
             s2_2.c(EntryListKt.relativeDate(entry.getRecordDateAD(), composer, 8), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,

@@ -35,41 +35,63 @@ import m0.v1_2;
 import androidx.compose.ui.layout.LayoutKt;
 
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ScaleKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.constraintlayout.compose.ConstraintLayoutKt;
+import androidx.constraintlayout.compose.ConstraintSet;
+import androidx.constraintlayout.compose.EditableJSONLayout;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EntryListKt {
     /**
      * One entry as a card. A tap toggles selection only while showCheckbox is true. A long press
      * always calls changeSelection, so it works even when the checkboxes are hidden.
      */
-    public static final void RalvatoRow(Ralvato ralvato, boolean showCheckbox, boolean checked, kotlin.jvm.functions.Function0<Unit> changeSelection, androidx.compose.runtime.Composer parentComposer, int changed) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ralvato, "ralvato");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(changeSelection, "changeSelection");
-        androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(266212242);
+    public static final void RalvatoRow(Ralvato ralvato, boolean showCheckbox, boolean checked, Function0<Unit> changeSelection, Composer parentComposer, int changed) {
+        Intrinsics.checkNotNullParameter(ralvato, "ralvato");
+        Intrinsics.checkNotNullParameter(changeSelection, "changeSelection");
+        Composer composer = parentComposer.startRestartGroup(266212242);
         Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         // Card body: checkbox, content column and amount placed by a constraint layout
-        final class CardContent extends Lambda implements kotlin.jvm.functions.Function2 {
+        final class CardContent extends Lambda implements Function2 {
             CardContent() {
                 super(2);
             }
 
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
-                invoke((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
+                invoke((Composer) composerArg, ((Number) changedArg).intValue());
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(androidx.compose.runtime.Composer cardComposer, int cardChanged) {
+            public final void invoke(Composer cardComposer, int cardChanged) {
                 // The body is skipped only when cardChanged & 0xb equals exactly 2 and getSkipping() returns
                 // true. For example, 2 or 6 qualify, but 3 does not.
                 if ((cardChanged & 0xb ^ 2) == 0 && cardComposer.getSkipping()) {
                     cardComposer.skipToGroupEnd();
                 } else {
-                    androidx.constraintlayout.compose.ConstraintSet constraintSet = androidx.constraintlayout.compose.ConstraintLayoutKt.ConstraintSet(RowConstraintSet.INSTANCE);
-                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.Modifier fillWidth = a0.n0_2.n(modifierCompanion, 0.0F, 1, null);
-                    kotlin.jvm.functions.Function0<Unit> onLongClick = changeSelection;
+                    ConstraintSet constraintSet = ConstraintLayoutKt.ConstraintSet(RowConstraintSet.INSTANCE);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier fillWidth = a0.n0_2.n(modifierCompanion, 0.0F, 1, null);
+                    Function0<Unit> onLongClick = changeSelection;
                     Boolean selectionKey = showCheckbox;
-                    kotlin.jvm.functions.Function0<Unit> selectionHandler = changeSelection;
+                    Function0<Unit> selectionHandler = changeSelection;
                     boolean selectionMode = showCheckbox;
                     cardComposer.startReplaceableGroup(-3686552);
                     // A new RowClickAction is made when showCheckbox or changeSelection differs
@@ -77,24 +99,24 @@ public final class EntryListKt {
                     // it.
                     boolean keysChanged = cardComposer.changed(selectionKey) | cardComposer.changed(selectionHandler);
                     Object onClick = cardComposer.rememberedValue();
-                    if (keysChanged || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    if (keysChanged || onClick == Composer.Companion.getEmpty()) {
                         onClick = new RowClickAction(selectionMode, selectionHandler);
                         cardComposer.updateRememberedValue(onClick);
                     }
                     cardComposer.endReplaceableGroup();
                     // changeSelection itself goes in as the long-click handler, unconditionally.
                     // Only the plain click is filtered through RowClickAction.
-                    androidx.compose.ui.Modifier rowModifier = d0_2.i(x.g_2.h(fillWidth, false, null, null, null, onLongClick, null, (kotlin.jvm.functions.Function0) onClick, 47, null),
+                    Modifier rowModifier = d0_2.i(x.g_2.h(fillWidth, false, null, null, null, onLongClick, null, (Function0) onClick, 47, null),
                             f2.g_2.k(16), f2.g_2.k(8));
                     // EntryContent gets the row's own changed flags, not cardChanged, so it reads
                     // the flags RalvatoRow was called with.
-                    androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(cardComposer, -819893618, true, new EntryContent(showCheckbox, checked, changeSelection, changed, ralvato, context));
+                    ComposableLambda content = ComposableLambdaKt.composableLambda(cardComposer, -819893618, true, new EntryContent(showCheckbox, checked, changeSelection, changed, ralvato, context));
                     cardComposer.startReplaceableGroup(-270262023);
                     w.j_2.k(0, 0, null, 7, null);
                     cardComposer.startReplaceableGroup(-270260231);
                     cardComposer.startReplaceableGroup(-3687241);
                     Object needsUpdate = cardComposer.rememberedValue();
-                    androidx.compose.runtime.Composer.Companion composerCompanion = androidx.compose.runtime.Composer.Companion;
+                    Composer.Companion composerCompanion = Composer.Companion;
                     // The state is built only when the stored value is androidx.compose.runtime.Composer.Companion.getEmpty(). Later passes
                     // reuse the same object, and the measurer below follows the same rule.
                     if (needsUpdate == composerCompanion.getEmpty()) {
@@ -111,9 +133,9 @@ public final class EntryListKt {
                     }
                     cardComposer.endReplaceableGroup();
                     Measurer measurer = (Measurer) measurerObject;
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = i2.d_2.h(257, needsUpdateState, constraintSet, measurer, cardComposer, 4144);
-                    if (constraintSet instanceof androidx.constraintlayout.compose.EditableJSONLayout) {
-                        ((androidx.constraintlayout.compose.EditableJSONLayout) constraintSet).setUpdateFlag(needsUpdateState);
+                    MeasurePolicy measurePolicy = i2.d_2.h(257, needsUpdateState, constraintSet, measurer, cardComposer, 4144);
+                    if (constraintSet instanceof EditableJSONLayout) {
+                        ((EditableJSONLayout) constraintSet).setUpdateFlag(needsUpdateState);
                     }
                     // Only a JSONConstraintSet constraint set is handed to the measurer. Any other kind clears
                     // it with null, so a stale set is not kept.
@@ -128,17 +150,17 @@ public final class EntryListKt {
                     if (!Float.isNaN(forcedScaleFactor)) {
                         // Scaled layout wrapped in a box that also draws the debug bounds
                         cardComposer.startReplaceableGroup(-270259510);
-                        androidx.compose.ui.Modifier scaledModifier = androidx.compose.ui.draw.ScaleKt.scale(rowModifier, measurer.getForcedScaleFactor());
+                        Modifier scaledModifier = ScaleKt.scale(rowModifier, measurer.getForcedScaleFactor());
                         cardComposer.startReplaceableGroup(-1990474327);
-                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, cardComposer, 0);
+                        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, cardComposer, 0);
                         cardComposer.startReplaceableGroup(1376089335);
-                        androidx.compose.ui.unit.Density density = cardComposer.consume(CompositionLocalsKt.getLocalDensity());
-                        androidx.compose.ui.unit.LayoutDirection layoutDirection = cardComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-                        androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
-                        kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> nodeFactory = nodeCompanion.getConstructor();
-                        kotlin.jvm.functions.Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, Unit> materialized = LayoutKt.materializerOf(modifierCompanion);
-                        if (!(cardComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                            androidx.compose.runtime.ComposablesKt.invalidApplier();
+                        Density density = cardComposer.consume(CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection layoutDirection = cardComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+                        Function0<ComposeUiNode> nodeFactory = nodeCompanion.getConstructor();
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutKt.materializerOf(modifierCompanion);
+                        if (!(cardComposer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                         }
                         cardComposer.startReusableNode();
                         if (cardComposer.getInserting()) {
@@ -147,7 +169,7 @@ public final class EntryListKt {
                             cardComposer.useNode();
                         }
                         cardComposer.disableReusing();
-                        androidx.compose.runtime.Composer updater = v1_2.a(cardComposer);
+                        Composer updater = v1_2.a(cardComposer);
                         v1_2.c(updater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
                         v1_2.c(updater, density, nodeCompanion.getSetDensity());
                         v1_2.c(updater, layoutDirection, nodeCompanion.getSetLayoutDirection());
@@ -155,9 +177,9 @@ public final class EntryListKt {
                         materialized.invoke(g1_2.a(g1_2.b(cardComposer)), cardComposer, 0);
                         cardComposer.startReplaceableGroup(2058660585);
                         cardComposer.startReplaceableGroup(-1253629305);
-                        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+                        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                         LayoutKt.MultiMeasureLayout(t1.o_2.b(scaledModifier, false, new SemanticsWrapper(measurer), 1, null),
-                                (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(cardComposer, -819901860, true, new LayoutWrapper(measurer, content, 1572864)), measurePolicy, cardComposer, 48, 0);
+                                (Function2) ComposableLambdaKt.composableLambda(cardComposer, -819901860, true, new LayoutWrapper(measurer, content, 1572864)), measurePolicy, cardComposer, 48, 0);
                         // This runs after the row layout in the same box scope, with the factor
                         // that scaled the modifier.
                         measurer.drawDebugBounds(boxScope, forcedScaleFactor, cardComposer, 518);
@@ -169,7 +191,7 @@ public final class EntryListKt {
                     } else {
                         cardComposer.startReplaceableGroup(-270258920);
                         LayoutKt.MultiMeasureLayout(t1.o_2.b(rowModifier, false, new SemanticsModifier(measurer), 1, null),
-                                (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(cardComposer, -819902416, true, new ContentWrapper(measurer, content, 1572864)), measurePolicy, cardComposer, 48, 0);
+                                (Function2) ComposableLambdaKt.composableLambda(cardComposer, -819902416, true, new ContentWrapper(measurer, content, 1572864)), measurePolicy, cardComposer, 48, 0);
                     }
                     cardComposer.endReplaceableGroup();
                     cardComposer.endReplaceableGroup();
@@ -178,22 +200,22 @@ public final class EntryListKt {
             }
         }
         g0.m_2.a(null, d0.g_2.c(f2.g_2.k(5)), 0L, 0L, null, CardElevationKt.getCardElevation(MaterialTheme.INSTANCE.getColors(composer, 8)),
-                (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -819892604, true, new CardContent()), composer, 1572864, 29);
+                (Function2) ComposableLambdaKt.composableLambda(composer, -819892604, true, new CardContent()), composer, 1572864, 29);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Recomposes the row with the same arguments
-            final class Restart extends Lambda implements kotlin.jvm.functions.Function2 {
+            final class Restart extends Lambda implements Function2 {
                 Restart() {
                     super(2);
                 }
 
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    invoke((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
+                    invoke((Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(androidx.compose.runtime.Composer scopeComposer, int scopeChanged) {
+                public final void invoke(Composer scopeComposer, int scopeChanged) {
                     // Bit 0 of changed is forced on for the rerun. The other bits are passed
                     // through as originally received.
                     EntryListKt.RalvatoRow(ralvato, showCheckbox, checked, changeSelection, scopeComposer, changed | 1);
@@ -207,8 +229,8 @@ public final class EntryListKt {
      * Formats the date per the calendar type collected from the view model. BS converts the date
      * first, and any other type uses it as is.
      */
-    public static final String relativeDate(DateValue date, androidx.compose.runtime.Composer composer, int changed) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(date, "<this>");
+    public static final String relativeDate(DateValue date, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(date, "<this>");
         composer.startReplaceableGroup(-788879534);
         CalendarType calendarType = CollectAsValueKt.collectAsValue(composer.consume(MainActivity.Companion.getLocalPreference()).getDateFormatFlow(), composer, 0);
         Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());

@@ -3,14 +3,15 @@ package app.entries;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the captured handler; calling perform or invoke runs it exactly once.
  */
-final class GiftClickAction extends Lambda implements kotlin.jvm.functions.Function0 {
-    final kotlin.jvm.functions.Function0<Unit> $onClick;
+final class GiftClickAction extends Lambda implements Function0 {
+    final Function0<Unit> $onClick;
 
-    GiftClickAction(final kotlin.jvm.functions.Function0<Unit> onClick) {
+    GiftClickAction(final Function0<Unit> onClick) {
         super(0);
         this.$onClick = onClick;
     }

@@ -23,6 +23,27 @@ import androidx.compose.ui.layout.LayoutKt;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import app.theme.CardElevationKt;
+import app.ui.placeholder.PlaceholderKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Clickable gift card showing the gift's image, name and amount, plus a
@@ -33,55 +54,55 @@ public final class GiftItemKt {
 	/**
 	 * Renders one gift card; a restart re-runs it with the same gift and onClick.
 	 */
-	public static final void GiftItem(final Gift gift, final kotlin.jvm.functions.Function0<Unit> onClick, androidx.compose.runtime.Composer parentComposer, final int changed) {
-		androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(-1245391159);
+	public static final void GiftItem(final Gift gift, final Function0<Unit> onClick, Composer parentComposer, final int changed) {
+		Composer composer = parentComposer.startRestartGroup(-1245391159);
 		// Card body; the 2 given to super matches the two arguments invoke unpacks, a composer and an
 		// int of flags.
-		final class GiftContent extends Lambda implements kotlin.jvm.functions.Function2 {
+		final class GiftContent extends Lambda implements Function2 {
 			GiftContent() {
 				super(2);
 			}
 
 			@Override
 			public Object invoke(Object composerArg, Object changedArg) {
-				drawContent((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
+				drawContent((Composer) composerArg, ((Number) changedArg).intValue());
 				return Unit.INSTANCE;
 			}
 
-			public final void drawContent(androidx.compose.runtime.Composer contentComposer, int contentChanged) {
+			public final void drawContent(Composer contentComposer, int contentChanged) {
 				// Mask 11 is binary 1011; only values whose masked bits equal 2, such as 2 or 6,
 				// can take the early return, while 3 or 10 never do.
 				if ((contentChanged & 11) == 2 && contentComposer.getSkipping()) {
 					contentComposer.skipToGroupEnd();
 					return;
 				}
-				final androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-				final kotlin.jvm.functions.Function0<Unit> clickHandler = onClick;
+				final Modifier.Companion modifier = Modifier.Companion;
+				final Function0<Unit> clickHandler = onClick;
 				contentComposer.startReplaceableGroup(-3686930);
 				boolean onClickChanged = contentComposer.changed(clickHandler);
 				Object clickAction = contentComposer.rememberedValue();
 				// A new GiftClickAction is built only when onClickChanged is true or the stored
 				// value equals the androidx.compose.runtime.Composer.Companion.getEmpty() marker; otherwise the stored wrapper is reused for
 				// the same handler.
-				if (onClickChanged || clickAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+				if (onClickChanged || clickAction == Composer.Companion.getEmpty()) {
 					clickAction = new GiftClickAction(clickHandler);
 					contentComposer.updateRememberedValue(clickAction);
 				}
 				contentComposer.endReplaceableGroup();
-				androidx.compose.ui.Modifier clickableModifier = x.g_2.e(modifier, false, null, null, (kotlin.jvm.functions.Function0) clickAction, 7, null);
+				Modifier clickableModifier = x.g_2.e(modifier, false, null, null, (Function0) clickAction, 7, null);
 				Gift item = gift;
 				contentComposer.startReplaceableGroup(-1113031299);
-				final androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-				final androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
-				androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.getStart(), contentComposer, 0);
+				final Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+				final Alignment.Companion alignment = Alignment.Companion;
+				MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.getStart(), contentComposer, 0);
 				contentComposer.startReplaceableGroup(1376089335);
-				androidx.compose.ui.unit.Density density = contentComposer.consume(CompositionLocalsKt.getLocalDensity());
-				androidx.compose.ui.unit.LayoutDirection layoutDirection = contentComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-				final androidx.compose.ui.node.ComposeUiNode.Companion node = androidx.compose.ui.node.ComposeUiNode.Companion;
-				kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> constructor = node.getConstructor();
-				Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(clickableModifier);
-				if (!(contentComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
-					androidx.compose.runtime.ComposablesKt.invalidApplier();
+				Density density = contentComposer.consume(CompositionLocalsKt.getLocalDensity());
+				LayoutDirection layoutDirection = contentComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+				final ComposeUiNode.Companion node = ComposeUiNode.Companion;
+				Function0<ComposeUiNode> constructor = node.getConstructor();
+				Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(clickableModifier);
+				if (!(contentComposer.getApplier() instanceof Applier)) {
+					ComposablesKt.invalidApplier();
 				}
 				contentComposer.startReusableNode();
 				if (contentComposer.getInserting()) {
@@ -90,7 +111,7 @@ public final class GiftItemKt {
 					contentComposer.useNode();
 				}
 				contentComposer.disableReusing();
-				androidx.compose.runtime.Composer updater = v1_2.a(contentComposer);
+				Composer updater = v1_2.a(contentComposer);
 				v1_2.c(updater, measurePolicy, node.getSetMeasurePolicy());
 				v1_2.c(updater, density, node.getSetDensity());
 				v1_2.c(updater, layoutDirection, node.getSetLayoutDirection());
@@ -98,18 +119,18 @@ public final class GiftItemKt {
 				columnContent.invoke(g1_2.a(g1_2.b(contentComposer)), contentComposer, 0);
 				contentComposer.startReplaceableGroup(2058660585);
 				contentComposer.startReplaceableGroup(276693241);
-				androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
-				RemoteImageKt.RemoteImage(n0_2.o(a0.n0_2.n(modifier, 0.0F, 1, null), f2.g_2.k(55)), item.getImage(), null, item.getName(), androidx.compose.ui.layout.ContentScale.Companion.getCrop(), null, contentComposer, 70, 36);
-				androidx.compose.ui.Modifier paddedModifier = d0_2.h(modifier, f2.g_2.k(5));
+				ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+				RemoteImageKt.RemoteImage(n0_2.o(a0.n0_2.n(modifier, 0.0F, 1, null), f2.g_2.k(55)), item.getImage(), null, item.getName(), ContentScale.Companion.getCrop(), null, contentComposer, 70, 36);
+				Modifier paddedModifier = d0_2.h(modifier, f2.g_2.k(5));
 				contentComposer.startReplaceableGroup(-1113031299);
-				androidx.compose.ui.layout.MeasurePolicy innerMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment.getStart(), contentComposer, 0);
+				MeasurePolicy innerMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment.getStart(), contentComposer, 0);
 				contentComposer.startReplaceableGroup(1376089335);
-				androidx.compose.ui.unit.Density innerDensity = contentComposer.consume(CompositionLocalsKt.getLocalDensity());
-				androidx.compose.ui.unit.LayoutDirection innerLayoutDirection = contentComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-				kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> innerConstructor = node.getConstructor();
-				Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, Unit> innerContent = LayoutKt.materializerOf(paddedModifier);
-				if (!(contentComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
-					androidx.compose.runtime.ComposablesKt.invalidApplier();
+				Density innerDensity = contentComposer.consume(CompositionLocalsKt.getLocalDensity());
+				LayoutDirection innerLayoutDirection = contentComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+				Function0<ComposeUiNode> innerConstructor = node.getConstructor();
+				Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> innerContent = LayoutKt.materializerOf(paddedModifier);
+				if (!(contentComposer.getApplier() instanceof Applier)) {
+					ComposablesKt.invalidApplier();
 				}
 				contentComposer.startReusableNode();
 				if (contentComposer.getInserting()) {
@@ -118,7 +139,7 @@ public final class GiftItemKt {
 					contentComposer.useNode();
 				}
 				contentComposer.disableReusing();
-				androidx.compose.runtime.Composer innerUpdater = v1_2.a(contentComposer);
+				Composer innerUpdater = v1_2.a(contentComposer);
 				v1_2.c(innerUpdater, innerMeasurePolicy, node.getSetMeasurePolicy());
 				v1_2.c(innerUpdater, innerDensity, node.getSetDensity());
 				v1_2.c(innerUpdater, innerLayoutDirection, node.getSetLayoutDirection());
@@ -126,7 +147,7 @@ public final class GiftItemKt {
 				innerContent.invoke(g1_2.a(g1_2.b(contentComposer)), contentComposer, 0);
 				contentComposer.startReplaceableGroup(2058660585);
 				contentComposer.startReplaceableGroup(276693241);
-				s2_2.c(item.getName(), null, 0L, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, null, MaterialTheme.INSTANCE.getTypography(contentComposer, 8).getSubtitle1(), contentComposer, 0, 64, 32734);
+				s2_2.c(item.getName(), null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, null, MaterialTheme.INSTANCE.getTypography(contentComposer, 8).getSubtitle1(), contentComposer, 0, 64, 32734);
 				WalletComponentsKt.WalletAmount(item.getCost(), null, contentComposer, 0, 2);
 				// Closing calls run innermost first; across drawContent the nine startReplaceableGroup
 				// calls pair with nine endReplaceableGroup calls and the two startReusableNode calls
@@ -144,26 +165,26 @@ public final class GiftItemKt {
 				contentComposer.endReplaceableGroup();
 			}
 		}
-		final kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -819895618, true, new GiftContent());
-		androidx.compose.ui.Modifier cardModifier = n0_2.x(androidx.compose.ui.Modifier.Companion, f2.g_2.k(150));
-		g0.m_2.a(cardModifier, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(6), 0L, 0L, null, 0.0f, content, composer, 1572870, 60);
+		final Function2 content = (Function2) ComposableLambdaKt.composableLambda(composer, -819895618, true, new GiftContent());
+		Modifier cardModifier = n0_2.x(Modifier.Companion, f2.g_2.k(150));
+		g0.m_2.a(cardModifier, RoundedCornerShapeKt.RoundedCornerShape(6), 0L, 0L, null, 0.0f, content, composer, 1572870, 60);
 		ScopeUpdateScope scope = composer.endRestartGroup();
 		// Restart work is registered only when a scope exists; a null scope leaves nothing to
 		// rerun.
 		if (scope != null) {
 			// Re-invokes GiftItem with the captured gift, onClick and flags.
-			final class GiftItemRestart extends Lambda implements kotlin.jvm.functions.Function2 {
+			final class GiftItemRestart extends Lambda implements Function2 {
 				GiftItemRestart() {
 					super(2);
 				}
 
 				@Override
 				public Object invoke(Object composerArg, Object changedArg) {
-					drawContent((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
+					drawContent((Composer) composerArg, ((Number) changedArg).intValue());
 					return Unit.INSTANCE;
 				}
 
-				public final void drawContent(androidx.compose.runtime.Composer restartComposer, int restartChanged) {
+				public final void drawContent(Composer restartComposer, int restartChanged) {
 					// The | 1 sets the low bit, so 6 becomes 7 and 0 becomes 1; an already set bit
 					// stays set.
 					GiftItemKt.GiftItem(gift, onClick, restartComposer, changed | 1);
@@ -173,31 +194,31 @@ public final class GiftItemKt {
 		}
 	}
 
-	public static final void GiftPlaceholder(androidx.compose.runtime.Composer parentComposer, final int changed) {
-		androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(-1426796629);
+	public static final void GiftPlaceholder(Composer parentComposer, final int changed) {
+		Composer composer = parentComposer.startRestartGroup(-1426796629);
 		// A restart passes changed | 1, which is never 0, so a restart always takes this drawing
 		// branch.
 		if (changed != 0 || !composer.getSkipping()) {
-			androidx.compose.ui.Modifier placeholderModifier = app.ui.placeholder.PlaceholderKt.placeholder(n0_2.o(n0_2.x(androidx.compose.ui.Modifier.Companion, f2.g_2.k(140)), f2.g_2.k(100)), true);
-			g0.m_2.a(placeholderModifier, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(6), 0L, 0L, null, app.theme.CardElevationKt.getCardElevation(MaterialTheme.INSTANCE.getColors(composer, 8)), EntryDefaults.emptyContent, composer, 0, 28);
+			Modifier placeholderModifier = PlaceholderKt.placeholder(n0_2.o(n0_2.x(Modifier.Companion, f2.g_2.k(140)), f2.g_2.k(100)), true);
+			g0.m_2.a(placeholderModifier, RoundedCornerShapeKt.RoundedCornerShape(6), 0L, 0L, null, CardElevationKt.getCardElevation(MaterialTheme.INSTANCE.getColors(composer, 8)), EntryDefaults.emptyContent, composer, 0, 28);
 		} else {
 			composer.skipToGroupEnd();
 		}
 		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			// Re-invokes GiftPlaceholder with the captured flags.
-			final class GiftPlaceholderRestart extends Lambda implements kotlin.jvm.functions.Function2 {
+			final class GiftPlaceholderRestart extends Lambda implements Function2 {
 				GiftPlaceholderRestart() {
 					super(2);
 				}
 
 				@Override
 				public Object invoke(Object composerArg, Object changedArg) {
-					drawContent((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
+					drawContent((Composer) composerArg, ((Number) changedArg).intValue());
 					return Unit.INSTANCE;
 				}
 
-				public final void drawContent(androidx.compose.runtime.Composer restartComposer, int restartChanged) {
+				public final void drawContent(Composer restartComposer, int restartChanged) {
 					GiftItemKt.GiftPlaceholder(restartComposer, changed | 1);
 				}
 			}

@@ -1,11 +1,15 @@
 package app.entries;
 
 import kotlin.jvm.internal.Lambda;
+import coil.request.ImageRequest;
+import coil.transform.CircleCropTransformation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared instance, stateless. Adds a coil.transform.CircleCropTransformation to every image request through transformations().
  */
-final class ImageRequestBuilder extends Lambda<coil.request.ImageRequest.Builder> implements kotlin.jvm.functions.Function1<coil.request.ImageRequest.Builder, coil.request.ImageRequest.Builder> {
+final class ImageRequestBuilder extends Lambda<ImageRequest.Builder> implements Function1<ImageRequest.Builder, ImageRequest.Builder> {
 	public static final ImageRequestBuilder Instance = new ImageRequestBuilder();
 
 	ImageRequestBuilder() {
@@ -13,8 +17,8 @@ final class ImageRequestBuilder extends Lambda<coil.request.ImageRequest.Builder
 	}
 
 	@Override
-	public final coil.request.ImageRequest.Builder invoke(coil.request.ImageRequest.Builder $this$CoilImage) {
-		kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$CoilImage, "$this$CoilImage");
-		return $this$CoilImage.transformations(new coil.transform.CircleCropTransformation());
+	public final ImageRequest.Builder invoke(ImageRequest.Builder $this$CoilImage) {
+		Intrinsics.checkNotNullParameter($this$CoilImage, "$this$CoilImage");
+		return $this$CoilImage.transformations(new CircleCropTransformation());
 	}
 }

@@ -1,12 +1,16 @@
 package app.entries;
 
 import kotlin.jvm.internal.Lambda;
+import coil.request.ImageRequest;
+import coil.transform.CircleCropTransformation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared builder step for every person photo. It calls the builder's transformations() with a new coil.transform.CircleCropTransformation and
  * returns the result.
  */
-final class PersonImageBuilder extends Lambda<coil.request.ImageRequest.Builder> implements kotlin.jvm.functions.Function1<coil.request.ImageRequest.Builder, coil.request.ImageRequest.Builder> {
+final class PersonImageBuilder extends Lambda<ImageRequest.Builder> implements Function1<ImageRequest.Builder, ImageRequest.Builder> {
     public static final PersonImageBuilder INSTANCE = new PersonImageBuilder();
 
     PersonImageBuilder() {
@@ -14,8 +18,8 @@ final class PersonImageBuilder extends Lambda<coil.request.ImageRequest.Builder>
     }
 
     @Override
-    public final coil.request.ImageRequest.Builder invoke(coil.request.ImageRequest.Builder CoilImage) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(CoilImage, "$this$CoilImage");
-        return CoilImage.transformations(new coil.transform.CircleCropTransformation());
+    public final ImageRequest.Builder invoke(ImageRequest.Builder CoilImage) {
+        Intrinsics.checkNotNullParameter(CoilImage, "$this$CoilImage");
+        return CoilImage.transformations(new CircleCropTransformation());
     }
 }

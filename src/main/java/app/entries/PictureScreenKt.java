@@ -29,6 +29,27 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.DoneKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import app.image.RemoteImageKt;
+import app.theme.CardElevationKt;
 
 public final class PictureScreenKt {
     /**
@@ -113,8 +134,8 @@ public final class PictureScreenKt {
                     dirty &= -57345;
                 }
             }
-            androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(0);
-            float elevation = app.theme.CardElevationKt.getCardElevation(MaterialTheme.INSTANCE.getColors(composer, 8));
+            RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(0);
+            float elevation = CardElevationKt.getCardElevation(MaterialTheme.INSTANCE.getColors(composer, 8));
             // Copies are made so the card lambda captures the values resolved above, including
             // defaults.
             final Function2<? super Composer, ? super Integer, Unit> finalContent = currentContent;
@@ -138,28 +159,28 @@ public final class PictureScreenKt {
                         cardComposer.skipToGroupEnd();
                         return;
                     }
-                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.Modifier clickableModifier = x.g_2.e(a0.n0_2.n(modifierCompanion, 0.0F, 1, null), false, null, null, finalOnClick, 7, null);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier clickableModifier = x.g_2.e(a0.n0_2.n(modifierCompanion, 0.0F, 1, null), false, null, null, finalOnClick, 7, null);
                     // Shared with the name's start padding, so the gap before the text matches the
                     // row's side padding.
                     float horizontalPadding = 20;
-                    androidx.compose.ui.Modifier rowModifier = d0_2.i(clickableModifier, f2.g_2.k(horizontalPadding), f2.g_2.k(10));
+                    Modifier rowModifier = d0_2.i(clickableModifier, f2.g_2.k(horizontalPadding), f2.g_2.k(10));
 
                     // Row holding the picture with its badge and the name
                     cardComposer.startReplaceableGroup(-1989997546);
-                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-                    androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
-                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, alignment.getTop(), cardComposer, 0);
+                    Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+                    Alignment.Companion alignment = Alignment.Companion;
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, alignment.getTop(), cardComposer, 0);
                     cardComposer.startReplaceableGroup(1376089335);
-                    androidx.compose.ui.unit.Density rowDensity = cardComposer.consume(CompositionLocalsKt.getLocalDensity());
-                    androidx.compose.ui.unit.LayoutDirection rowDirection = cardComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-                    androidx.compose.ui.node.ComposeUiNode.Companion uiNode = androidx.compose.ui.node.ComposeUiNode.Companion;
-                    Function0<androidx.compose.ui.node.ComposeUiNode> rowFactory = uiNode.getConstructor();
-                    Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.materializerOf(rowModifier);
+                    Density rowDensity = cardComposer.consume(CompositionLocalsKt.getLocalDensity());
+                    LayoutDirection rowDirection = cardComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                    ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
+                    Function0<ComposeUiNode> rowFactory = uiNode.getConstructor();
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.materializerOf(rowModifier);
                     // Layout nodes are emitted only into the expected applier type. Otherwise
                     // androidx.compose.runtime.ComposablesKt.invalidApplier() is called before continuing.
-                    if (!(cardComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                        androidx.compose.runtime.ComposablesKt.invalidApplier();
+                    if (!(cardComposer.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                     }
                     cardComposer.startReusableNode();
                     // A node is created only while inserting. Otherwise the existing node is
@@ -179,18 +200,18 @@ public final class PictureScreenKt {
                     cardComposer.startReplaceableGroup(2058660585);
                     cardComposer.startReplaceableGroup(-326682743);
                     RowScope rowScope = RowScopeInstance.INSTANCE;
-                    androidx.compose.ui.Modifier pictureBoxModifier = rowScope.align(modifierCompanion, alignment.getCenterVertically());
+                    Modifier pictureBoxModifier = rowScope.align(modifierCompanion, alignment.getCenterVertically());
 
                     // Box with the picture
                     cardComposer.startReplaceableGroup(-1990474327);
-                    androidx.compose.ui.layout.MeasurePolicy pictureBoxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, cardComposer, 0);
+                    MeasurePolicy pictureBoxPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, cardComposer, 0);
                     cardComposer.startReplaceableGroup(1376089335);
-                    androidx.compose.ui.unit.Density pictureBoxDensity = cardComposer.consume(CompositionLocalsKt.getLocalDensity());
-                    androidx.compose.ui.unit.LayoutDirection pictureBoxDirection = cardComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-                    Function0<androidx.compose.ui.node.ComposeUiNode> pictureBoxFactory = uiNode.getConstructor();
-                    Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> pictureBoxContent = LayoutKt.materializerOf(pictureBoxModifier);
-                    if (!(cardComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                        androidx.compose.runtime.ComposablesKt.invalidApplier();
+                    Density pictureBoxDensity = cardComposer.consume(CompositionLocalsKt.getLocalDensity());
+                    LayoutDirection pictureBoxDirection = cardComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                    Function0<ComposeUiNode> pictureBoxFactory = uiNode.getConstructor();
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> pictureBoxContent = LayoutKt.materializerOf(pictureBoxModifier);
+                    if (!(cardComposer.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                     }
                     cardComposer.startReusableNode();
                     if (cardComposer.getInserting()) {
@@ -207,26 +228,26 @@ public final class PictureScreenKt {
                     pictureBoxContent.invoke(g1_2.a(g1_2.b(cardComposer)), cardComposer, 0);
                     cardComposer.startReplaceableGroup(2058660585);
                     cardComposer.startReplaceableGroup(-1253629305);
-                    androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+                    BoxScope boxScope = BoxScopeInstance.INSTANCE;
                     // pic sits in the 0x70 slot both here and in the callee, so it is passed as
                     // is. name moves from 0x380 to 0x1C00 (shift by 3) because it is this call's
                     // fourth argument.
-                    app.image.RemoteImageKt.RemoteImage(androidx.compose.ui.draw.ClipKt.clip(n0_2.t(modifierCompanion, f2.g_2.k(50)), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), pic, CoilImageConfig.instance, name, null, null, cardComposer,
+                    RemoteImageKt.RemoteImage(ClipKt.clip(n0_2.t(modifierCompanion, f2.g_2.k(50)), RoundedCornerShapeKt.getCircleShape()), pic, CoilImageConfig.instance, name, null, null, cardComposer,
                             flags & 0x70 | flags << 3 & 0x1c00, 48);
-                    androidx.compose.ui.Modifier badgeShapeModifier = androidx.compose.ui.draw.ClipKt.clip(boxScope.align(modifierCompanion, alignment.getBottomEnd()), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(50));
+                    Modifier badgeShapeModifier = ClipKt.clip(boxScope.align(modifierCompanion, alignment.getBottomEnd()), RoundedCornerShapeKt.RoundedCornerShape(50));
                     MaterialTheme theme = MaterialTheme.INSTANCE;
-                    androidx.compose.ui.Modifier badgeModifier = d0_2.h(x.b_2.b(badgeShapeModifier, g0.b1_2.a.a(cardComposer, 8).c(), null, 2, null), f2.g_2.k((float) 0.5));
+                    Modifier badgeModifier = d0_2.h(x.b_2.b(badgeShapeModifier, g0.b1_2.a.a(cardComposer, 8).c(), null, 2, null), f2.g_2.k((float) 0.5));
 
                     // Badge in the corner of the picture
                     cardComposer.startReplaceableGroup(-1990474327);
-                    androidx.compose.ui.layout.MeasurePolicy badgePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, cardComposer, 0);
+                    MeasurePolicy badgePolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, cardComposer, 0);
                     cardComposer.startReplaceableGroup(1376089335);
-                    androidx.compose.ui.unit.Density badgeDensity = cardComposer.consume(CompositionLocalsKt.getLocalDensity());
-                    androidx.compose.ui.unit.LayoutDirection badgeDirection = cardComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-                    Function0<androidx.compose.ui.node.ComposeUiNode> badgeFactory = uiNode.getConstructor();
-                    Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> badgeContent = LayoutKt.materializerOf(badgeModifier);
-                    if (!(cardComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                        androidx.compose.runtime.ComposablesKt.invalidApplier();
+                    Density badgeDensity = cardComposer.consume(CompositionLocalsKt.getLocalDensity());
+                    LayoutDirection badgeDirection = cardComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                    Function0<ComposeUiNode> badgeFactory = uiNode.getConstructor();
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> badgeContent = LayoutKt.materializerOf(badgeModifier);
+                    if (!(cardComposer.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                     }
                     cardComposer.startReusableNode();
                     if (cardComposer.getInserting()) {
@@ -247,7 +268,7 @@ public final class PictureScreenKt {
                     // them apart. Both groups are closed by the endReplaceableGroup() that follows.
                     if (done) {
                         cardComposer.startReplaceableGroup(840180066);
-                        x0_2.b(androidx.compose.material.icons.filled.DoneKt.getDone(androidx.compose.material.icons.Icons.Filled.INSTANCE), "Done", null, 0L, cardComposer, 48, 12);
+                        x0_2.b(DoneKt.getDone(Icons.Filled.INSTANCE), "Done", null, 0L, cardComposer, 48, 12);
                     } else {
                         cardComposer.startReplaceableGroup(840180167);
                     }
@@ -280,7 +301,7 @@ public final class PictureScreenKt {
                     cardComposer.endReplaceableGroup();
                 }
             }
-            g0.m_2.a(null, shape, 0L, 0L, null, elevation, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -819895742, true, new CardContent()), composer, 1572864, 29);
+            g0.m_2.a(null, shape, 0L, 0L, null, elevation, (Function2) ComposableLambdaKt.composableLambda(composer, -819895742, true, new CardContent()), composer, 1572864, 29);
             // The restart below then re-runs with the resolved content and onClick.
             content = finalContent;
             onClick = finalOnClick;

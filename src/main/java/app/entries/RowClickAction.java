@@ -3,16 +3,17 @@ package app.entries;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The showCheckbox flag is fixed at construction, so RalvatoRow makes a new instance whenever that
  * flag changes.
  */
-final class RowClickAction extends Lambda implements kotlin.jvm.functions.Function0 {
+final class RowClickAction extends Lambda implements Function0 {
     final boolean showCheckbox;
-    final kotlin.jvm.functions.Function0<Unit> changeSelection;
+    final Function0<Unit> changeSelection;
 
-    RowClickAction(boolean showCheckbox, kotlin.jvm.functions.Function0<Unit> changeSelection) {
+    RowClickAction(boolean showCheckbox, Function0<Unit> changeSelection) {
         super(0);
         this.showCheckbox = showCheckbox;
         this.changeSelection = changeSelection;

@@ -3,8 +3,12 @@ package app.entries;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintSetScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-final class RowConstraintSet extends Lambda implements kotlin.jvm.functions.Function1 {
+final class RowConstraintSet extends Lambda implements Function1 {
     public static final RowConstraintSet INSTANCE = new RowConstraintSet();
 
     RowConstraintSet() {
@@ -16,11 +20,11 @@ final class RowConstraintSet extends Lambda implements kotlin.jvm.functions.Func
      * element. content is constrained against the checkbox and amount references, so those are
      * created first.
      */
-    public final void invoke(androidx.constraintlayout.compose.ConstraintSetScope $this$ConstraintSet) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$ConstraintSet, "$this$ConstraintSet");
-        androidx.constraintlayout.compose.ConstrainedLayoutReference checkbox = $this$ConstraintSet.createRefFor("checkbox");
-        androidx.constraintlayout.compose.ConstrainedLayoutReference content = $this$ConstraintSet.createRefFor("content");
-        androidx.constraintlayout.compose.ConstrainedLayoutReference amount = $this$ConstraintSet.createRefFor("amount");
+    public final void invoke(ConstraintSetScope $this$ConstraintSet) {
+        Intrinsics.checkNotNullParameter($this$ConstraintSet, "$this$ConstraintSet");
+        ConstrainedLayoutReference checkbox = $this$ConstraintSet.createRefFor("checkbox");
+        ConstrainedLayoutReference content = $this$ConstraintSet.createRefFor("content");
+        ConstrainedLayoutReference amount = $this$ConstraintSet.createRefFor("amount");
         $this$ConstraintSet.constrain(checkbox, CheckboxConstraints.INSTANCE);
         $this$ConstraintSet.constrain(content, new ContentConstraints(checkbox, amount));
         $this$ConstraintSet.constrain(amount, AmountConstraints.INSTANCE);
@@ -28,7 +32,7 @@ final class RowConstraintSet extends Lambda implements kotlin.jvm.functions.Func
 
     @Override
     public Object invoke(Object scopeArg) {
-        invoke((androidx.constraintlayout.compose.ConstraintSetScope) scopeArg);
+        invoke((ConstraintSetScope) scopeArg);
         return Unit.INSTANCE;
     }
 }

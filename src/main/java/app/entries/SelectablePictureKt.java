@@ -27,18 +27,40 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.CheckboxKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectablePictureKt {
 
-	public static final void SelectablePicture(String pic, String name, kotlin.jvm.functions.Function0<Unit> onDeselected, boolean selectable,
-			boolean selected, kotlin.jvm.functions.Function0<Unit> onSelectionChange, androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
+	public static final void SelectablePicture(String pic, String name, Function0<Unit> onDeselected, boolean selectable,
+			boolean selected, Function0<Unit> onSelectionChange, Composer parentComposer, int changed, int defaults) {
 		int dirty = changed;
 		// onDeselected gets no null check because bit 4 of defaults lets it be absent, in which
 		// case EmptyAction is used.
-		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pic, "pic");
-		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
-		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSelectionChange, "onSelectionChange");
-		androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(-291264391);
+		Intrinsics.checkNotNullParameter(pic, "pic");
+		Intrinsics.checkNotNullParameter(name, "name");
+		Intrinsics.checkNotNullParameter(onSelectionChange, "onSelectionChange");
+		Composer composer = parentComposer.startRestartGroup(-291264391);
 		// Collect which arguments changed since the last composition
 		if ((defaults & 1) != 0) {
 			// Each argument owns a 3-bit slot in dirty (pic 0xe, name 0x70, onDeselected 0x380,
@@ -52,7 +74,7 @@ public final class SelectablePictureKt {
 		} else if ((changed & 0x70) == 0) {
 			dirty |= composer.changed(name) ? 32 : 16;
 		}
-		kotlin.jvm.functions.Function0 resolvedOnDeselected;
+		Function0 resolvedOnDeselected;
 		// Unlike the other slots, the caller's bits are checked before defaults, and a defaulted
 		// onDeselected is recorded as unchanged (128).
 		if ((changed & 0x380) == 0) {
@@ -112,31 +134,31 @@ public final class SelectablePictureKt {
 				}
 				composer.endDefaults();
 			}
-			androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(0);
+			RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(0);
 			float elevation = CardElevationKt.getCardElevation(MaterialTheme.INSTANCE.getColors(composer, 8));
-			kotlin.jvm.functions.Function0 currentOnDeselected = resolvedOnDeselected;
+			Function0 currentOnDeselected = resolvedOnDeselected;
 			int dirtyFlags = dirty;
-			final class Content extends Lambda implements kotlin.jvm.functions.Function2 {
+			final class Content extends Lambda implements Function2 {
 				Content() {
 					super(2);
 				}
 
 				@Override
 				public Object invoke(Object composerArg, Object changedArg) {
-					invoke((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
+					invoke((Composer) composerArg, ((Number) changedArg).intValue());
 					return Unit.INSTANCE;
 				}
 
-				public final void invoke(androidx.compose.runtime.Composer innerComposer, int changedFlags) {
+				public final void invoke(Composer innerComposer, int changedFlags) {
 					if ((changedFlags & 0xb ^ 2) == 0 && innerComposer.getSkipping()) {
 						innerComposer.skipToGroupEnd();
 					} else {
-						androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-						androidx.compose.ui.Modifier fillWidth = a0.n0_2.n(modifier, 0.0F, 1, null);
-						kotlin.jvm.functions.Function0<Unit> longClickAction = onSelectionChange;
+						Modifier.Companion modifier = Modifier.Companion;
+						Modifier fillWidth = a0.n0_2.n(modifier, 0.0F, 1, null);
+						Function0<Unit> longClickAction = onSelectionChange;
 						Boolean selectableKey = selectable;
-						kotlin.jvm.functions.Function0<Unit> selectionChange = onSelectionChange;
-						kotlin.jvm.functions.Function0<Unit> deselected = currentOnDeselected;
+						Function0<Unit> selectionChange = onSelectionChange;
+						Function0<Unit> deselected = currentOnDeselected;
 						boolean toggles = selectable;
 						innerComposer.startReplaceableGroup(-3686095);
 						// ToggleAction captures all three values, so it is rebuilt whenever any of
@@ -144,35 +166,35 @@ public final class SelectablePictureKt {
 						boolean invalid = innerComposer.changed(selectableKey) | innerComposer.changed(selectionChange)
 								| innerComposer.changed(deselected);
 						Object clickAction = innerComposer.rememberedValue();
-						if (invalid || clickAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+						if (invalid || clickAction == Composer.Companion.getEmpty()) {
 							clickAction = new ToggleAction(toggles, selectionChange, deselected);
 							innerComposer.updateRememberedValue(clickAction);
 						}
 						innerComposer.endReplaceableGroup();
 						// onSelectionChange and the remembered ToggleAction both act on the
 						// full-width row.
-						androidx.compose.ui.Modifier clickable = x.g_2.h(fillWidth, false, null, null, null, longClickAction, null,
-								(kotlin.jvm.functions.Function0) clickAction, 47, null);
+						Modifier clickable = x.g_2.h(fillWidth, false, null, null, null, longClickAction, null,
+								(Function0) clickAction, 47, null);
 						float spacing = 20;
-						androidx.compose.ui.Modifier padded = d0_2.i(clickable, f2.g_2.k(spacing), f2.g_2.k(10));
+						Modifier padded = d0_2.i(clickable, f2.g_2.k(spacing), f2.g_2.k(10));
 						boolean showSwitch = selectable;
 						boolean checked = selected;
-						kotlin.jvm.functions.Function0<Unit> switchAction = onSelectionChange;
+						Function0<Unit> switchAction = onSelectionChange;
 						int flags = dirtyFlags;
 						String label = name;
 						String picture = pic;
 						innerComposer.startReplaceableGroup(-1989997546);
-						androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-						androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
-						androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, alignment.getTop(), innerComposer, 0);
+						Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+						Alignment.Companion alignment = Alignment.Companion;
+						MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, alignment.getTop(), innerComposer, 0);
 						innerComposer.startReplaceableGroup(1376089335);
-						androidx.compose.ui.unit.Density density = innerComposer.consume(CompositionLocalsKt.getLocalDensity());
-						androidx.compose.ui.unit.LayoutDirection layoutDirection = innerComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-						androidx.compose.ui.node.ComposeUiNode.Companion node = androidx.compose.ui.node.ComposeUiNode.Companion;
-						kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> factory = node.getConstructor();
-						Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, Unit> materializer = LayoutKt.materializerOf(padded);
-						if (!(innerComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
-							androidx.compose.runtime.ComposablesKt.invalidApplier();
+						Density density = innerComposer.consume(CompositionLocalsKt.getLocalDensity());
+						LayoutDirection layoutDirection = innerComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+						ComposeUiNode.Companion node = ComposeUiNode.Companion;
+						Function0<ComposeUiNode> factory = node.getConstructor();
+						Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(padded);
+						if (!(innerComposer.getApplier() instanceof Applier)) {
+							ComposablesKt.invalidApplier();
 						}
 						innerComposer.startReusableNode();
 						if (innerComposer.getInserting()) {
@@ -181,7 +203,7 @@ public final class SelectablePictureKt {
 							innerComposer.useNode();
 						}
 						innerComposer.disableReusing();
-						androidx.compose.runtime.Composer updater = v1_2.a(innerComposer);
+						Composer updater = v1_2.a(innerComposer);
 						v1_2.c(updater, rowPolicy, node.getSetMeasurePolicy());
 						v1_2.c(updater, density, node.getSetDensity());
 						v1_2.c(updater, layoutDirection, node.getSetLayoutDirection());
@@ -194,34 +216,34 @@ public final class SelectablePictureKt {
 						// whichever one was opened.
 						if (showSwitch) {
 							innerComposer.startReplaceableGroup(-1317845011);
-							androidx.compose.ui.Modifier switchModifier = rowScope.align(
+							Modifier switchModifier = rowScope.align(
 									d0_2.l(modifier, 0.0F, 0.0F, f2.g_2.k(16), 0.0F, 11, null), alignment.getCenterVertically());
 							innerComposer.startReplaceableGroup(-3686930);
 							boolean actionChanged = innerComposer.changed(switchAction);
 							Object onCheckedChange = innerComposer.rememberedValue();
-							if (actionChanged || onCheckedChange == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+							if (actionChanged || onCheckedChange == Composer.Companion.getEmpty()) {
 								onCheckedChange = new BooleanCallback(switchAction);
 								innerComposer.updateRememberedValue(onCheckedChange);
 							}
 							innerComposer.endReplaceableGroup();
 							// The switch's first argument is selected, taken from its 0xe000 slot;
 							// for example, a change gives 16384 >> 12 = 4.
-							androidx.compose.material.CheckboxKt.Checkbox(checked, (kotlin.jvm.functions.Function1) onCheckedChange, switchModifier, false, null, null,
+							CheckboxKt.Checkbox(checked, (Function1) onCheckedChange, switchModifier, false, null, null,
 									innerComposer, flags >> 12 & 0xe, 56);
 						} else {
 							innerComposer.startReplaceableGroup(-1317844721);
 						}
 						innerComposer.endReplaceableGroup();
-						androidx.compose.ui.Modifier boxModifier = rowScope.align(modifier, alignment.getCenterVertically());
+						Modifier boxModifier = rowScope.align(modifier, alignment.getCenterVertically());
 						innerComposer.startReplaceableGroup(-1990474327);
-						androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, innerComposer, 0);
+						MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, innerComposer, 0);
 						innerComposer.startReplaceableGroup(1376089335);
-						androidx.compose.ui.unit.Density boxDensity = innerComposer.consume(CompositionLocalsKt.getLocalDensity());
-						androidx.compose.ui.unit.LayoutDirection boxLayoutDirection = innerComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-						kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> boxFactory = node.getConstructor();
-						Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, Unit> boxMaterializer = LayoutKt.materializerOf(boxModifier);
-						if (!(innerComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
-							androidx.compose.runtime.ComposablesKt.invalidApplier();
+						Density boxDensity = innerComposer.consume(CompositionLocalsKt.getLocalDensity());
+						LayoutDirection boxLayoutDirection = innerComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+						Function0<ComposeUiNode> boxFactory = node.getConstructor();
+						Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxMaterializer = LayoutKt.materializerOf(boxModifier);
+						if (!(innerComposer.getApplier() instanceof Applier)) {
+							ComposablesKt.invalidApplier();
 						}
 						innerComposer.startReusableNode();
 						if (innerComposer.getInserting()) {
@@ -230,7 +252,7 @@ public final class SelectablePictureKt {
 							innerComposer.useNode();
 						}
 						innerComposer.disableReusing();
-						androidx.compose.runtime.Composer boxUpdater = v1_2.a(innerComposer);
+						Composer boxUpdater = v1_2.a(innerComposer);
 						v1_2.c(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
 						v1_2.c(boxUpdater, boxDensity, node.getSetDensity());
 						v1_2.c(boxUpdater, boxLayoutDirection, node.getSetLayoutDirection());
@@ -238,8 +260,8 @@ public final class SelectablePictureKt {
 						boxMaterializer.invoke(g1_2.a(g1_2.b(innerComposer)), innerComposer, 0);
 						innerComposer.startReplaceableGroup(2058660585);
 						innerComposer.startReplaceableGroup(-1253629305);
-						androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
-						RemoteImageKt.RemoteImage(androidx.compose.ui.draw.ClipKt.clip(n0_2.t(modifier, f2.g_2.k(40)), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), picture,
+						BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+						RemoteImageKt.RemoteImage(ClipKt.clip(n0_2.t(modifier, f2.g_2.k(40)), RoundedCornerShapeKt.getCircleShape()), picture,
 								ImageRequestBuilder.Instance, label, null, null, innerComposer,
 								flags << 3 & 0x70 | flags << 6 & 0x1c00, 48);
 						// Closes the box groups in the reverse order of opening. Removing one
@@ -264,25 +286,25 @@ public final class SelectablePictureKt {
 				}
 			}
 			g0.m_2.a(null, shape, 0L, 0L, null, elevation,
-					(kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -819895749, true, new Content()), composer, 1572864, 29);
+					(Function2) ComposableLambdaKt.composableLambda(composer, -819895749, true, new Content()), composer, 1572864, 29);
 		}
 		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			// Restart captures the resolved onDeselected, so EmptyAction carries into later
 			// recompositions.
-			kotlin.jvm.functions.Function0 currentOnDeselected = resolvedOnDeselected;
-			final class Restart extends Lambda implements kotlin.jvm.functions.Function2 {
+			Function0 currentOnDeselected = resolvedOnDeselected;
+			final class Restart extends Lambda implements Function2 {
 				Restart() {
 					super(2);
 				}
 
 				@Override
 				public Object invoke(Object composerArg, Object changedArg) {
-					invoke((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
+					invoke((Composer) composerArg, ((Number) changedArg).intValue());
 					return Unit.INSTANCE;
 				}
 
-				public final void invoke(androidx.compose.runtime.Composer innerComposer, int changedFlags) {
+				public final void invoke(Composer innerComposer, int changedFlags) {
 					// changed | 1 marks a restart, which skips default resolution at the top of
 					// this method.
 					SelectablePictureKt.SelectablePicture(pic, name, currentOnDeselected, selectable, selected,

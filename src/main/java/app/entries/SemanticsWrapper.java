@@ -8,8 +8,10 @@ import androidx.constraintlayout.compose.Measurer;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SemanticsWrapper extends Lambda implements kotlin.jvm.functions.Function1 {
+public final class SemanticsWrapper extends Lambda implements Function1 {
     final Measurer measurer;
 
     public SemanticsWrapper(Measurer measurer) {
@@ -22,7 +24,7 @@ public final class SemanticsWrapper extends Lambda implements kotlin.jvm.functio
      * LayoutWrapper and the measure policy.
      */
     public final void invoke(SemanticsPropertyReceiver $this$semantics) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
+        Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
         ToolingUtilsKt.setDesignInfoProvider($this$semantics, measurer);
     }
 

@@ -3,8 +3,12 @@ package app.entries;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintSetScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-final class TransactionConstraints extends Lambda implements kotlin.jvm.functions.Function1 {
+final class TransactionConstraints extends Lambda implements Function1 {
     public static final TransactionConstraints INSTANCE = new TransactionConstraints();
 
     TransactionConstraints() {
@@ -16,11 +20,11 @@ final class TransactionConstraints extends Lambda implements kotlin.jvm.function
      * children. Name is placed relative to both image and amount, so their references are passed
      * in.
      */
-    public final void defineConstraints(androidx.constraintlayout.compose.ConstraintSetScope ConstraintSet) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ConstraintSet, "$this$ConstraintSet");
-        androidx.constraintlayout.compose.ConstrainedLayoutReference image = ConstraintSet.createRefFor("image");
-        androidx.constraintlayout.compose.ConstrainedLayoutReference name = ConstraintSet.createRefFor("name");
-        androidx.constraintlayout.compose.ConstrainedLayoutReference amount = ConstraintSet.createRefFor("amount");
+    public final void defineConstraints(ConstraintSetScope ConstraintSet) {
+        Intrinsics.checkNotNullParameter(ConstraintSet, "$this$ConstraintSet");
+        ConstrainedLayoutReference image = ConstraintSet.createRefFor("image");
+        ConstrainedLayoutReference name = ConstraintSet.createRefFor("name");
+        ConstrainedLayoutReference amount = ConstraintSet.createRefFor("amount");
         ConstraintSet.constrain(image, ConstrainImage.INSTANCE);
         ConstraintSet.constrain(name, new ConstrainName(image, amount));
         ConstraintSet.constrain(amount, ConstrainAmount.INSTANCE);
@@ -28,7 +32,7 @@ final class TransactionConstraints extends Lambda implements kotlin.jvm.function
 
     @Override
     public Object invoke(Object scopeArg) {
-        defineConstraints((androidx.constraintlayout.compose.ConstraintSetScope) scopeArg);
+        defineConstraints((ConstraintSetScope) scopeArg);
         return Unit.INSTANCE;
     }
 }

@@ -44,6 +44,40 @@ import kotlin.jvm.functions.Function3;
 import app.ui.WalletComponentsKt;
 
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.draw.ScaleKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
+import androidx.constraintlayout.compose.ConstraintLayoutKt;
+import androidx.constraintlayout.compose.ConstraintSet;
+import androidx.constraintlayout.compose.EditableJSONLayout;
+import androidx.constraintlayout.compose.ToolingUtilsKt;
+import app.theme.CardElevationKt;
+import app.ui.placeholder.PlaceholderKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class TransactionScreenKt {
 
@@ -52,11 +86,11 @@ public final class TransactionScreenKt {
      * alignments.getCenterHorizontally() in a column. Math.abs drops the sign, so -250.5 and 250.5 print the same
      * digits; the colour and label carry the direction.
      */
-    public static final void TransactionItem(final androidx.compose.ui.Modifier modifier, final double amount, final KarobarType type, androidx.compose.runtime.Composer parentComposer, final int changed) {
+    public static final void TransactionItem(final Modifier modifier, final double amount, final KarobarType type, Composer parentComposer, final int changed) {
         long color;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "modifier");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
-        androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(1503855431);
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Composer composer = parentComposer.startRestartGroup(1503855431);
         // changed packs three bits per parameter: mask 14 for modifier, 112 for amount, 896 for
         // type. A slot the caller left at 0 is filled here: 4, 32 or 256 when changed(Object) or changed(double) returns true,
         // 2, 16 or 128 when false. With nothing changed dirty holds 2|16|128 = 146, the value the
@@ -70,22 +104,22 @@ public final class TransactionScreenKt {
         }
         // Skip the body when none of the inputs changed.
         if (((dirty & 731) ^ 146) != 0 || !composer.getSkipping()) {
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween();
+            Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getSpaceBetween();
             int modifierChanged = dirty & 14;
             composer.startReplaceableGroup(-1113031299);
-            androidx.compose.ui.Alignment.Companion alignments = androidx.compose.ui.Alignment.Companion;
-            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = alignments.getStart();
+            Alignment.Companion alignments = Alignment.Companion;
+            Alignment.Horizontal horizontalAlignment = alignments.getStart();
             int shifted = modifierChanged >> 3;
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, composer, (shifted & 112) | (shifted & 14));
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, composer, (shifted & 112) | (shifted & 14));
             composer.startReplaceableGroup(1376089335);
-            androidx.compose.ui.unit.Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+            Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.node.ComposeUiNode.Companion nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion;
-            kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> constructor = nodeFactory.getConstructor();
-            Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, kotlin.Unit> layoutContent = LayoutKt.materializerOf(modifier);
+            ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> constructor = nodeFactory.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> layoutContent = LayoutKt.materializerOf(modifier);
             int contentChanged = (((modifierChanged << 3) & 112) << 9) & 7168;
-            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                androidx.compose.runtime.ComposablesKt.invalidApplier();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -94,7 +128,7 @@ public final class TransactionScreenKt {
                 composer.useNode();
             }
             composer.disableReusing();
-            androidx.compose.runtime.Composer updater = v1_2.a(composer);
+            Composer updater = v1_2.a(composer);
             v1_2.c(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
             v1_2.c(updater, density, nodeFactory.getSetDensity());
             v1_2.c(updater, layoutDirection, nodeFactory.getSetLayoutDirection());
@@ -103,10 +137,10 @@ public final class TransactionScreenKt {
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(276693241);
             if (((((contentChanged >> 9) & 14) & 11) ^ 2) != 0 || !composer.getSkipping()) {
-                androidx.compose.foundation.layout.ColumnScope columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+                ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
                 int scopeChanged = ((modifierChanged >> 6) & 112) | 6;
                 if (((((scopeChanged & 14) == 0 ? scopeChanged | (composer.changed(columnScope) ? 4 : 2) : scopeChanged) & 91) ^ 18) != 0 || !composer.getSkipping()) {
-                    Context context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+                    Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     // Only TO_GIVE and TO_RECEIVE have a colour. Any other KarobarType constant
                     // reaches the thrown kotlin.NoWhenBranchMatchedException, so a new constant needs a case here.
                     switch (type) {
@@ -117,15 +151,15 @@ public final class TransactionScreenKt {
                             color = ColorsKt.getReceiveColor();
                             break;
                         default:
-                            throw new kotlin.NoWhenBranchMatchedException();
+                            throw new NoWhenBranchMatchedException();
                     }
-                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.Modifier amountModifier = columnScope.align(modifierCompanion, alignments.getCenterHorizontally());
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier amountModifier = columnScope.align(modifierCompanion, alignments.getCenterHorizontally());
                     // currencySymbol may return null; the text then starts with the separating
                     // space and no symbol.
                     String symbol = CurrencySymbolKt.currencySymbol(composer.consume(MainActivity.Companion.getLocalPreference()).getCurrency(), composer, 8);
-                    s2_2.c((symbol == null ? "" : symbol) + " " + WalletComponentsKt.getFormatted(Math.abs(amount)), amountModifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, v1.a0_2.c(MaterialTheme.INSTANCE.getTypography(composer, 8).getH4(), 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, 262139, null), composer, 0, 64, 32760);
-                    androidx.compose.ui.Modifier labelModifier = columnScope.align(modifierCompanion, alignments.getCenterHorizontally());
+                    s2_2.c((symbol == null ? "" : symbol) + " " + WalletComponentsKt.getFormatted(Math.abs(amount)), amountModifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, v1.a0_2.c(MaterialTheme.INSTANCE.getTypography(composer, 8).getH4(), 0L, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, 262139, null), composer, 0, 64, 32760);
+                    Modifier labelModifier = columnScope.align(modifierCompanion, alignments.getCenterHorizontally());
                     WalletComponentsKt.TagText(type.getLabel(context), labelModifier, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -148,18 +182,18 @@ public final class TransactionScreenKt {
         // captured arguments.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            final class RestartTransactionItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class RestartTransactionItem extends Lambda implements Function2 {
                 RestartTransactionItem() {
                     super(2);
                 }
 
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    recompose((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
-                    return kotlin.Unit.INSTANCE;
+                    recompose((Composer) composerArg, ((Number) changedArg).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void recompose(androidx.compose.runtime.Composer restartComposer, int restartChanged) {
+                public final void recompose(Composer restartComposer, int restartChanged) {
                     // The value 1 is OR-ed in. Because 731 includes that bit, the skip test cannot
                     // match 146, so the body always runs on restart.
                     TransactionScreenKt.TransactionItem(modifier, amount, type, restartComposer, changed | 1);
@@ -173,11 +207,11 @@ public final class TransactionScreenKt {
      * Clickable card laid out by TransactionConstraints, holding a photo, a name and a
      * TransactionItem for the amount. Bit 8 of defaults marks onClick as omitted.
      */
-    public static final void PersonTransactionCard(final People people, final double amount, final KarobarType type, kotlin.jvm.functions.Function0<kotlin.Unit> onClick, androidx.compose.runtime.Composer parentComposer, final int changed, final int defaults) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(people, "people");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
-        androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(64237938);
-        kotlin.jvm.functions.Function0 action;
+    public static final void PersonTransactionCard(final People people, final double amount, final KarobarType type, Function0<Unit> onClick, Composer parentComposer, final int changed, final int defaults) {
+        Intrinsics.checkNotNullParameter(people, "people");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Composer composer = parentComposer.startRestartGroup(64237938);
+        Function0 action;
         int dirty;
         // The click action is optional and falls back to doing nothing.
         if ((defaults & 8) != 0) {
@@ -189,18 +223,18 @@ public final class TransactionScreenKt {
             action = onClick;
             dirty = changed;
         }
-        androidx.constraintlayout.compose.ConstraintSet constraintSet = androidx.constraintlayout.compose.ConstraintLayoutKt.ConstraintSet(TransactionConstraints.INSTANCE);
-        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-        androidx.compose.ui.Modifier cardModifier = androidx.compose.ui.draw.ClipKt.clip(a0.n0_2.n(modifierCompanion, 0.0f, 1, null), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(10));
+        ConstraintSet constraintSet = ConstraintLayoutKt.ConstraintSet(TransactionConstraints.INSTANCE);
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Modifier cardModifier = ClipKt.clip(a0.n0_2.n(modifierCompanion, 0.0f, 1, null), RoundedCornerShapeKt.RoundedCornerShape(10));
         composer.startReplaceableGroup(-3686930);
         // The ClickHandler is stored in the group. It is rebuilt only when changed reports a new action
         // or when rememberedValue() still returns Composer.Companion.getEmpty(); otherwise the same instance is reused across
         // recompositions.
         boolean actionChanged = composer.changed(action);
         Object clickLambda = composer.rememberedValue();
-        if (actionChanged || clickLambda == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-            final kotlin.jvm.functions.Function0 clickAction = action;
-            final class ClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+        if (actionChanged || clickLambda == Composer.Companion.getEmpty()) {
+            final Function0 clickAction = action;
+            final class ClickHandler extends Lambda implements Function0 {
                 ClickHandler() {
                     super(0);
                 }
@@ -212,36 +246,36 @@ public final class TransactionScreenKt {
                 @Override
                 public Object invoke() {
                     click();
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             clickLambda = new ClickHandler();
             composer.updateRememberedValue(clickLambda);
         }
         composer.endReplaceableGroup();
-        androidx.compose.ui.Modifier clickableModifier = d0_2.h(x.g_2.e(cardModifier, false, null, null, (kotlin.jvm.functions.Function0) clickLambda, 7, null), f2.g_2.k(8));
+        Modifier clickableModifier = d0_2.h(x.g_2.e(cardModifier, false, null, null, (Function0) clickLambda, 7, null), f2.g_2.k(8));
         final int itemChanged = dirty;
-        final class CardContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+        final class CardContent extends Lambda implements Function2 {
             CardContent() {
                 super(2);
             }
 
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
-                draw((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
-                return kotlin.Unit.INSTANCE;
+                draw((Composer) composerArg, ((Number) changedArg).intValue());
+                return Unit.INSTANCE;
             }
 
-            public final void draw(androidx.compose.runtime.Composer innerComposer, int innerChanged) {
+            public final void draw(Composer innerComposer, int innerChanged) {
                 // The body is skipped only when the flags masked with 11 equal 2 and getSkipping() is true.
                 // The callers pass 6, and 6 & 11 = 2.
                 if (((innerChanged & 11) ^ 2) == 0 && innerComposer.getSkipping()) {
                     innerComposer.skipToGroupEnd();
                 } else {
-                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                    Modifier.Companion companion = Modifier.Companion;
                     // The tags "image", "name" and "amount" must match the ids declared in
                     // TransactionConstraints, so renaming one side alone breaks the link.
-                    androidx.compose.ui.Modifier imageModifier = androidx.compose.ui.draw.ClipKt.clip(n0_2.t(LayoutIdKt.layoutId(companion, "image"), f2.g_2.k(36)), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
+                    Modifier imageModifier = ClipKt.clip(n0_2.t(LayoutIdKt.layoutId(companion, "image"), f2.g_2.k(36)), RoundedCornerShapeKt.getCircleShape());
                     String name = people.getName();
                     String photoUrl = people.getPhotoUrl();
                     // When the photo URL is null, defaultPhotoUrl built from the person's name is
@@ -251,7 +285,7 @@ public final class TransactionScreenKt {
                     int textAlign = e2.d_2.b.f();
                     TextStyle nameStyle = MaterialTheme.INSTANCE.getTypography(innerComposer, 8).getSubtitle1();
                     s2_2.c(displayName, d0_2.j(LayoutIdKt.layoutId(companion, "name"), f2.g_2.k(16), 0.0f, 2, null), 0L, 0L, null, null, null, 0L, null, e2.d_2.g(textAlign), 0L, 0, false, 0, null, nameStyle, innerComposer, 1073741872, 64, 32252);
-                    androidx.compose.ui.Modifier amountModifier = LayoutIdKt.layoutId(companion, "amount");
+                    Modifier amountModifier = LayoutIdKt.layoutId(companion, "amount");
                     double itemAmount = amount;
                     KarobarType itemType = type;
                     int parentChanged = itemChanged;
@@ -262,7 +296,7 @@ public final class TransactionScreenKt {
                 }
             }
         }
-        final kotlin.jvm.functions.Function2 cardContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -819893018, true, new CardContent());
+        final Function2 cardContent = ComposableLambdaKt.composableLambda(composer, -819893018, true, new CardContent());
         composer.startReplaceableGroup(-270262023);
         w.j_2.k(0, 0, null, 7, null);
         composer.startReplaceableGroup(-270260231);
@@ -270,7 +304,7 @@ public final class TransactionScreenKt {
         // The remeasure state and the Measurer measurer are created once and kept in the group. The
         // measure policy, the semantics and the content all share this one measurer.
         Object remeasureState = composer.rememberedValue();
-        androidx.compose.runtime.Composer.Companion composerCompanion = androidx.compose.runtime.Composer.Companion;
+        Composer.Companion composerCompanion = Composer.Companion;
         if (remeasureState == composerCompanion.getEmpty()) {
             remeasureState = m0.n1_2.k(0L, null, 2, null);
             composer.updateRememberedValue(remeasureState);
@@ -287,8 +321,8 @@ public final class TransactionScreenKt {
         Measurer rememberedMeasurer = (Measurer) measurerState;
         final Measurer measurer = rememberedMeasurer;
         MeasurePolicy measurePolicy = i2.d_2.h(257, remeasureRequester, constraintSet, rememberedMeasurer, composer, 4144);
-        if (constraintSet instanceof androidx.constraintlayout.compose.EditableJSONLayout) {
-            ((androidx.constraintlayout.compose.EditableJSONLayout) constraintSet).setUpdateFlag(remeasureRequester);
+        if (constraintSet instanceof EditableJSONLayout) {
+            ((EditableJSONLayout) constraintSet).setUpdateFlag(remeasureRequester);
         }
         if (constraintSet instanceof JSONConstraintSet) {
             measurer.addLayoutInformationReceiver((LayoutInformationReceiver) constraintSet);
@@ -300,17 +334,17 @@ public final class TransactionScreenKt {
         float forcedScaleFactor = measurer.getForcedScaleFactor();
         if (!Float.isNaN(forcedScaleFactor)) {
             composer.startReplaceableGroup(-270259510);
-            androidx.compose.ui.Modifier scaledModifier = androidx.compose.ui.draw.ScaleKt.scale(clickableModifier, measurer.getForcedScaleFactor());
+            Modifier scaledModifier = ScaleKt.scale(clickableModifier, measurer.getForcedScaleFactor());
             composer.startReplaceableGroup(-1990474327);
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composer, 0);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(1376089335);
-            androidx.compose.ui.unit.Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+            Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.node.ComposeUiNode.Companion nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion;
-            kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> constructor = nodeFactory.getConstructor();
-            Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, kotlin.Unit> boxContent = LayoutKt.materializerOf(modifierCompanion);
-            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                androidx.compose.runtime.ComposablesKt.invalidApplier();
+            ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> constructor = nodeFactory.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.materializerOf(modifierCompanion);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -319,7 +353,7 @@ public final class TransactionScreenKt {
                 composer.useNode();
             }
             composer.disableReusing();
-            androidx.compose.runtime.Composer updater = v1_2.a(composer);
+            Composer updater = v1_2.a(composer);
             v1_2.c(updater, boxPolicy, nodeFactory.getSetMeasurePolicy());
             v1_2.c(updater, density, nodeFactory.getSetDensity());
             v1_2.c(updater, layoutDirection, nodeFactory.getSetLayoutDirection());
@@ -327,35 +361,35 @@ public final class TransactionScreenKt {
             boxContent.invoke(g1_2.a(g1_2.b(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1253629305);
-            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
-            final class ScaledSemantics extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            final class ScaledSemantics extends Lambda implements Function1 {
                 public ScaledSemantics() {
                     super(1);
                 }
 
-                public final void apply(androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics) {
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                    androidx.constraintlayout.compose.ToolingUtilsKt.setDesignInfoProvider(semantics, measurer);
+                public final void apply(SemanticsPropertyReceiver semantics) {
+                    Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
+                    ToolingUtilsKt.setDesignInfoProvider(semantics, measurer);
                 }
 
                 @Override
                 public Object invoke(Object receiver) {
-                    apply((androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver);
-                    return kotlin.Unit.INSTANCE;
+                    apply((SemanticsPropertyReceiver) receiver);
+                    return Unit.INSTANCE;
                 }
             }
-            final class ScaledContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class ScaledContent extends Lambda implements Function2 {
                 public ScaledContent() {
                     super(2);
                 }
 
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    draw((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
-                    return kotlin.Unit.INSTANCE;
+                    draw((Composer) composerArg, ((Number) changedArg).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void draw(androidx.compose.runtime.Composer innerComposer, int innerChanged) {
+                public final void draw(Composer innerComposer, int innerChanged) {
                     if (((innerChanged & 11) ^ 2) == 0 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
@@ -364,7 +398,7 @@ public final class TransactionScreenKt {
                     }
                 }
             }
-            LayoutKt.MultiMeasureLayout(t1.o_2.b(scaledModifier, false, new ScaledSemantics(), 1, null), (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -819901860, true, new ScaledContent()), measurePolicy, composer, 48, 0);
+            LayoutKt.MultiMeasureLayout(t1.o_2.b(scaledModifier, false, new ScaledSemantics(), 1, null), (Function2) ComposableLambdaKt.composableLambda(composer, -819901860, true, new ScaledContent()), measurePolicy, composer, 48, 0);
             measurer.drawDebugBounds(boxScope, forcedScaleFactor, composer, 518);
             // Closes the box's groups in reverse order: the two startReplaceableGroup(...) calls
             // opened after startReusableNode() come first, then endNode() for startReusableNode(),
@@ -376,34 +410,34 @@ public final class TransactionScreenKt {
             composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(-270258920);
-            final class LayoutSemantics extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+            final class LayoutSemantics extends Lambda implements Function1 {
                 public LayoutSemantics() {
                     super(1);
                 }
 
-                public final void apply(androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics) {
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                    androidx.constraintlayout.compose.ToolingUtilsKt.setDesignInfoProvider(semantics, measurer);
+                public final void apply(SemanticsPropertyReceiver semantics) {
+                    Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
+                    ToolingUtilsKt.setDesignInfoProvider(semantics, measurer);
                 }
 
                 @Override
                 public Object invoke(Object receiver) {
-                    apply((androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver);
-                    return kotlin.Unit.INSTANCE;
+                    apply((SemanticsPropertyReceiver) receiver);
+                    return Unit.INSTANCE;
                 }
             }
-            final class LayoutContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class LayoutContent extends Lambda implements Function2 {
                 public LayoutContent() {
                     super(2);
                 }
 
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    draw((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
-                    return kotlin.Unit.INSTANCE;
+                    draw((Composer) composerArg, ((Number) changedArg).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void draw(androidx.compose.runtime.Composer innerComposer, int innerChanged) {
+                public final void draw(Composer innerComposer, int innerChanged) {
                     if (((innerChanged & 11) ^ 2) == 0 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
@@ -412,7 +446,7 @@ public final class TransactionScreenKt {
                     }
                 }
             }
-            LayoutKt.MultiMeasureLayout(t1.o_2.b(clickableModifier, false, new LayoutSemantics(), 1, null), (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -819902416, true, new LayoutContent()), measurePolicy, composer, 48, 0);
+            LayoutKt.MultiMeasureLayout(t1.o_2.b(clickableModifier, false, new LayoutSemantics(), 1, null), (Function2) ComposableLambdaKt.composableLambda(composer, -819902416, true, new LayoutContent()), measurePolicy, composer, 48, 0);
         }
         // These three endReplaceableGroup() calls close -270262023, -270260231 and the branch group (-270259510 or
         // -270258920), so each branch must open exactly one group.
@@ -421,19 +455,19 @@ public final class TransactionScreenKt {
         composer.endReplaceableGroup();
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            final kotlin.jvm.functions.Function0 restartAction = action;
-            final class RestartCard extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final Function0 restartAction = action;
+            final class RestartCard extends Lambda implements Function2 {
                 RestartCard() {
                     super(2);
                 }
 
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    recompose((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
-                    return kotlin.Unit.INSTANCE;
+                    recompose((Composer) composerArg, ((Number) changedArg).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void recompose(androidx.compose.runtime.Composer restartComposer, int restartChanged) {
+                public final void recompose(Composer restartComposer, int restartChanged) {
                     TransactionScreenKt.PersonTransactionCard(people, amount, type, restartAction, restartComposer, changed | 1, defaults);
                 }
             }
@@ -445,27 +479,27 @@ public final class TransactionScreenKt {
      * This takes no inputs, so the body is skipped whenever changed is 0 and getSkipping() is true. The
      * restart passes changed | 1, which is never 0, so it always redraws.
      */
-    public static final void SectionDivider(androidx.compose.runtime.Composer parentComposer, final int changed) {
-        androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(-777756109);
+    public static final void SectionDivider(Composer parentComposer, final int changed) {
+        Composer composer = parentComposer.startRestartGroup(-777756109);
         if (changed != 0 || !composer.getSkipping()) {
-            g0.m_2.a(d0_2.j(app.ui.placeholder.PlaceholderKt.placeholder(d0_2.l(a0.n0_2.n(androidx.compose.ui.Modifier.Companion, 0.0f, 1, null), 0.0f, 0.0f, 0.0f, f2.g_2.k(4), 7, null), true), 0.0f, f2.g_2.k(30), 1, null), null, 0L, 0L, null, app.theme.CardElevationKt.getCardElevation(MaterialTheme.INSTANCE.getColors(composer, 8)), EntryDefaults.emptyContent, composer, 0, 30);
+            g0.m_2.a(d0_2.j(PlaceholderKt.placeholder(d0_2.l(a0.n0_2.n(Modifier.Companion, 0.0f, 1, null), 0.0f, 0.0f, 0.0f, f2.g_2.k(4), 7, null), true), 0.0f, f2.g_2.k(30), 1, null), null, 0L, 0L, null, CardElevationKt.getCardElevation(MaterialTheme.INSTANCE.getColors(composer, 8)), EntryDefaults.emptyContent, composer, 0, 30);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            final class RestartDivider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class RestartDivider extends Lambda implements Function2 {
                 RestartDivider() {
                     super(2);
                 }
 
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    recompose((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
-                    return kotlin.Unit.INSTANCE;
+                    recompose((Composer) composerArg, ((Number) changedArg).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void recompose(androidx.compose.runtime.Composer restartComposer, int restartChanged) {
+                public final void recompose(Composer restartComposer, int restartChanged) {
                     TransactionScreenKt.SectionDivider(restartComposer, changed | 1);
                 }
             }

@@ -64,6 +64,8 @@ import androidx.compose.ui.Modifier;
 
 import z1.h_2;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material.icons.outlined.AccountBalanceWalletKt;
+import androidx.compose.runtime.SkippableUpdater;
 
 public final class WalletComponentsKt {
 
@@ -157,7 +159,7 @@ public final class WalletComponentsKt {
       LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
       ComposeUiNode.Companion node = ComposeUiNode.Companion;
       Function0<ComposeUiNode> factory = node.getConstructor();
-      Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(rowModifier);
+      Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(rowModifier);
       int contentChanged = (rowChanged << 3 & 0x70) << 9 & 0x1c00;
       if (!(composer.getApplier() instanceof Applier)) {
         ComposablesKt.invalidApplier();
@@ -181,7 +183,7 @@ public final class WalletComponentsKt {
         RowScope scope = RowScopeInstance.INSTANCE;
         int scopeChanged = rowChanged >> 6 & 0x70 | 6;
         if ((((scopeChanged & 0xe) == 0 ? scopeChanged | (composer.changed(scope) ? 4 : 2) : scopeChanged) & 0x5b ^ 0x12) != 0 || !composer.getSkipping()) {
-          x0_2.b(androidx.compose.material.icons.outlined.AccountBalanceWalletKt.getAccountBalanceWallet(Icons.Outlined.INSTANCE), "Wallet", scope.align(n0_2.t(Modifier.Companion, g_2.k(18)), alignment.getCenterVertically()), 0L, composer, 48, 8);
+          x0_2.b(AccountBalanceWalletKt.getAccountBalanceWallet(Icons.Outlined.INSTANCE), "Wallet", scope.align(n0_2.t(Modifier.Companion, g_2.k(18)), alignment.getCenterVertically()), 0L, composer, 48, 8);
           int textAlign = d_2.b.a();
           // The amount is shown through String.valueOf, so there is no grouping or rounding: 1500
           // shows "1500" and -5 shows "-5".
@@ -337,7 +339,7 @@ public final class WalletComponentsKt {
       LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
       ComposeUiNode.Companion node = ComposeUiNode.Companion;
       Function0<ComposeUiNode> factory = node.getConstructor();
-      Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(rowModifier);
+      Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(rowModifier);
       if (!(composer.getApplier() instanceof Applier)) {
         ComposablesKt.invalidApplier();
       }
@@ -368,7 +370,7 @@ public final class WalletComponentsKt {
       Density endDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
       LayoutDirection endLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
       Function0<ComposeUiNode> endFactory = node.getConstructor();
-      Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> endMaterializer = LayoutKt.materializerOf(endModifier);
+      Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> endMaterializer = LayoutKt.materializerOf(endModifier);
       if (!(composer.getApplier() instanceof Applier)) {
         ComposablesKt.invalidApplier();
       }

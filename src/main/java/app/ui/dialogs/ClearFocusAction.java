@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 // Keyboard action that clears the current focus
 final class ClearFocusAction extends Lambda implements Function1 {
@@ -20,7 +21,7 @@ final class ClearFocusAction extends Lambda implements Function1 {
     }
 
     public final void invoke(KeyboardActionScope $this$KeyboardActions) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$KeyboardActions, "$this$KeyboardActions");
+        Intrinsics.checkNotNullParameter($this$KeyboardActions, "$this$KeyboardActions");
         // TextInputDialog attaches this only when singleLine is true. Multi-line fields get no
         // keyboard action at all.
         focusManager.clearFocus(false);

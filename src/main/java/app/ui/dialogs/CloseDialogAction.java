@@ -8,20 +8,24 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineStart;
 
 // Launches the close callback in the given coroutine scope
-final class CloseDialogAction extends Lambda implements kotlin.jvm.functions.Function0 {
+final class CloseDialogAction extends Lambda implements Function0 {
     final CoroutineScope scope;
-    final kotlin.jvm.functions.Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> onClickClose;
+    final Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> onClickClose;
 
-    CloseDialogAction(CoroutineScope scope, kotlin.jvm.functions.Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> onClickClose) {
+    CloseDialogAction(CoroutineScope scope, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> onClickClose) {
         super(0);
         this.scope = scope;
         this.onClickClose = onClickClose;
     }
 
     public final void perform() {
-        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, onClickClose);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, onClickClose);
     }
 
     @Override

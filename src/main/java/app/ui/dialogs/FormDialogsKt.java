@@ -51,6 +51,28 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardActionsKt;
+import androidx.compose.material.RadioButtonKt;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import app.ui.widgets.TextFieldKt;
+import appbar.AppBarKt;
+import buttons.ButtonsKt;
+import com.ralvono.karobarkhata.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dialogs that hold their input in local state until the button is pressed. Each entry takes
@@ -76,7 +98,7 @@ public final class FormDialogsKt {
         // 13), cleared because the value there is replaced.
         if (($default & 0x10) != 0) {
             dirty = $changed & ~0xe000;
-            submitTextRes = com.ralvono.karobarkhata.R.string.submit;
+            submitTextRes = R.string.submit;
         } else {
             dirty = $changed;
         }
@@ -96,7 +118,7 @@ public final class FormDialogsKt {
         int buttonTextRes = submitTextRes;
         int dirtyFinal = dirty;
         // One selectable row with a radio button per option
-        final class RadioOptionsContent extends kotlin.jvm.internal.Lambda implements Function2 {
+        final class RadioOptionsContent extends Lambda implements Function2 {
             RadioOptionsContent() {
                 super(2);
             }
@@ -127,13 +149,13 @@ public final class FormDialogsKt {
                         Modifier rowModifier = d0_2.h(n0_2.n(c0.a_2.c(modifierCompanion, isSelected, false, null,
                                 new OptionRowClickAction(option, state), 6, null), 0.0F, 1, null), g_2.k(5));
                         c.startReplaceableGroup(-1989997546);
-                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), c, 0);
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), c, 0);
                         c.startReplaceableGroup(1376089335);
-                        androidx.compose.ui.unit.Density density = c.consume(CompositionLocalsKt.getLocalDensity());
-                        androidx.compose.ui.unit.LayoutDirection layoutDirection = c.consume(CompositionLocalsKt.getLocalLayoutDirection());
-                        androidx.compose.ui.node.ComposeUiNode.Companion uiNode = androidx.compose.ui.node.ComposeUiNode.Companion;
-                        kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> constructor = uiNode.getConstructor();
-                        Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(rowModifier);
+                        Density density = c.consume(CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection layoutDirection = c.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
+                        Function0<ComposeUiNode> constructor = uiNode.getConstructor();
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(rowModifier);
                         if (!(c.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                         }
@@ -153,7 +175,7 @@ public final class FormDialogsKt {
                         c.startReplaceableGroup(2058660585);
                         c.startReplaceableGroup(-326682743);
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-                        androidx.compose.material.RadioButtonKt.RadioButton(isSelected, new OptionRadioClickAction(option, state), null, false, null, null, c, 0,
+                        RadioButtonKt.RadioButton(isSelected, new OptionRadioClickAction(option, state), null, false, null, null, c, 0,
                                 60);
                         // mapToString runs for every option on every rebuild of this content.
                         String text = toText.invoke((T) option);
@@ -172,7 +194,7 @@ public final class FormDialogsKt {
                 }
             }
         }
-        final class RadioOptionsButton extends kotlin.jvm.internal.Lambda implements Function2 {
+        final class RadioOptionsButton extends Lambda implements Function2 {
             RadioOptionsButton() {
                 super(2);
             }
@@ -203,7 +225,7 @@ public final class FormDialogsKt {
                     c.endReplaceableGroup();
                     // The submitTextRes slot 0xe000, shifted right by 12, lands on 0xe, the first
                     // slot of DialogButton.
-                    buttons.ButtonsKt.DialogButton(textRes, false, elevation, (kotlin.jvm.functions.Function0) action, c,
+                    ButtonsKt.DialogButton(textRes, false, elevation, (Function0) action, c,
                             dirtyFinal >> 12 & 0xe, 2);
                 }
             }
@@ -211,13 +233,13 @@ public final class FormDialogsKt {
         // 0xe000 & dirty >> 6 moves onClickClose from slot 0x380000 to TitledDialog's slot 0xe000.
         // 0xd80 is 0x180 | 0xc00, both low bits of the content and button slots. $default 2 omits
         // subtitle.
-        TitledDialog(androidx.compose.ui.res.StringResources_androidKt.stringResource(titleRes, composer, dirty & 0xe), null,
-                (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -819890547, true, new RadioOptionsContent()),
-                (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -819890709, true, new RadioOptionsButton()), onClickClose, composer,
+        TitledDialog(StringResources_androidKt.stringResource(titleRes, composer, dirty & 0xe), null,
+                (Function2) ComposableLambdaKt.composableLambda(composer, -819890547, true, new RadioOptionsContent()),
+                (Function2) ComposableLambdaKt.composableLambda(composer, -819890709, true, new RadioOptionsButton()), onClickClose, composer,
                 0xe000 & dirty >> 6 | 0xd80, 2);
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            final class RadioOptionsRestart extends kotlin.jvm.internal.Lambda implements Function2 {
+            final class RadioOptionsRestart extends Lambda implements Function2 {
                 RadioOptionsRestart() {
                     super(2);
                 }
@@ -310,16 +332,16 @@ public final class FormDialogsKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier outerModifier = d0_2.j(modifierCompanion, 0.0F, g_2.k(5), 1, null);
             composer.startReplaceableGroup(-1113031299);
-            androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
-            androidx.compose.foundation.layout.Arrangement.Vertical vertical = arrangement.getTop();
-            androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(vertical, alignment.getStart(), composer, 0);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.Vertical vertical = arrangement.getTop();
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(vertical, alignment.getStart(), composer, 0);
             composer.startReplaceableGroup(1376089335);
-            androidx.compose.ui.unit.Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
-            androidx.compose.ui.unit.LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.node.ComposeUiNode.Companion uiNode = androidx.compose.ui.node.ComposeUiNode.Companion;
-            kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> constructor = uiNode.getConstructor();
-            Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(outerModifier);
+            Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> constructor = uiNode.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(outerModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -342,7 +364,7 @@ public final class FormDialogsKt {
             // Read once here so the close icon's action can start onClickClose in this scope.
             CoroutineScope scope = composer.consume(MainActivity.Companion.getLocalScope());
             int dirtyFinal = dirty;
-            final class TitledDialogTitle extends kotlin.jvm.internal.Lambda implements Function2 {
+            final class TitledDialogTitle extends Lambda implements Function2 {
                 TitledDialogTitle() {
                     super(2);
                 }
@@ -358,13 +380,13 @@ public final class FormDialogsKt {
                         c.skipToGroupEnd();
                     } else {
                         TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(c, 8).getBody1();
-                        androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
+                        FontWeight fontWeight = FontWeight.Companion.getBold();
                         s2_2.c(title, null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, null,
                                 textStyle, c, dirtyFinal & 0xe, 64, 32734);
                     }
                 }
             }
-            final class TitledDialogActions extends kotlin.jvm.internal.Lambda implements Function3 {
+            final class TitledDialogActions extends Lambda implements Function3 {
                 TitledDialogActions() {
                     super(3);
                 }
@@ -389,19 +411,19 @@ public final class FormDialogsKt {
             }
             // 3078 is 0xc06: both low bits of the title slot and of the fourth (actions) slot.
             // $default 6 omits the second and third parameters.
-            appbar.AppBarKt.TransparentAppBar((Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -819895487, true, new TitledDialogTitle()),
-                    null, null, (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -819896260, true, new TitledDialogActions()), composer, 3078,
+            AppBarKt.TransparentAppBar((Function2) ComposableLambdaKt.composableLambda(composer, -819895487, true, new TitledDialogTitle()),
+                    null, null, (Function3) ComposableLambdaKt.composableLambda(composer, -819896260, true, new TitledDialogActions()), composer, 3078,
                     6);
             // Body column: optional subtitle, content and button
             Modifier bodyModifier = d0_2.h(modifierCompanion, g_2.k(16));
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = a0.c_2.a.n(g_2.k(20));
+            Arrangement.HorizontalOrVertical spacing = a0.c_2.a.n(g_2.k(20));
             composer.startReplaceableGroup(-1113031299);
-            androidx.compose.ui.layout.MeasurePolicy bodyMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing, alignment.getStart(), composer, 0);
+            MeasurePolicy bodyMeasurePolicy = ColumnKt.columnMeasurePolicy(spacing, alignment.getStart(), composer, 0);
             composer.startReplaceableGroup(1376089335);
-            androidx.compose.ui.unit.Density bodyDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
-            androidx.compose.ui.unit.LayoutDirection bodyLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-            kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> bodyConstructor = uiNode.getConstructor();
-            Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> bodyMaterializer = LayoutKt.materializerOf(bodyModifier);
+            Density bodyDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection bodyLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            Function0<ComposeUiNode> bodyConstructor = uiNode.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> bodyMaterializer = LayoutKt.materializerOf(bodyModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -452,7 +474,7 @@ public final class FormDialogsKt {
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             String restartSubtitle = subtitleValue;
-            final class TitledDialogRestart extends kotlin.jvm.internal.Lambda implements Function2 {
+            final class TitledDialogRestart extends Lambda implements Function2 {
                 TitledDialogRestart() {
                     super(2);
                 }
@@ -577,7 +599,7 @@ public final class FormDialogsKt {
                     singleLine = true;
                 }
                 if (($default & 0x20) != 0) {
-                    submitTextRes = com.ralvono.karobarkhata.R.string.submit;
+                    submitTextRes = R.string.submit;
                     dirty &= ~0x70000;
                 }
                 composer.endDefaults();
@@ -593,11 +615,11 @@ public final class FormDialogsKt {
             }
             composer.endReplaceableGroup();
             MutableState<String> textState = (MutableState<String>) cached;
-            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(titleRes, composer, dirty & 0xe);
+            String title = StringResources_androidKt.stringResource(titleRes, composer, dirty & 0xe);
             boolean singleLineFinal = singleLine;
             String hintFinal = hintValue;
             int dirtyFinal = dirty;
-            final class TextInputContent extends kotlin.jvm.internal.Lambda implements Function2 {
+            final class TextInputContent extends Lambda implements Function2 {
                 TextInputContent() {
                     super(2);
                 }
@@ -612,7 +634,7 @@ public final class FormDialogsKt {
                     if ((changed & 0xb ^ 2) == 0 && c.getSkipping()) {
                         c.skipToGroupEnd();
                     } else {
-                        androidx.compose.ui.focus.FocusManager focusManager = c.consume(CompositionLocalsKt.getLocalFocusManager());
+                        FocusManager focusManager = c.consume(CompositionLocalsKt.getLocalFocusManager());
                         Modifier fieldModifier = n0_2.n(Modifier.Companion, 0.0F, 1, null);
                         String value = textState.getValue();
                         KeyboardOptions keyboardOptions;
@@ -621,7 +643,7 @@ public final class FormDialogsKt {
                         // action.
                         keyboardOptions = e0.r_2.KeyboardOptions(0, false, a2.s_2.a.g(),
                                 singleLineFinal ? a2.l_2.b.d() : a2.l_2.b.a(), 3, null);
-                        androidx.compose.foundation.text.KeyboardActions keyboardActions = singleLineFinal ? androidx.compose.foundation.text.KeyboardActionsKt.KeyboardActions(new ClearFocusAction(focusManager)) : null;
+                        KeyboardActions keyboardActions = singleLineFinal ? KeyboardActionsKt.KeyboardActions(new ClearFocusAction(focusManager)) : null;
                         MutableState<String> state = textState;
                         c.startReplaceableGroup(-3686930);
                         boolean stateChanged = c.changed(state);
@@ -638,15 +660,15 @@ public final class FormDialogsKt {
                         // hint slot 0x1c00 << 6 = 0x70000 and singleLine slot 0xe000 << 12 =
                         // 0xe000000, so each lands in DialogTextField's slot. 0x36 fills its first
                         // two slots.
-                        app.ui.widgets.TextFieldKt.SimpleTextField(fieldModifier, null, null, value, valueListener, fieldHint,
+                        TextFieldKt.SimpleTextField(fieldModifier, null, null, value, valueListener, fieldHint,
                                 null, null, fieldSingleLine, keyboardOptions, keyboardActions, null, c,
-                                fieldDirty << 12 & 0xe000000 | (fieldDirty << 6 & 0x70000 | 0x36), androidx.compose.foundation.text.KeyboardActions.$stable, 2244);
+                                fieldDirty << 12 & 0xe000000 | (fieldDirty << 6 & 0x70000 | 0x36), KeyboardActions.$stable, 2244);
                     }
                 }
             }
-            androidx.compose.runtime.internal.ComposableLambda contentLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -819893151, true, new TextInputContent());
+            ComposableLambda contentLambda = ComposableLambdaKt.composableLambda(composer, -819893151, true, new TextInputContent());
             int buttonTextRes = submitTextRes;
-            final class TextInputButton extends kotlin.jvm.internal.Lambda implements Function2 {
+            final class TextInputButton extends Lambda implements Function2 {
                 TextInputButton() {
                     super(2);
                 }
@@ -675,7 +697,7 @@ public final class FormDialogsKt {
                         c.endReplaceableGroup();
                         // The submitTextRes slot 0x70000, shifted right by 15, becomes 0xe for
                         // DialogButton.
-                        buttons.ButtonsKt.DialogButton(textRes, false, elevation, (kotlin.jvm.functions.Function0) action, c,
+                        ButtonsKt.DialogButton(textRes, false, elevation, (Function0) action, c,
                                 dirtyFinal >> 15 & 0xe, 2);
                     }
                 }
@@ -683,7 +705,7 @@ public final class FormDialogsKt {
             // The subtitle slot 0x70 stays in place. onClickClose moves from 0x1c00000 >> 9 to
             // 0xe000. $default 0 means all are passed.
             TitledDialog(title, subtitleValue, (Function2) contentLambda,
-                    (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -819893471, true, new TextInputButton()), onClickClose, composer,
+                    (Function2) ComposableLambdaKt.composableLambda(composer, -819893471, true, new TextInputButton()), onClickClose, composer,
                     dirty & 0x70 | 0xd80 | dirty >> 9 & 0xe000, 0);
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
@@ -694,7 +716,7 @@ public final class FormDialogsKt {
             String restartHint = hintValue;
             boolean restartSingleLine = singleLine;
             int restartSubmitRes = submitTextRes;
-            final class TextInputRestart extends kotlin.jvm.internal.Lambda implements Function2 {
+            final class TextInputRestart extends Lambda implements Function2 {
                 TextInputRestart() {
                     super(2);
                 }

@@ -5,9 +5,10 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 // Selects the option when its radio button is clicked
-final class OptionRadioClickAction extends Lambda implements kotlin.jvm.functions.Function0 {
+final class OptionRadioClickAction extends Lambda implements Function0 {
     final Object option;
     final MutableState selectedState;
 

@@ -5,9 +5,10 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 // Selects the option when its row is clicked
-final class OptionRowClickAction extends Lambda implements kotlin.jvm.functions.Function0 {
+final class OptionRowClickAction extends Lambda implements Function0 {
     final Object option;
     final MutableState selectedState;
 

@@ -7,9 +7,10 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 // Passes the selected option to the submit callback
-final class SubmitOptionAction extends Lambda implements kotlin.jvm.functions.Function0 {
+final class SubmitOptionAction extends Lambda implements Function0 {
     final Function1 onSubmit;
     final MutableState selectedState;
 

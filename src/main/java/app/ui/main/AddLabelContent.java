@@ -7,11 +7,14 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AddKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A stateless composable body shared through a single INSTANCE.
  */
-final class AddLabelContent extends Lambda implements kotlin.jvm.functions.Function2 {
+final class AddLabelContent extends Lambda implements Function2 {
     public static final AddLabelContent INSTANCE = new AddLabelContent();
 
     AddLabelContent() {
@@ -31,6 +34,6 @@ final class AddLabelContent extends Lambda implements kotlin.jvm.functions.Funct
             return;
         }
         // The text "Add" is passed with flags 48 and 12.
-        x0_2.b(androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE), "Add", null, 0L, composer, 48, 12);
+        x0_2.b(AddKt.getAdd(Icons.Filled.INSTANCE), "Add", null, 0L, composer, 48, 12);
     }
 }

@@ -40,6 +40,25 @@ import theme.AppColors;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.IntOffsetKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Hosts a screen: content under a top bar and, for some destinations, a bottom bar, with both bars
@@ -74,7 +93,7 @@ public final class ScaffoldKt {
         if ((dirty & 0x2db ^ 0x92) == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.unit.Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+            Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
             composer.startReplaceableGroup(-3687241);
             Object cachedHeight = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
@@ -119,30 +138,30 @@ public final class ScaffoldKt {
                         // span 168, scroll delta -50 gives top -50 and bottom +50. A further -200
                         // clamps them to -168 and +168.
                         float topOffset = ((Number) topBarOffsetPx.getValue()).floatValue() + c1.g_2.m(available);
-                        topBarOffsetPx.setValue(kotlin.ranges.RangesKt.coerceIn(topOffset, -topBarHeightPx, 0.0F));
+                        topBarOffsetPx.setValue(RangesKt.coerceIn(topOffset, -topBarHeightPx, 0.0F));
                         float bottomOffset = ((Number) bottomBarOffsetPx.getValue()).floatValue() - c1.g_2.m(available);
-                        bottomBarOffsetPx.setValue(kotlin.ranges.RangesKt.coerceIn(bottomOffset, 0.0F, topBarHeightPx));
+                        bottomBarOffsetPx.setValue(RangesKt.coerceIn(bottomOffset, 0.0F, topBarHeightPx));
                         return c1.g_2.b.c();
                     }
                 };
                 composer.updateRememberedValue(cachedConnection);
             }
             composer.endReplaceableGroup();
-            androidx.compose.ui.input.nestedscroll.NestedScrollConnection nestedScrollConnection = (androidx.compose.ui.input.nestedscroll.NestedScrollConnection) cachedConnection;
-            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            NestedScrollConnection nestedScrollConnection = (NestedScrollConnection) cachedConnection;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // The connection sits on the outermost modifier, so it sees scrolls coming from the
             // scrollable content column inside.
-            androidx.compose.ui.Modifier nestedScroll = l1.f_2.b(modifierCompanion, nestedScrollConnection, null, 2, null);
+            Modifier nestedScroll = l1.f_2.b(modifierCompanion, nestedScrollConnection, null, 2, null);
             composer.startReplaceableGroup(-1990474327);
-            androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, composer, 0);
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(1376089335);
-            androidx.compose.ui.unit.Density boxDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+            Density boxDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection boxLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
-            kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> boxConstructor = nodeCompanion.getConstructor();
-            Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> boxMaterialized = LayoutKt.materializerOf(nestedScroll);
-            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> boxConstructor = nodeCompanion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxMaterialized = LayoutKt.materializerOf(nestedScroll);
+            if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
@@ -160,8 +179,8 @@ public final class ScaffoldKt {
             boxMaterialized.invoke(g1_2.a(g1_2.b(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1253629305);
-            BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
-            Context context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceableGroup(-3687241);
             Object cachedScreenHeight = composer.rememberedValue();
             if (cachedScreenHeight == companion.getEmpty()) {
@@ -173,7 +192,7 @@ public final class ScaffoldKt {
             }
             composer.endReplaceableGroup();
             float screenHeight = f2.g_2.r(cachedScreenHeight);
-            androidx.compose.ui.Modifier scrollable = n0_2.h(x.v_2.g(modifierCompanion, ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null), 0.0F, screenHeight, 1, null);
+            Modifier scrollable = n0_2.h(x.v_2.g(modifierCompanion, ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null), 0.0F, screenHeight, 1, null);
             long backgroundColor;
             // Each branch opens a group with its own key, so the two colour paths do not share
             // remembered state.
@@ -186,21 +205,21 @@ public final class ScaffoldKt {
             }
             composer.endReplaceableGroup();
             // The content width uses the same destination.getWidth() value as the bar span.
-            androidx.compose.ui.Modifier contentModifier = d0_2.j(x.b_2.b(scrollable, backgroundColor, null, 2, null), 0.0F, destination.getWidth(), 1, null);
+            Modifier contentModifier = d0_2.j(x.b_2.b(scrollable, backgroundColor, null, 2, null), 0.0F, destination.getWidth(), 1, null);
             // Shifts content's slot (0x380) up to 0x1c00, e.g. 256 << 3 = 0x800.
             int columnChanged = dirty << 3 & 0x1c00;
             composer.startReplaceableGroup(-1113031299);
-            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = alignment.getStart();
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal horizontalAlignment = alignment.getStart();
             int columnPolicyChanged = columnChanged >> 3;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, columnPolicyChanged & 0xe | columnPolicyChanged & 0x70);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, columnPolicyChanged & 0xe | columnPolicyChanged & 0x70);
             composer.startReplaceableGroup(1376089335);
-            androidx.compose.ui.unit.Density columnDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+            Density columnDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection columnLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-            kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> columnConstructor = nodeCompanion.getConstructor();
-            Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> columnMaterialized = LayoutKt.materializerOf(contentModifier);
+            Function0<ComposeUiNode> columnConstructor = nodeCompanion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterialized = LayoutKt.materializerOf(contentModifier);
             int columnContentChanged = (columnChanged << 3 & 0x70) << 9 & 0x1c00;
-            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
@@ -234,43 +253,43 @@ public final class ScaffoldKt {
             boolean topOffsetChanged = composer.changed(topBarOffsetPx);
             Object cachedTopBarOffset = composer.rememberedValue();
             if (topOffsetChanged || cachedTopBarOffset == companion.getEmpty()) {
-                final class ContentOffset extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+                final class ContentOffset extends Lambda implements Function1 {
                     ContentOffset() {
                         super(1);
                     }
 
-                    public final long offset(androidx.compose.ui.unit.Density scope) {
+                    public final long offset(Density scope) {
                         Intrinsics.checkNotNullParameter(scope, "$this$offset");
                         // Horizontal offset is always 0. Only the vertical position follows the
                         // top bar offset, and it is read on each call, so no recomposition is
                         // needed.
-                        return androidx.compose.ui.unit.IntOffsetKt.IntOffset(0, kotlin.math.MathKt.roundToInt(((Number) topBarOffsetPx.getValue()).floatValue()));
+                        return IntOffsetKt.IntOffset(0, MathKt.roundToInt(((Number) topBarOffsetPx.getValue()).floatValue()));
                     }
 
                     @Override
                     public Object invoke(Object densityArg) {
-                        return j_2.b(offset((androidx.compose.ui.unit.Density) densityArg));
+                        return j_2.b(offset((Density) densityArg));
                     }
                 }
                 cachedTopBarOffset = new ContentOffset();
                 composer.updateRememberedValue(cachedTopBarOffset);
             }
             composer.endReplaceableGroup();
-            androidx.compose.ui.Modifier topBarModifier = OffsetKt.offset(modifierCompanion, (kotlin.jvm.functions.Function1) cachedTopBarOffset);
+            Modifier topBarModifier = OffsetKt.offset(modifierCompanion, (Function1) cachedTopBarOffset);
             // Shifts topBarContent's slot (0x70) to 0x1c00, e.g. 32 << 6 = 0x800.
             int topBarChanged = dirty << 6 & 0x1c00;
             composer.startReplaceableGroup(-1990474327);
             // The top bar is emitted after the content column, inside the same outer container.
-            androidx.compose.ui.Alignment topStart = alignment.getTopStart();
+            Alignment topStart = alignment.getTopStart();
             int topPolicyChanged = topBarChanged >> 3;
-            androidx.compose.ui.layout.MeasurePolicy topBarPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(topStart, false, composer, topPolicyChanged & 0x70 | topPolicyChanged & 0xe);
+            MeasurePolicy topBarPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composer, topPolicyChanged & 0x70 | topPolicyChanged & 0xe);
             composer.startReplaceableGroup(1376089335);
-            androidx.compose.ui.unit.Density topBarDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+            Density topBarDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection topBarLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-            kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> topBarConstructor = nodeCompanion.getConstructor();
-            Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> topBarMaterialized = LayoutKt.materializerOf(topBarModifier);
+            Function0<ComposeUiNode> topBarConstructor = nodeCompanion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> topBarMaterialized = LayoutKt.materializerOf(topBarModifier);
             int topContentChanged = (topBarChanged << 3 & 0x70) << 9 & 0x1c00;
-            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
@@ -304,24 +323,24 @@ public final class ScaffoldKt {
             // NewRecord.
             if (Destination.companion.getAll().contains(destination) && !Intrinsics.areEqual(destination, Destination.NewRecord.INSTANCE)) {
                 composer.startReplaceableGroup(-1110103941);
-                androidx.compose.ui.Modifier aligned = boxScope.align(modifierCompanion, alignment.getBottomCenter());
+                Modifier aligned = boxScope.align(modifierCompanion, alignment.getBottomCenter());
                 composer.startReplaceableGroup(-3686930);
                 boolean bottomOffsetChanged = composer.changed(bottomBarOffsetPx);
                 Object cachedBottomBarOffset = composer.rememberedValue();
                 if (bottomOffsetChanged || cachedBottomBarOffset == companion.getEmpty()) {
-                    final class BottomOffset extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+                    final class BottomOffset extends Lambda implements Function1 {
                         BottomOffset() {
                             super(1);
                         }
 
-                        public final long offset(androidx.compose.ui.unit.Density scope) {
+                        public final long offset(Density scope) {
                             Intrinsics.checkNotNullParameter(scope, "$this$offset");
-                            return androidx.compose.ui.unit.IntOffsetKt.IntOffset(0, kotlin.math.MathKt.roundToInt(((Number) bottomBarOffsetPx.getValue()).floatValue()));
+                            return IntOffsetKt.IntOffset(0, MathKt.roundToInt(((Number) bottomBarOffsetPx.getValue()).floatValue()));
                         }
 
                         @Override
                         public Object invoke(Object densityArg) {
-                            return j_2.b(offset((androidx.compose.ui.unit.Density) densityArg));
+                            return j_2.b(offset((Density) densityArg));
                         }
                     }
                     cachedBottomBarOffset = new BottomOffset();
@@ -330,15 +349,15 @@ public final class ScaffoldKt {
                 composer.endReplaceableGroup();
                 // The alignment is applied before the offset, so the bar slides from its aligned
                 // position by bottomBarOffsetPx.
-                androidx.compose.ui.Modifier bottomBarModifier = OffsetKt.offset(aligned, (kotlin.jvm.functions.Function1) cachedBottomBarOffset);
+                Modifier bottomBarModifier = OffsetKt.offset(aligned, (Function1) cachedBottomBarOffset);
                 composer.startReplaceableGroup(-1990474327);
-                androidx.compose.ui.layout.MeasurePolicy bottomBarPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, composer, 0);
+                MeasurePolicy bottomBarPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, composer, 0);
                 composer.startReplaceableGroup(1376089335);
-                androidx.compose.ui.unit.Density bottomBarDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
+                Density bottomBarDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
                 LayoutDirection bottomBarLayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-                kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> bottomBarConstructor = nodeCompanion.getConstructor();
-                Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> bottomBarMaterialized = LayoutKt.materializerOf(bottomBarModifier);
-                if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                Function0<ComposeUiNode> bottomBarConstructor = nodeCompanion.getConstructor();
+                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> bottomBarMaterialized = LayoutKt.materializerOf(bottomBarModifier);
+                if (!(composer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                 }
                 composer.startReusableNode();
@@ -379,7 +398,7 @@ public final class ScaffoldKt {
         // set in changed.
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            final class Restart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class Restart extends Lambda implements Function2 {
                 Restart() {
                     super(2);
                 }

@@ -3,6 +3,7 @@ package app.ui.main;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * An immutable snapshot of list selection, plus the two actions offered while selecting.
@@ -10,15 +11,15 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SelectionState {
     private final boolean checkedAll;
     private final int checkedCount;
-    private final kotlin.jvm.functions.Function0<Unit> onClickCheckAll;
-    private final kotlin.jvm.functions.Function0<Unit> onClickDelete;
+    private final Function0<Unit> onClickCheckAll;
+    private final Function0<Unit> onClickDelete;
     private final boolean selectionMode;
 
     /**
      * checkedCount is stored as given. No range check is made, so zero and negative values are
      * kept.
      */
-    public SelectionState(boolean selectionMode, int checkedCount, boolean checkedAll, kotlin.jvm.functions.Function0<Unit> onClickCheckAll, kotlin.jvm.functions.Function0<Unit> onClickDelete) {
+    public SelectionState(boolean selectionMode, int checkedCount, boolean checkedAll, Function0<Unit> onClickCheckAll, Function0<Unit> onClickDelete) {
         Intrinsics.checkNotNullParameter(onClickCheckAll, "onClickCheckAll");
         Intrinsics.checkNotNullParameter(onClickDelete, "onClickDelete");
         this.selectionMode = selectionMode;
@@ -32,11 +33,11 @@ public final class SelectionState {
         return this.checkedCount;
     }
 
-    public final kotlin.jvm.functions.Function0<Unit> getOnClickCheckAll() {
+    public final Function0<Unit> getOnClickCheckAll() {
         return this.onClickCheckAll;
     }
 
-    public final kotlin.jvm.functions.Function0<Unit> getOnClickDelete() {
+    public final Function0<Unit> getOnClickDelete() {
         return this.onClickDelete;
     }
 

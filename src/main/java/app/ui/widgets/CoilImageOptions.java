@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import coil.transform.CircleCropTransformation;
 
 // Request options applied to the picked image preview.
 final class CoilImageOptions extends Lambda<ImageRequest.Builder> implements Function1<ImageRequest.Builder, ImageRequest.Builder> {
@@ -22,6 +23,6 @@ final class CoilImageOptions extends Lambda<ImageRequest.Builder> implements Fun
    public final ImageRequest.Builder invoke(ImageRequest.Builder $this$CoilImage) {
       Intrinsics.checkNotNullParameter($this$CoilImage, "$this$CoilImage");
       // Both calls return the builder, so the configured request goes back to the caller.
-      return $this$CoilImage.transformations(new coil.transform.CircleCropTransformation()).crossfade(true);
+      return $this$CoilImage.transformations(new CircleCropTransformation()).crossfade(true);
    }
 }

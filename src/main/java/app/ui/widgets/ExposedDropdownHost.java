@@ -24,17 +24,22 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import com.ralvono.karobarkhata.R;
+import kotlin.collections.CollectionsKt;
 
 public final class ExposedDropdownHost {
     /**
      * Bits of defaults mark omitted arguments: 1 modifier, 2 placeholder, 4 inputType. changed
      * keeps a 3-bit slot per parameter: modifier at mask 14, placeholder 112, inputType 896.
      */
-    public static final <T> void ExposedDropdownMenu(androidx.compose.ui.Modifier modifier, String placeholder, int inputType, List<? extends T> options, Function1<? super T, String> mapToString, T selectedOption, Function1<? super T, Unit> onValueChange, Composer parentComposer, final int changed, final int defaults) {
+    public static final <T> void ExposedDropdownMenu(Modifier modifier, String placeholder, int inputType, List<? extends T> options, Function1<? super T, String> mapToString, T selectedOption, Function1<? super T, Unit> onValueChange, Composer parentComposer, final int changed, final int defaults) {
         Composer composer = parentComposer.startRestartGroup(1510336757);
-        androidx.compose.ui.Modifier resolvedModifier;
+        Modifier resolvedModifier;
         if ((defaults & 1) != 0) {
-            resolvedModifier = androidx.compose.ui.Modifier.Companion;
+            resolvedModifier = Modifier.Companion;
         } else {
             resolvedModifier = modifier;
         }
@@ -57,7 +62,7 @@ public final class ExposedDropdownHost {
 
             @Override
             public final TextInputLayout invoke(Context ctx) {
-                TextInputLayout textInputLayout = new TextInputLayout(new androidx.appcompat.view.ContextThemeWrapper(ctx, com.ralvono.karobarkhata.R.style.Widget_MaterialComponents_TextInputLayout_OutlinedBox_Dense_ExposedDropdownMenu));
+                TextInputLayout textInputLayout = new TextInputLayout(new ContextThemeWrapper(ctx, R.style.Widget_MaterialComponents_TextInputLayout_OutlinedBox_Dense_ExposedDropdownMenu));
                 textInputLayout.setPlaceholderText(placeholderText);
                 // The box fill and both stroke widths are zeroed, and the inner field's background
                 // is made transparent just below.
@@ -73,12 +78,12 @@ public final class ExposedDropdownHost {
         }
         // (dirty << 3) & 112 moves the modifier slot (mask 14) up one slot to match the modifier's
         // second position in this call; e.g. 4 becomes 32.
-        androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(new ViewFactory(), resolvedModifier, new DropdownBinder<T>(context, mapToString, selectedOption, options, onValueChange), composer, (dirty << 3) & 112, 0);
+        AndroidView_androidKt.AndroidView(new ViewFactory(), resolvedModifier, new DropdownBinder<T>(context, mapToString, selectedOption, options, onValueChange), composer, (dirty << 3) & 112, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
-        final androidx.compose.ui.Modifier restartModifier = resolvedModifier;
+        final Modifier restartModifier = resolvedModifier;
         final String restartPlaceholder = placeholderText;
         final class RestartBlock extends Lambda implements Function2 {
             RestartBlock() {
@@ -142,7 +147,7 @@ public final class ExposedDropdownHost {
             dropdownView.setText(toText.invoke(selected));
             dropdownView.dismissDropDown();
             Context context = layout.getContext();
-            ArrayList<String> labels = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
+            ArrayList<String> labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator<? extends T> it = list.iterator();
             while (it.hasNext()) {
                 labels.add(toText.invoke(it.next()));

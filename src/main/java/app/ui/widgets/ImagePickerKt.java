@@ -64,6 +64,13 @@ import x.b_2;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class ImagePickerKt {
    /**
@@ -78,7 +85,7 @@ public final class ImagePickerKt {
       String title;
       int $dirty;
       if ((1 & $default) != 0) {
-         title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.photo, composer, 0);
+         title = StringResources_androidKt.stringResource(R.string.photo, composer, 0);
          // Mask -15 clears bits 1 to 3, which are the label's change flags, because the caller's
          // label value is not used.
          $dirty = $changed & -15;
@@ -94,7 +101,7 @@ public final class ImagePickerKt {
          subtitle = hint;
       }
 
-      androidx.activity.result.contract.ActivityResultContracts.GetContent contract = new androidx.activity.result.contract.ActivityResultContracts.GetContent();
+      ActivityResultContracts.GetContent contract = new ActivityResultContracts.GetContent();
       composer.startReplaceableGroup(-3686930);
       // The result callback is cached and is rebuilt only when onPickImage differs from the stored
       // key or nothing is stored yet. The launcher therefore keeps one handler across
@@ -152,7 +159,7 @@ public final class ImagePickerKt {
                LayoutDirection layoutDirection = $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                ComposeUiNode.Companion node = ComposeUiNode.Companion;
                Function0<ComposeUiNode> factory = node.getConstructor();
-               Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifier);
+               Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifier);
                if (!($composer.getApplier() instanceof Applier)) {
                   ComposablesKt.invalidApplier();
                }
@@ -180,7 +187,7 @@ public final class ImagePickerKt {
                m2_2 defaults = m2_2.a;
                // The preview size comes from defaults.a(). The upload box below uses the same
                // value, so both items share that dimension.
-               RemoteImageKt.RemoteImage(ClipKt.clip(n0_2.t(imageModifier, defaults.a()), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), currentImage, CoilImageOptions.INSTANCE, "Upload Image", null, null, $composer, 3136, 48);
+               RemoteImageKt.RemoteImage(ClipKt.clip(n0_2.t(imageModifier, defaults.a()), RoundedCornerShapeKt.getCircleShape()), currentImage, CoilImageOptions.INSTANCE, "Upload Image", null, null, $composer, 3136, 48);
                Modifier pickerModifier = n0_2.g(modifier, g_2.k(70), defaults.a());
                MaterialTheme theme = MaterialTheme.INSTANCE;
                // Clip comes before background so the fill follows the theme shape. The click
@@ -193,7 +200,7 @@ public final class ImagePickerKt {
                Density innerDensity = $composer.consume(CompositionLocalsKt.getLocalDensity());
                LayoutDirection innerLayoutDirection = $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                Function0<ComposeUiNode> innerFactory = node.getConstructor();
-               Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> innerMaterializer = LayoutKt.materializerOf(clickableModifier);
+               Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> innerMaterializer = LayoutKt.materializerOf(clickableModifier);
                if (!($composer.getApplier() instanceof Applier)) {
                   ComposablesKt.invalidApplier();
                }
@@ -215,12 +222,12 @@ public final class ImagePickerKt {
                $composer.startReplaceableGroup(2058660585);
                $composer.startReplaceableGroup(276693241);
                ColumnScope innerScope = ColumnScopeInstance.INSTANCE;
-               androidx.compose.ui.graphics.vector.ImageVector icon = androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+               ImageVector icon = AddKt.getAdd(Icons.Filled.INSTANCE);
                long tint = g0.b1_2.a.a($composer, 8).l();
                // No content description is passed here; the upload text next to the icon names the
                // action.
                x0_2.b(icon, null, innerScope.align(n0_2.t(modifier, g_2.k(20)), Alignment.Companion.getCenterHorizontally()), tint, $composer, 48, 0);
-               String uploadText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.upload, $composer, 0);
+               String uploadText = StringResources_androidKt.stringResource(R.string.upload, $composer, 0);
                long fontSize = TextUnitKt.getSp(12);
                s2_2.c(uploadText, innerScope.align(d0_2.j(modifier, g_2.k(5), 0.0F, 2, null), Alignment.Companion.getCenterHorizontally()), 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 3072, 64, 65524);
                $composer.endReplaceableGroup();

@@ -41,6 +41,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.SkippableUpdater;
 
 public final class InfoCardKt {
    /**
@@ -128,7 +129,7 @@ public final class InfoCardKt {
                   LayoutDirection layoutDirection = $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                   ComposeUiNode.Companion node = ComposeUiNode.Companion;
                   Function0<ComposeUiNode> factory = node.getConstructor();
-                  Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(boxModifier);
+                  Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(boxModifier);
                   if (!($composer.getApplier() instanceof Applier)) {
                      ComposablesKt.invalidApplier();
                   }

@@ -30,6 +30,18 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import theme.AppColors;
 
 public final class TextFieldScaffold {
 
@@ -38,11 +50,11 @@ public final class TextFieldScaffold {
      * supportingText 7168, content 57344. Bits of defaults mark omitted arguments as 1, 2, 4, 8,
      * 16 in the same order.
      */
-    public static final void LabeledTextField(androidx.compose.ui.Modifier modifier, long backgroundColor, final String label, final String supportingText, final Function2<? super Composer, ? super Integer, Unit> content, Composer parentComposer, final int changed, final int defaults) {
+    public static final void LabeledTextField(Modifier modifier, long backgroundColor, final String label, final String supportingText, final Function2<? super Composer, ? super Integer, Unit> content, Composer parentComposer, final int changed, final int defaults) {
         int dirty = changed;
         Composer composer = parentComposer.startRestartGroup(1111964861);
         int modifierDefault = defaults & 1;
-        androidx.compose.ui.Modifier resolvedModifier;
+        Modifier resolvedModifier;
 
         if (modifierDefault != 0) {
             dirty = changed | 6;
@@ -92,9 +104,9 @@ public final class TextFieldScaffold {
                 }
             } else {
                 composer.startDefaults();
-                resolvedModifier = modifierDefault != 0 ? androidx.compose.ui.Modifier.Companion : resolvedModifier;
+                resolvedModifier = modifierDefault != 0 ? Modifier.Companion : resolvedModifier;
                 if ((defaults & 2) != 0) {
-                    backgroundColor = theme.AppColors.alternateSurface(androidx.compose.material.MaterialTheme.INSTANCE.getColors(composer, 8), composer, 0);
+                    backgroundColor = AppColors.alternateSurface(MaterialTheme.INSTANCE.getColors(composer, 8), composer, 0);
                     dirty &= -113;
                 }
                 composer.endDefaults();
@@ -102,15 +114,15 @@ public final class TextFieldScaffold {
             int modifierFlags = dirty & 14;
             composer.startReplaceableGroup(-1113031299);
             int measureFlags = modifierFlags >> 3;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, (measureFlags & 112) | (measureFlags & 14));
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, (measureFlags & 112) | (measureFlags & 14));
             composer.startReplaceableGroup(1376089335);
-            androidx.compose.ui.unit.Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
-            androidx.compose.ui.unit.LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.node.ComposeUiNode.Companion nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion;
-            Function0<androidx.compose.ui.node.ComposeUiNode> constructor = nodeFactory.getConstructor();
-            Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> skippableContent = LayoutKt.materializerOf(resolvedModifier);
+            Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> constructor = nodeFactory.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableContent = LayoutKt.materializerOf(resolvedModifier);
             int contentFlags = ((modifierFlags << 3) & 112) << 9 & 7168;
-            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
@@ -138,7 +150,7 @@ public final class TextFieldScaffold {
                         composer.startReplaceableGroup(-1391115571);
                         // (dirty >> 6) & 14 moves label's slot down to the first slot; e.g. 256
                         // becomes 4.
-                        s2_2.c(label, d0_2.l(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 0.0f, g_2.k(5), 7, null), 0L, 0L, null, null, null, TextUnitKt.getSp(0), null, null, 0L, 0, false, 0, null, b1_2.a.c(composer, 8).getBody1(), composer, ((dirty >> 6) & 14) | 12582960, 64, 32636);
+                        s2_2.c(label, d0_2.l(Modifier.Companion, 0.0f, 0.0f, 0.0f, g_2.k(5), 7, null), 0L, 0L, null, null, null, TextUnitKt.getSp(0), null, null, 0L, 0, false, 0, null, b1_2.a.c(composer, 8).getBody1(), composer, ((dirty >> 6) & 14) | 12582960, 64, 32636);
                         composer.endReplaceableGroup();
                     }
                     final int contentDirty = dirty;
@@ -165,13 +177,13 @@ public final class TextFieldScaffold {
                     }
                     // (contentDirty << 3) & 896 lifts the color slot (112) to the third slot,
                     // matching backgroundColor's place in this call; e.g. 32 becomes 256.
-                    e2_2.b(null, null, backgroundColor, 0L, null, 0.0f, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -819895633, true, new ContentBlock()), composer, ((contentDirty << 3) & 896) | 1572864, 59);
+                    e2_2.b(null, null, backgroundColor, 0L, null, 0.0f, (Function2) ComposableLambdaKt.composableLambda(composer, -819895633, true, new ContentBlock()), composer, ((contentDirty << 3) & 896) | 1572864, 59);
                     if (supportingText == null) {
                         composer.startReplaceableGroup(-174899479);
                         composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(-1391115240);
-                        androidx.compose.ui.Modifier topPadding = d0_2.l(androidx.compose.ui.Modifier.Companion, 0.0f, g_2.k(5), 0.0f, 0.0f, 13, null);
+                        Modifier topPadding = d0_2.l(Modifier.Companion, 0.0f, g_2.k(5), 0.0f, 0.0f, 13, null);
                         b1_2 theme = b1_2.a;
                         TextStyle textStyle = theme.c(composer, 8).getCaption();
                         // (contentDirty >> 9) & 14 moves supportingText's slot (7168) to the first
@@ -193,7 +205,7 @@ public final class TextFieldScaffold {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            final androidx.compose.ui.Modifier restartModifier = resolvedModifier;
+            final Modifier restartModifier = resolvedModifier;
             final long restartColor = backgroundColor;
             final class RestartBlock extends Lambda implements Function2 {
                 RestartBlock() {
