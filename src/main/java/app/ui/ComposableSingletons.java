@@ -15,14 +15,14 @@ public final class ComposableSingletons {
   public static final ComposableSingletons INSTANCE = new ComposableSingletons();
 
   // Empty row content, used as the default trailing slot of SectionHeader
-  public static Function3<RowScope, Composer, Integer, Unit> lambda1 =
+  public static Function3<RowScope, Composer, Integer, Unit> emptyTrailingLambda =
     (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-985533325, false, ContentLambda.INSTANCE);
 
   /**
    * Hands out the single shared instance, so every defaulted SectionHeader call passes the
    * identical trailing lambda.
    */
-  public final Function3<RowScope, Composer, Integer, Unit> getLambda1$app_debug() {
-    return lambda1;
+  public final Function3<RowScope, Composer, Integer, Unit> getEmptyTrailingLambda() {
+    return emptyTrailingLambda;
   }
 }

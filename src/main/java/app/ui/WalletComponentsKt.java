@@ -322,7 +322,7 @@ public final class WalletComponentsKt {
         composer.startDefaults();
         if ((defaults & 2) != 0) {
           // The shared empty lambda, so nothing appears at the end of the row.
-          trailing = ComposableSingletons.INSTANCE.getLambda1$app_debug();
+          trailing = ComposableSingletons.INSTANCE.getEmptyTrailingLambda();
           dirty &= ~0x70;
         }
         composer.endDefaults();

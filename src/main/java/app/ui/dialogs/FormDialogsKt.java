@@ -261,11 +261,11 @@ public final class FormDialogsKt {
         }
     }
 
-    private static final <T> T RadioOptionsDialog$lambda$1(MutableState<T> state) {
+    private static final <T> T getStateValue(MutableState<T> state) {
         return state.getValue();
     }
 
-    private static final <T> void RadioOptionsDialog$lambda$2(MutableState<T> state, T value) {
+    private static final <T> void setStateValue(MutableState<T> state, T value) {
         state.setValue(value);
     }
 
@@ -741,10 +741,10 @@ public final class FormDialogsKt {
      * means any object can be written.
      */
     public static final Object readState(MutableState state) {
-        return RadioOptionsDialog$lambda$1(state);
+        return getStateValue(state);
     }
 
     public static final void writeState(MutableState state, Object value) {
-        RadioOptionsDialog$lambda$2(state, value);
+        setStateValue(state, value);
     }
 }
