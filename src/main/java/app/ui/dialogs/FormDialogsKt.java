@@ -129,11 +129,11 @@ public final class FormDialogsKt {
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(Composer c, int changed) {
+            public final void invoke(Composer innerComposer, int changed) {
                 // & binds tighter than ^, so this reads (changed & 0xb) == 2. That is: bit 1 set,
                 // bits 0 and 3 clear.
-                if ((changed & 0xb ^ 2) == 0 && c.getSkipping()) {
-                    c.skipToGroupEnd();
+                if ((changed & 0xb ^ 2) == 0 && innerComposer.getSkipping()) {
+                    innerComposer.skipToGroupEnd();
                 } else {
                     Iterable iterable = options;
                     MutableState<T> state = selectedState;
@@ -148,48 +148,48 @@ public final class FormDialogsKt {
                         // either picks it.
                         Modifier rowModifier = d0_2.h(n0_2.n(c0.a_2.c(modifierCompanion, isSelected, false, null,
                                 new OptionRowClickAction(option, state), 6, null), 0.0F, 1, null), g_2.k(5));
-                        c.startReplaceableGroup(-1989997546);
-                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), c, 0);
-                        c.startReplaceableGroup(1376089335);
-                        Density density = c.consume(CompositionLocalsKt.getLocalDensity());
-                        LayoutDirection layoutDirection = c.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        innerComposer.startReplaceableGroup(-1989997546);
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), innerComposer, 0);
+                        innerComposer.startReplaceableGroup(1376089335);
+                        Density density = innerComposer.consume(CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection layoutDirection = innerComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                         ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
                         Function0<ComposeUiNode> constructor = uiNode.getConstructor();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(rowModifier);
-                        if (!(c.getApplier() instanceof Applier)) {
+                        if (!(innerComposer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                         }
-                        c.startReusableNode();
-                        if (c.getInserting()) {
-                            c.createNode(constructor);
+                        innerComposer.startReusableNode();
+                        if (innerComposer.getInserting()) {
+                            innerComposer.createNode(constructor);
                         } else {
-                            c.useNode();
+                            innerComposer.useNode();
                         }
-                        c.disableReusing();
-                        Composer updater = v1_2.a(c);
+                        innerComposer.disableReusing();
+                        Composer updater = v1_2.a(innerComposer);
                         v1_2.c(updater, measurePolicy, uiNode.getSetMeasurePolicy());
                         v1_2.c(updater, density, uiNode.getSetDensity());
                         v1_2.c(updater, layoutDirection, uiNode.getSetLayoutDirection());
-                        c.enableReusing();
-                        materializer.invoke(g1_2.a(g1_2.b(c)), c, 0);
-                        c.startReplaceableGroup(2058660585);
-                        c.startReplaceableGroup(-326682743);
+                        innerComposer.enableReusing();
+                        materializer.invoke(g1_2.a(g1_2.b(innerComposer)), innerComposer, 0);
+                        innerComposer.startReplaceableGroup(2058660585);
+                        innerComposer.startReplaceableGroup(-326682743);
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-                        RadioButtonKt.RadioButton(isSelected, new OptionRadioClickAction(option, state), null, false, null, null, c, 0,
+                        RadioButtonKt.RadioButton(isSelected, new OptionRadioClickAction(option, state), null, false, null, null, innerComposer, 0,
                                 60);
                         // mapToString runs for every option on every rebuild of this content.
                         String text = toText.invoke((T) option);
-                        TextStyle textStyle = v1.a0_2.x(MaterialTheme.INSTANCE.getTypography(c, 8).getH6(), null, 1, null);
+                        TextStyle textStyle = v1.a0_2.x(MaterialTheme.INSTANCE.getTypography(innerComposer, 8).getH6(), null, 1, null);
                         s2_2.c(text, d0_2.l(modifierCompanion, g_2.k(16), 0.0F, 0.0F, 0.0F, 14, null), 0L, 0L, null,
-                                null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, c, 48, 64, 32764);
+                                null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, innerComposer, 48, 64, 32764);
                         // Closes this row's five openings innermost first: endReplaceableGroup for
                         // each startReplaceableGroup, endNode for startReusableNode. Keep them
                         // paired when editing.
-                        c.endReplaceableGroup();
-                        c.endReplaceableGroup();
-                        c.endNode();
-                        c.endReplaceableGroup();
-                        c.endReplaceableGroup();
+                        innerComposer.endReplaceableGroup();
+                        innerComposer.endReplaceableGroup();
+                        innerComposer.endNode();
+                        innerComposer.endReplaceableGroup();
+                        innerComposer.endReplaceableGroup();
                     }
                 }
             }
@@ -205,27 +205,27 @@ public final class FormDialogsKt {
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(Composer c, int changed) {
-                if ((changed & 0xb ^ 2) == 0 && c.getSkipping()) {
-                    c.skipToGroupEnd();
+            public final void invoke(Composer innerComposer, int changed) {
+                if ((changed & 0xb ^ 2) == 0 && innerComposer.getSkipping()) {
+                    innerComposer.skipToGroupEnd();
                 } else {
                     int textRes = buttonTextRes;
-                    ButtonElevation elevation = j_2.a.b(g_2.k(0), 0.0F, 0.0F, c, 4102, 6);
+                    ButtonElevation elevation = j_2.a.b(g_2.k(0), 0.0F, 0.0F, innerComposer, 4102, 6);
                     Function1<? super T, Unit> submit = onSubmit;
                     MutableState<T> state = selectedState;
-                    c.startReplaceableGroup(-3686552);
-                    // | instead of || so c.changed runs for both inputs on every pass. Short-circuiting
+                    innerComposer.startReplaceableGroup(-3686552);
+                    // | instead of || so innerComposer.changed runs for both inputs on every pass. Short-circuiting
                     // would skip the second call.
-                    boolean inputsChanged = c.changed(submit) | c.changed(state);
-                    Object action = c.rememberedValue();
+                    boolean inputsChanged = innerComposer.changed(submit) | innerComposer.changed(state);
+                    Object action = innerComposer.rememberedValue();
                     if (inputsChanged || action == Composer.Companion.getEmpty()) {
                         action = new SubmitOptionAction(submit, state);
-                        c.updateRememberedValue(action);
+                        innerComposer.updateRememberedValue(action);
                     }
-                    c.endReplaceableGroup();
+                    innerComposer.endReplaceableGroup();
                     // The submitTextRes slot 0xe000, shifted right by 12, lands on 0xe, the first
                     // slot of DialogButton.
-                    ButtonsKt.DialogButton(textRes, false, elevation, (Function0) action, c,
+                    ButtonsKt.DialogButton(textRes, false, elevation, (Function0) action, innerComposer,
                             dirtyFinal >> 12 & 0xe, 2);
                 }
             }
@@ -250,11 +250,11 @@ public final class FormDialogsKt {
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(Composer c, int changed) {
+                public final void invoke(Composer innerComposer, int changed) {
                     // Passes the resolved submitTextRes, but $default keeps 0x10, so it is
                     // replaced by R.string.submit again.
                     FormDialogsKt.RadioOptionsDialog(titleRes, options, selected, mapToString, buttonTextRes, onSubmit,
-                            onClickClose, c, $changed | 1, $default);
+                            onClickClose, innerComposer, $changed | 1, $default);
                 }
             }
             restartScope.updateScope(new RadioOptionsRestart());
@@ -375,14 +375,14 @@ public final class FormDialogsKt {
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(Composer c, int changed) {
-                    if ((changed & 0xb ^ 2) == 0 && c.getSkipping()) {
-                        c.skipToGroupEnd();
+                public final void invoke(Composer innerComposer, int changed) {
+                    if ((changed & 0xb ^ 2) == 0 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
-                        TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(c, 8).getBody1();
+                        TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(innerComposer, 8).getBody1();
                         FontWeight fontWeight = FontWeight.Companion.getBold();
                         s2_2.c(title, null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, null,
-                                textStyle, c, dirtyFinal & 0xe, 64, 32734);
+                                textStyle, innerComposer, dirtyFinal & 0xe, 64, 32734);
                     }
                 }
             }
@@ -391,15 +391,15 @@ public final class FormDialogsKt {
                     super(3);
                 }
 
-                public final void invoke(RowScope $this$TransparentAppBar, Composer c, int changed) {
+                public final void invoke(RowScope $this$TransparentAppBar, Composer innerComposer, int changed) {
                     Intrinsics.checkNotNullParameter($this$TransparentAppBar, "$this$TransparentAppBar");
                     // The receiver slot 0xe is outside the 0x51 mask, so only the changed bits
                     // from 4 to 6 decide the skip.
-                    if ((changed & 0x51 ^ 0x10) == 0 && c.getSkipping()) {
-                        c.skipToGroupEnd();
+                    if ((changed & 0x51 ^ 0x10) == 0 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
                         IconButtonKt.IconButton(new CloseDialogAction(scope, onClickClose), null, false, null,
-                                FormDialogsSingletons.INSTANCE.getCloseIcon(), c, 0, 14);
+                                FormDialogsSingletons.INSTANCE.getCloseIcon(), innerComposer, 0, 14);
                     }
                 }
 
@@ -485,8 +485,8 @@ public final class FormDialogsKt {
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(Composer c, int changed) {
-                    FormDialogsKt.TitledDialog(title, restartSubtitle, content, button, onClickClose, c, $changed | 1,
+                public final void invoke(Composer innerComposer, int changed) {
+                    FormDialogsKt.TitledDialog(title, restartSubtitle, content, button, onClickClose, innerComposer, $changed | 1,
                             $default);
                 }
             }
@@ -630,11 +630,11 @@ public final class FormDialogsKt {
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(Composer c, int changed) {
-                    if ((changed & 0xb ^ 2) == 0 && c.getSkipping()) {
-                        c.skipToGroupEnd();
+                public final void invoke(Composer innerComposer, int changed) {
+                    if ((changed & 0xb ^ 2) == 0 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
-                        FocusManager focusManager = c.consume(CompositionLocalsKt.getLocalFocusManager());
+                        FocusManager focusManager = innerComposer.consume(CompositionLocalsKt.getLocalFocusManager());
                         Modifier fieldModifier = n0_2.n(Modifier.Companion, 0.0F, 1, null);
                         String value = textState.getValue();
                         KeyboardOptions keyboardOptions;
@@ -645,14 +645,14 @@ public final class FormDialogsKt {
                                 singleLineFinal ? a2.l_2.b.d() : a2.l_2.b.a(), 3, null);
                         KeyboardActions keyboardActions = singleLineFinal ? KeyboardActionsKt.KeyboardActions(new ClearFocusAction(focusManager)) : null;
                         MutableState<String> state = textState;
-                        c.startReplaceableGroup(-3686930);
-                        boolean stateChanged = c.changed(state);
-                        Object onValueChange = c.rememberedValue();
+                        innerComposer.startReplaceableGroup(-3686930);
+                        boolean stateChanged = innerComposer.changed(state);
+                        Object onValueChange = innerComposer.rememberedValue();
                         if (stateChanged || onValueChange == Composer.Companion.getEmpty()) {
                             onValueChange = new TextChangeAction(state);
-                            c.updateRememberedValue(onValueChange);
+                            innerComposer.updateRememberedValue(onValueChange);
                         }
-                        c.endReplaceableGroup();
+                        innerComposer.endReplaceableGroup();
                         Function1 valueListener = (Function1) onValueChange;
                         String fieldHint = hintFinal;
                         boolean fieldSingleLine = singleLineFinal;
@@ -661,7 +661,7 @@ public final class FormDialogsKt {
                         // 0xe000000, so each lands in DialogTextField's slot. 0x36 fills its first
                         // two slots.
                         TextFieldKt.SimpleTextField(fieldModifier, null, null, value, valueListener, fieldHint,
-                                null, null, fieldSingleLine, keyboardOptions, keyboardActions, null, c,
+                                null, null, fieldSingleLine, keyboardOptions, keyboardActions, null, innerComposer,
                                 fieldDirty << 12 & 0xe000000 | (fieldDirty << 6 & 0x70000 | 0x36), KeyboardActions.$stable, 2244);
                     }
                 }
@@ -679,25 +679,25 @@ public final class FormDialogsKt {
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(Composer c, int changed) {
-                    if ((changed & 0xb ^ 2) == 0 && c.getSkipping()) {
-                        c.skipToGroupEnd();
+                public final void invoke(Composer innerComposer, int changed) {
+                    if ((changed & 0xb ^ 2) == 0 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
                         int textRes = buttonTextRes;
-                        ButtonElevation elevation = j_2.a.b(g_2.k(0), 0.0F, 0.0F, c, 4102, 6);
+                        ButtonElevation elevation = j_2.a.b(g_2.k(0), 0.0F, 0.0F, innerComposer, 4102, 6);
                         Function1<? super String, Unit> submit = onSubmit;
                         MutableState<String> state = textState;
-                        c.startReplaceableGroup(-3686552);
-                        boolean inputsChanged = c.changed(submit) | c.changed(state);
-                        Object action = c.rememberedValue();
+                        innerComposer.startReplaceableGroup(-3686552);
+                        boolean inputsChanged = innerComposer.changed(submit) | innerComposer.changed(state);
+                        Object action = innerComposer.rememberedValue();
                         if (inputsChanged || action == Composer.Companion.getEmpty()) {
                             action = new SubmitTextAction(submit, state);
-                            c.updateRememberedValue(action);
+                            innerComposer.updateRememberedValue(action);
                         }
-                        c.endReplaceableGroup();
+                        innerComposer.endReplaceableGroup();
                         // The submitTextRes slot 0x70000, shifted right by 15, becomes 0xe for
                         // DialogButton.
-                        ButtonsKt.DialogButton(textRes, false, elevation, (Function0) action, c,
+                        ButtonsKt.DialogButton(textRes, false, elevation, (Function0) action, innerComposer,
                                 dirtyFinal >> 15 & 0xe, 2);
                     }
                 }
@@ -727,9 +727,9 @@ public final class FormDialogsKt {
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(Composer c, int changed) {
+                public final void invoke(Composer innerComposer, int changed) {
                     FormDialogsKt.TextInputDialog(titleRes, restartSubtitle, restartInitial, restartHint,
-                            restartSingleLine, restartSubmitRes, onSubmit, onClickClose, c, $changed | 1, $default);
+                            restartSingleLine, restartSubmitRes, onSubmit, onClickClose, innerComposer, $changed | 1, $default);
                 }
             }
             restartScope.updateScope(new TextInputRestart());

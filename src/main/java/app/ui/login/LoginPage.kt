@@ -103,7 +103,7 @@ fun Login() {
         }
 
 
-    var onLoginClick = {
+    val onLoginClick = {
         val passwordValid = model.password.value?.length.let { it?.let{ it > 7 } ?: false }
         if (!(model.email.value ?: "").isValidEmail()) {
             model.setEmailError("${context.getString(R.string.invalid)} ${context.getString(R.string.email)}")

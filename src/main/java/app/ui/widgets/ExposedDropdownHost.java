@@ -1,6 +1,8 @@
 package app.ui.widgets;
 
 import android.content.Context;
+import android.graphics.Color;
+import android.text.InputType;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
@@ -46,10 +48,10 @@ public final class ExposedDropdownHost {
         final String placeholderText = (defaults & 2) != 0 ? null : placeholder;
         int dirty = changed;
         if ((defaults & 4) != 0) {
-            // -897 is ~896, which clears inputType's slot because the default value 1 replaces
+            // -897 is ~896, which clears inputType's slot because the default TYPE_CLASS_TEXT replaces
             // whatever the caller passed.
             dirty = changed & -897;
-            inputType = 1;
+            inputType = InputType.TYPE_CLASS_TEXT;
         }
         final Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         // Captured so the view factory and the restart call both see the resolved type, not the
@@ -70,7 +72,7 @@ public final class ExposedDropdownHost {
                 MaterialAutoCompleteTextView dropdownView = new MaterialAutoCompleteTextView(textInputLayout.getContext());
                 // Tagged with the composition context so the update block can find the view again.
                 dropdownView.setTag(context);
-                dropdownView.setBackgroundColor(0);
+                dropdownView.setBackgroundColor(Color.TRANSPARENT);
                 dropdownView.setInputType(resolvedInputType);
                 textInputLayout.addView(dropdownView);
                 return textInputLayout;
@@ -98,7 +100,7 @@ public final class ExposedDropdownHost {
 
             public final void restart(Composer nextComposer, int flags) {
                 // Re-runs with changed | 1 and the same defaults; the already resolved inputType
-                // is passed, so a defaulted 1 stays 1.
+                // is passed, so a defaulted TYPE_CLASS_TEXT stays TYPE_CLASS_TEXT.
                 ExposedDropdownHost.ExposedDropdownMenu(restartModifier, restartPlaceholder, resolvedInputType, options, mapToString, selectedOption, onValueChange, nextComposer, changed | 1, defaults);
             }
         }
@@ -171,7 +173,7 @@ public final class ExposedDropdownHost {
     }
 
     public static final void clearBoxStyle(TextInputLayout textInputLayout) {
-        textInputLayout.setBoxBackgroundColor(0);
+        textInputLayout.setBoxBackgroundColor(Color.TRANSPARENT);
         textInputLayout.setBoxStrokeWidth(0);
         textInputLayout.setBoxStrokeWidthFocused(0);
     }
