@@ -1,6 +1,5 @@
-// app.ui.TextAndContent, the Kotlin name the admin dashboard and invite screens use
-// for the compiled section header app.ui.WalletComponentsKt.SectionHeader (text, trailing content
-// left at its default).
+// A section header in Kotlin form: WalletComponentsKt.SectionHeader with the text alone, its
+// trailing content left at its default.
 package app.ui
 
 import androidx.compose.runtime.Composable

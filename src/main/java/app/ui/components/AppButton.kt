@@ -1,5 +1,4 @@
-// The app's text button, called by LoginPage as app.ui.components.AppButton and declared nowhere
-// in the tree; only the parameters its caller passes.
+// The app's text button: a button labelled with a string resource.
 package app.ui.components
 
 import androidx.compose.material.Button

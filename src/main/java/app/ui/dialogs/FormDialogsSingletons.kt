@@ -1,6 +1,5 @@
-// the composable singletons of app/ui/dialogs/FormDialogsKt, which it reads
-// (FormDialogsSingletons.INSTANCE.getCloseIcon()) but the tree never declares: the close icon of
-// a dialog's app bar.
+// The composable singletons of FormDialogsKt (FormDialogsSingletons.INSTANCE.getCloseIcon()): the
+// close icon of a dialog's app bar.
 package app.ui.dialogs
 
 import androidx.compose.material.Icon

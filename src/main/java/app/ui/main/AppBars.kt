@@ -1,6 +1,5 @@
-// the app's top app bar, which the tree calls (app.ui.main.AppTopBar,
-// AppBarsKt.AppTopBar, AppBarKt.AppBar, MainScreenKt.MainScreen) but never declares. Parameters
-// as its callers pass them: destination, title, navigation icon, actions, selection state.
+// The app's top app bar for a destination: title, navigation icon and actions, or the selection
+// count with check-all and delete while a list is in selection mode.
 package app.ui.main
 
 import androidx.compose.foundation.layout.RowScope

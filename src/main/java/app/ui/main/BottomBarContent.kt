@@ -1,6 +1,6 @@
-// The app's bottom navigation bar, which ScaffoldKt.AppScaffold calls in compiled form
-// (BottomBarContent.render(Destination, Composer, int)) but the tree never declares. One item per
-// destination of Destination.getAll(), the current one selected; a tap opens that route.
+// The app's bottom navigation bar, drawn by ScaffoldKt.AppScaffold (as
+// BottomBarContent.render(Destination, Composer, int)). One item per destination of
+// Destination.getAll(), the current one selected; a tap opens that route.
 package app.ui.main
 
 import androidx.compose.material.BottomNavigation

@@ -1,5 +1,4 @@
-// app.ui.main.DashboardAppBar, which the admin dashboard calls but the tree never
-// declares: the app's top bar for a destination with the caller's content in the title slot.
+// The app's top bar for a destination with the caller's content in the title slot.
 package app.ui.main
 
 import androidx.compose.runtime.Composable

@@ -1,6 +1,5 @@
-// app.ui.widgets.ContentCard, which the invite screen calls but the tree never
-// declares: a card with an optional header line above the caller's content, clickable when an
-// onClick is given.
+// A card with an optional header line above the caller's content, clickable when an onClick is
+// given.
 package app.ui.widgets
 
 import androidx.compose.foundation.clickable

@@ -1,5 +1,5 @@
-// Kotlin-style entry to the compiled-form TextFieldKt.SimpleTextField, under the name and
-// parameters the login fields (app/ui/login/LoginUtilsKt.kt) call it with.
+// Kotlin-style entry to the compiled-form TextFieldKt.SimpleTextField, with the parameters the
+// login fields (app/ui/login/LoginUtilsKt.kt) name.
 package app.ui.widgets
 
 import androidx.compose.foundation.text.KeyboardActions
