@@ -278,7 +278,7 @@ public final class TransactionScreenKt {
                     Modifier imageModifier = ClipKt.clip(n0_2.t(LayoutIdKt.layoutId(companion, "image"), f2.g_2.k(36)), RoundedCornerShapeKt.getCircleShape());
                     String name = people.getName();
                     String photoUrl = people.getPhotoUrl();
-                    // When the photo URL is null, defaultPhotoUrl built from the person's name is
+                    // When the photo URL is null, an avatar URL built from the person's name is
                     // used instead, so RemoteImage never receives null here.
                     RemoteImageKt.RemoteImage(imageModifier, photoUrl == null ? People.Companion.buildAvatarUrl(people.getName()) : photoUrl, PersonImageBuilder.INSTANCE, name, null, null, innerComposer, 0, 48);
                     String displayName = people.getName();

@@ -135,13 +135,12 @@ public final class FormDialogsKt {
                 if ((changed & 0xb ^ 2) == 0 && innerComposer.getSkipping()) {
                     innerComposer.skipToGroupEnd();
                 } else {
-                    Iterable iterable = options;
                     MutableState<T> state = selectedState;
                     Function1<? super T, String> toText = mapToString;
                     // Rows follow iteration order. An empty list leaves only title and button.
                     // isSelected compares each element with the one stored value, so elements that
                     // match under Intrinsics.areEqual light up together.
-                    for (Object option : iterable) {
+                    for (Object option : options) {
                         boolean isSelected = Intrinsics.areEqual(FormDialogsKt.readState(state), option);
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         // The row and its radio button each write this same option, so a tap on
