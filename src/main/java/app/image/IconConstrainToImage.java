@@ -1,5 +1,8 @@
 package app.image;
 
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -8,18 +11,18 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 final class IconConstrainToImage extends Lambda implements Function1 {
-    final androidx.constraintlayout.compose.ConstrainedLayoutReference imageRef;
+    final ConstrainedLayoutReference imageRef;
 
-    IconConstrainToImage(androidx.constraintlayout.compose.ConstrainedLayoutReference rImage) {
+    IconConstrainToImage(ConstrainedLayoutReference imageRef) {
         super(1);
-        this.imageRef = rImage;
+        this.imageRef = imageRef;
     }
 
     /**
-     * f() and i() link to the image's b() anchor, and e() and k() link to its a() anchor. Margins
-     * are left at their default through mask 2.
+     * getEnd() and getStart() link to the image's end anchor, and getBottom() and getTop() link to
+     * its bottom anchor. Margins are left at their default through mask 2.
      */
-    public final void anchorToImage(androidx.constraintlayout.compose.ConstrainScope $this$constrain) {
+    public final void anchorToImage(ConstrainScope $this$constrain) {
         Intrinsics.checkNotNullParameter($this$constrain, "$this$constrain");
 
         i2.a_2.l_2.d($this$constrain.getEnd(), imageRef.getEnd(), 0.0F, 2, null);
@@ -31,7 +34,7 @@ final class IconConstrainToImage extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object p1) {
-        androidx.constraintlayout.compose.ConstrainScope $this$constrain = (androidx.constraintlayout.compose.ConstrainScope) p1;
+        ConstrainScope $this$constrain = (ConstrainScope) p1;
         anchorToImage($this$constrain);
         return Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package app.image;
 
 import kotlin.Unit;
 
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.ConstraintSetScope;
 
 import kotlin.jvm.functions.Function1;
@@ -22,10 +23,10 @@ final class IconLayoutConstraints extends Lambda implements Function1 {
      */
     public final void defineLayout(ConstraintSetScope $this$ConstraintSet) {
         Intrinsics.checkNotNullParameter($this$ConstraintSet, "$this$ConstraintSet");
-        androidx.constraintlayout.compose.ConstrainedLayoutReference rImage = $this$ConstraintSet.createRefFor("image");
-        androidx.constraintlayout.compose.ConstrainedLayoutReference rIcon = $this$ConstraintSet.createRefFor("icon");
-        $this$ConstraintSet.constrain(rImage, ImageConstrainToParent.INSTANCE);
-        $this$ConstraintSet.constrain(rIcon, new IconConstrainToImage(rImage));
+        ConstrainedLayoutReference imageRef = $this$ConstraintSet.createRefFor("image");
+        ConstrainedLayoutReference iconRef = $this$ConstraintSet.createRefFor("icon");
+        $this$ConstraintSet.constrain(imageRef, ImageConstrainToParent.INSTANCE);
+        $this$ConstraintSet.constrain(iconRef, new IconConstrainToImage(imageRef));
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.image;
 
 import coil.request.ImageRequest;
+import coil.transform.CircleCropTransformation;
 
 import kotlin.jvm.functions.Function1;
 
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The small icon gets the same transform through its own instance. It also creates a new coil.transform.CircleCropTransformation
+ * The small icon gets the same transform through its own instance. It also creates a new CircleCropTransformation
  * per request.
  */
 final class IconLoadCrossfade extends Lambda<ImageRequest.Builder> implements Function1<ImageRequest.Builder, ImageRequest.Builder> {
@@ -21,6 +22,6 @@ final class IconLoadCrossfade extends Lambda<ImageRequest.Builder> implements Fu
     @Override
     public final ImageRequest.Builder invoke(ImageRequest.Builder $this$CoilImage) {
         Intrinsics.checkNotNullParameter($this$CoilImage, "$this$CoilImage");
-        return $this$CoilImage.transformations(new coil.transform.CircleCropTransformation());
+        return $this$CoilImage.transformations(new CircleCropTransformation());
     }
 }

@@ -1,5 +1,7 @@
 package app.image;
 
+import androidx.constraintlayout.compose.ConstrainScope;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -15,17 +17,17 @@ final class ImageConstrainToParent extends Lambda implements Function1 {
     }
 
     /**
-     * The scope's h() reference is passed to c(). The image has no other constraint, and the icon
+     * The scope's parent reference is passed to centerTo(). The image has no other constraint, and the icon
      * is anchored against it.
      */
-    public final void constrainToParent(androidx.constraintlayout.compose.ConstrainScope $this$constrain) {
+    public final void constrainToParent(ConstrainScope $this$constrain) {
         Intrinsics.checkNotNullParameter($this$constrain, "$this$constrain");
         $this$constrain.centerTo($this$constrain.getParent());
     }
 
     @Override
     public Object invoke(Object p1) {
-        androidx.constraintlayout.compose.ConstrainScope $this$constrain = (androidx.constraintlayout.compose.ConstrainScope) p1;
+        ConstrainScope $this$constrain = (ConstrainScope) p1;
         constrainToParent($this$constrain);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package app.image;
 
 import coil.request.ImageRequest;
+import coil.transform.CircleCropTransformation;
 
 import kotlin.jvm.functions.Function1;
 
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Request transform for the main image. It sets r() to a new coil.transform.CircleCropTransformation on every call.
+ * Request transform for the main image. It sets transformations() to a new CircleCropTransformation on every call.
  */
 final class ImageLoadCrossfade extends Lambda<ImageRequest.Builder> implements Function1<ImageRequest.Builder, ImageRequest.Builder> {
     public static final ImageLoadCrossfade INSTANCE = new ImageLoadCrossfade();
@@ -20,6 +21,6 @@ final class ImageLoadCrossfade extends Lambda<ImageRequest.Builder> implements F
     @Override
     public final ImageRequest.Builder invoke(ImageRequest.Builder $this$CoilImage) {
         Intrinsics.checkNotNullParameter($this$CoilImage, "$this$CoilImage");
-        return $this$CoilImage.transformations(new coil.transform.CircleCropTransformation());
+        return $this$CoilImage.transformations(new CircleCropTransformation());
     }
 }

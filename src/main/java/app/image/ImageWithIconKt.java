@@ -3,7 +3,21 @@ package app.image;
 import a0.d0_2;
 import a0.n0_2;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.draw.ScaleKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import f2.g_2;
 
@@ -13,17 +27,21 @@ import kotlin.Unit;
 
 import androidx.constraintlayout.compose.ToolingUtilsKt;
 import i2.d_2;
+import androidx.constraintlayout.compose.ConstraintLayoutKt;
 import androidx.constraintlayout.compose.ConstraintSet;
+import androidx.constraintlayout.compose.EditableJSONLayout;
 import androidx.constraintlayout.compose.JSONConstraintSet;
 import androidx.constraintlayout.compose.LayoutInformationReceiver;
 import androidx.constraintlayout.compose.Measurer;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import m0.g1_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SkippableUpdater;
 import m0.v1_2;
 
 import androidx.compose.ui.layout.LayoutIdKt;
@@ -31,15 +49,19 @@ import androidx.compose.ui.layout.LayoutKt;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import w.j_2;
 
 import androidx.compose.ui.Modifier;
+
+import theme.AppColors;
 
 /**
  * Square image with an optional smaller icon laid over it by a constraint set.
@@ -77,7 +99,7 @@ public final class ImageWithIconKt {
     boolean withIconPadding = ((defaultsMask & 16) != 0) ? true : iconPadding;
 
     // Half of the size, remembered per size; used for the icon
-    androidx.compose.ui.unit.Dp sizeKey = g_2.h(size);
+    Dp sizeKey = g_2.h(size);
     // Half of size is computed only when size changes or the slot is still empty. For size 48 the
     // icon is 24, offsets are 24/3 = 8, and icon padding is 24/8 = 3.
     composer.startReplaceableGroup(-3686930);
@@ -88,13 +110,13 @@ public final class ImageWithIconKt {
       composer.updateRememberedValue(halfSize);
     }
     composer.endReplaceableGroup();
-    float smallSize = ((androidx.compose.ui.unit.Dp) halfSize).getValue();
+    float smallSize = ((Dp) halfSize).getValue();
 
     // The constraint set finds its children by the layout ids "image" and "icon" given to the two
     // modifiers below.
-    ConstraintSet constraintSet = androidx.constraintlayout.compose.ConstraintLayoutKt.ConstraintSet(IconLayoutConstraints.INSTANCE);
+    ConstraintSet constraintSet = ConstraintLayoutKt.ConstraintSet(IconLayoutConstraints.INSTANCE);
 
-    class ImageContent extends kotlin.jvm.internal.Lambda implements Function2 {
+    class ImageContent extends Lambda implements Function2 {
       public ImageContent() {
         super(2);
       }
@@ -112,13 +134,13 @@ public final class ImageWithIconKt {
         } else {
           Modifier.Companion mainModifier = Modifier.Companion;
 
-          // defaultsMask 48 leaves alignment and colorFilter at their defaults. The icon call
+          // defaultsMask 48 leaves contentScale and colorFilter at their defaults. The icon call
           // below passes 0 and supplies every value.
           RemoteImageKt.RemoteImage(
               LayoutIdKt.layoutId(
-                  androidx.compose.ui.draw.ClipKt.clip(
+                  ClipKt.clip(
                       n0_2.t(mainModifier, size),
-                      androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()
+                      RoundedCornerShapeKt.getCircleShape()
                   ),
                   "image"
               ),
@@ -132,7 +154,7 @@ public final class ImageWithIconKt {
               48
           );
 
-          // The two branches open groups with different keys and share the closing M() after them,
+          // The two branches open groups with different keys and share the closing endReplaceableGroup() after them,
           // so the slot table stays aligned whether or not an icon is present.
           if (iconData != null) {
             composer.startReplaceableGroup(-1053208420);
@@ -153,11 +175,11 @@ public final class ImageWithIconKt {
 
             Modifier iconModifier = LayoutIdKt.layoutId(
                 x.b_2.b(
-                    androidx.compose.ui.draw.ClipKt.clip(
+                    ClipKt.clip(
                         iconConstraints,
-                        androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()
+                        RoundedCornerShapeKt.getCircleShape()
                     ),
-                    theme.AppColors.alternateSurface(MaterialTheme.INSTANCE.getColors(composer, 8), composer, 0),
+                    AppColors.alternateSurface(MaterialTheme.INSTANCE.getColors(composer, 8), composer, 0),
                     null,
                     2,
                     null
@@ -174,7 +196,7 @@ public final class ImageWithIconKt {
                 iconData,
                 IconLoadCrossfade.INSTANCE,
                 "Small icon",
-                androidx.compose.ui.layout.ContentScale.Companion.getFit(),
+                ContentScale.Companion.getFit(),
                 d1.d0_2.a_2.b(
                     d1.d0_2.b,
                     g0.b1_2.a.a(composer, 8).j(),
@@ -209,73 +231,73 @@ public final class ImageWithIconKt {
 
     composer.startReplaceableGroup(-270260231);
 
-    // sizeState and cacheRef are created on the first composition only and then reused. This keeps
+    // needsUpdate and measurer are created on the first composition only and then reused. This keeps
     // measurement state across recompositions.
     composer.startReplaceableGroup(-3687241);
-    Object sizeSlot = composer.rememberedValue();
+    Object needsUpdateSlot = composer.rememberedValue();
     Composer.Companion companion = Composer.Companion;
-    if (sizeSlot == companion.getEmpty()) {
-      sizeSlot = m0.n1_2.k(0L, null, 2, null);
-      composer.updateRememberedValue(sizeSlot);
+    if (needsUpdateSlot == companion.getEmpty()) {
+      needsUpdateSlot = m0.n1_2.k(0L, null, 2, null);
+      composer.updateRememberedValue(needsUpdateSlot);
     }
     composer.endReplaceableGroup();
-    MutableState sizeState = (MutableState) sizeSlot;
+    MutableState needsUpdate = (MutableState) needsUpdateSlot;
 
     composer.startReplaceableGroup(-3687241);
-    Object cacheSlot = composer.rememberedValue();
-    if (cacheSlot == companion.getEmpty()) {
-      cacheSlot = new Measurer(composer.consume(CompositionLocalsKt.getLocalDensity()));
-      composer.updateRememberedValue(cacheSlot);
+    Object measurerSlot = composer.rememberedValue();
+    if (measurerSlot == companion.getEmpty()) {
+      measurerSlot = new Measurer(composer.consume(CompositionLocalsKt.getLocalDensity()));
+      composer.updateRememberedValue(measurerSlot);
     }
     composer.endReplaceableGroup();
-    Measurer cacheRef = (Measurer) cacheSlot;
+    Measurer measurer = (Measurer) measurerSlot;
 
-    androidx.compose.ui.layout.MeasurePolicy measure = d_2.h(
+    MeasurePolicy measurePolicy = d_2.h(
         257,
-        sizeState,
+        needsUpdate,
         constraintSet,
-        cacheRef,
+        measurer,
         composer,
         contentChanged >> 6 & 0xe | 0x1030 | contentChanged << 6 & 0x380
     );
 
-    // The size state and cache are linked only when the constraint set is of the matching type.
-    // Otherwise the cache is cleared with null.
-    if (constraintSet instanceof androidx.constraintlayout.compose.EditableJSONLayout) {
-      ((androidx.constraintlayout.compose.EditableJSONLayout) constraintSet).setUpdateFlag(sizeState);
+    // The update flag and the measurer are linked only when the constraint set is of the matching
+    // type. Otherwise the measurer's receiver is cleared with null.
+    if (constraintSet instanceof EditableJSONLayout) {
+      ((EditableJSONLayout) constraintSet).setUpdateFlag(needsUpdate);
     }
     if (constraintSet instanceof JSONConstraintSet) {
-      cacheRef.addLayoutInformationReceiver((LayoutInformationReceiver) constraintSet);
+      measurer.addLayoutInformationReceiver((LayoutInformationReceiver) constraintSet);
     } else {
-      cacheRef.addLayoutInformationReceiver(null);
+      measurer.addLayoutInformationReceiver(null);
     }
 
-    // A NaN width means no value. In that case the plain modifier is used and the extra box is not
-    // emitted.
-    float w = cacheRef.getForcedScaleFactor();
-    boolean hasWidth = !Float.isNaN(w);
+    // A NaN scale factor means no value. In that case the plain modifier is used and the extra box
+    // is not emitted.
+    float forcedScaleFactor = measurer.getForcedScaleFactor();
+    boolean hasForcedScale = !Float.isNaN(forcedScaleFactor);
 
-    if (hasWidth) {
+    if (hasForcedScale) {
       composer.startReplaceableGroup(-270259510);
-      Modifier layoutModifier = androidx.compose.ui.draw.ScaleKt.scale(modifier, cacheRef.getForcedScaleFactor());
+      Modifier layoutModifier = ScaleKt.scale(modifier, measurer.getForcedScaleFactor());
       composer.startReplaceableGroup(-1990474327);
 
       Modifier.Companion boxModifier = Modifier.Companion;
-      androidx.compose.ui.layout.MeasurePolicy boxMeasure = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composer, 0);
+      MeasurePolicy boxMeasure = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
 
       composer.startReplaceableGroup(1376089335);
-      androidx.compose.ui.unit.Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
-      androidx.compose.ui.unit.LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+      Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+      LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
 
-      androidx.compose.ui.node.ComposeUiNode.Companion factory = androidx.compose.ui.node.ComposeUiNode.Companion;
+      ComposeUiNode.Companion factory = ComposeUiNode.Companion;
 
-      kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> nodeFactory = factory.getConstructor();
+      Function0<ComposeUiNode> nodeFactory = factory.getConstructor();
 
-      Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> measurePolicy = LayoutKt.materializerOf(boxModifier);
+      Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(boxModifier);
 
-      // Emitting a node needs an applier of type Applier. Any other applier goes to androidx.compose.runtime.ComposablesKt.invalidApplier().
+      // Emitting a node needs an applier of type Applier. Any other applier goes to ComposablesKt.invalidApplier().
       if (!(composer.getApplier() instanceof Applier)) {
-        androidx.compose.runtime.ComposablesKt.invalidApplier();
+        ComposablesKt.invalidApplier();
       }
 
       composer.startReusableNode();
@@ -300,30 +322,30 @@ public final class ImageWithIconKt {
 
       composer.enableReusing();
 
-      measurePolicy.invoke(g1_2.a(g1_2.b(composer)), composer, 0);
+      materializer.invoke(g1_2.a(g1_2.b(composer)), composer, 0);
 
       composer.startReplaceableGroup(2058660585);
       composer.startReplaceableGroup(-1253629305);
 
-      androidx.compose.foundation.layout.BoxScopeInstance scope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+      BoxScopeInstance scope = BoxScopeInstance.INSTANCE;
 
-      class SemanticsBlock extends kotlin.jvm.internal.Lambda implements Function1 {
+      class SemanticsBlock extends Lambda implements Function1 {
         public SemanticsBlock() {
           super(1);
         }
 
-        public final void applySemantics(androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics) {
+        public final void applySemantics(SemanticsPropertyReceiver semantics) {
           Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-          ToolingUtilsKt.setDesignInfoProvider(semantics, cacheRef);
+          ToolingUtilsKt.setDesignInfoProvider(semantics, measurer);
         }
 
         @Override
         public Object invoke(Object p1) {
-          applySemantics((androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1);
+          applySemantics((SemanticsPropertyReceiver) p1);
           return Unit.INSTANCE;
         }
       }
-      class ContentBlock extends kotlin.jvm.internal.Lambda implements Function2 {
+      class ContentBlock extends Lambda implements Function2 {
         public ContentBlock() {
           super(2);
         }
@@ -338,16 +360,15 @@ public final class ImageWithIconKt {
           if (((changedFlags & 11) ^ 2) == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
           } else {
-            cacheRef.createDesignElements(composer, 8);
+            measurer.createDesignElements(composer, 8);
             contentLambda.invoke(composer, contentChanged >> 18 & 14);
           }
         }
       }
 
       LayoutKt.MultiMeasureLayout(t1.o_2.b(layoutModifier, false, new SemanticsBlock(), 1, null),
-          (Function2) ComposableLambdaKt.composableLambda(composer, -819901860, true, new ContentBlock()), measure, composer, 48, 0);
-      cacheRef.drawDebugBounds(scope, w, composer, 518);
-      Unit unit = Unit.INSTANCE;
+          (Function2) ComposableLambdaKt.composableLambda(composer, -819901860, true, new ContentBlock()), measurePolicy, composer, 48, 0);
+      measurer.drawDebugBounds(scope, forcedScaleFactor, composer, 518);
 
       // These calls close the inner groups, end the node, then close the outer groups, in reverse
       // of the opening order.
@@ -359,23 +380,23 @@ public final class ImageWithIconKt {
     } else {
       composer.startReplaceableGroup(-270258920);
 
-      class PlainSemanticsBlock extends kotlin.jvm.internal.Lambda implements Function1 {
+      class PlainSemanticsBlock extends Lambda implements Function1 {
         public PlainSemanticsBlock() {
           super(1);
         }
 
-        public final void applySemantics(androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics) {
+        public final void applySemantics(SemanticsPropertyReceiver semantics) {
           Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-          ToolingUtilsKt.setDesignInfoProvider(semantics, cacheRef);
+          ToolingUtilsKt.setDesignInfoProvider(semantics, measurer);
         }
 
         @Override
         public Object invoke(Object p1) {
-          applySemantics((androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1);
+          applySemantics((SemanticsPropertyReceiver) p1);
           return Unit.INSTANCE;
         }
       }
-      class PlainContentBlock extends kotlin.jvm.internal.Lambda implements Function2 {
+      class PlainContentBlock extends Lambda implements Function2 {
         public PlainContentBlock() {
           super(2);
         }
@@ -390,14 +411,14 @@ public final class ImageWithIconKt {
           if (((changedFlags & 11) ^ 2) == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
           } else {
-            cacheRef.createDesignElements(composer, 8);
+            measurer.createDesignElements(composer, 8);
             contentLambda.invoke(composer, contentChanged >> 18 & 14);
           }
         }
       }
 
       LayoutKt.MultiMeasureLayout(t1.o_2.b(modifier, false, new PlainSemanticsBlock(), 1, null),
-          (Function2) ComposableLambdaKt.composableLambda(composer, -819902416, true, new PlainContentBlock()), measure, composer, 48, 0);
+          (Function2) ComposableLambdaKt.composableLambda(composer, -819902416, true, new PlainContentBlock()), measurePolicy, composer, 48, 0);
     }
 
     // These calls close the branch group and the two groups opened before the remembered state.
@@ -409,7 +430,7 @@ public final class ImageWithIconKt {
     ScopeUpdateScope updateScope = composer.endRestartGroup();
     if (updateScope != null) {
       Modifier modCopy = modifier;
-      class ImageWithIconRestart extends kotlin.jvm.internal.Lambda implements Function2 {
+      class ImageWithIconRestart extends Lambda implements Function2 {
         ImageWithIconRestart() {
           super(2);
         }

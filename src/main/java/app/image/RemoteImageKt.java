@@ -7,7 +7,10 @@ import coil.ImageLoader;
 import androidx.compose.ui.graphics.ColorFilter;
 
 import f5.g_2;
+import coil.compose.AsyncImagePainter;
+import coil.compose.ImageLoaderProvidableCompositionLocal;
 import coil.compose.LocalImageLoaderKt;
+import coil.request.ImageRequest;
 
 import kotlin.Unit;
 
@@ -17,6 +20,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.ContentScale;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -24,6 +28,8 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.ImageKt;
 
 import androidx.compose.ui.Modifier;
+
+import app.ui.placeholder.PlaceholderKt;
 
 /**
  * Draws a remote image from model through an image request; when recomposition is requested it
@@ -38,15 +44,15 @@ public final class RemoteImageKt {
    * @param model data to load
    * @param transform adjusts the image request
    * @param contentDescription accessibility description
-   * @param alignment image alignment within bounds
+   * @param contentScale how the image is scaled within bounds
    * @param colorFilter color filter for image
    */
   public static final void RemoteImage(
       Modifier modifier,
       Object model,
-      Function1<? super coil.request.ImageRequest.Builder, coil.request.ImageRequest.Builder> transform,
+      Function1<? super ImageRequest.Builder, ImageRequest.Builder> transform,
       String contentDescription,
-      ContentScale alignment,
+      ContentScale contentScale,
       ColorFilter colorFilter,
       Composer composer,
       int changed,
@@ -57,7 +63,7 @@ public final class RemoteImageKt {
 
     composer = composer.startRestartGroup(1350750447);
 
-    // Each defaultsMask bit marks an omitted parameter by position: 4 is transform, 16 alignment,
+    // Each defaultsMask bit marks an omitted parameter by position: 4 is transform, 16 contentScale,
     // 32 colorFilter. Clearing the matching flag bits drops change info for a replaced value.
     if (((defaultsMask & 4) != 0)) {
       // Default to identity transform when the call-site omits one
@@ -66,7 +72,7 @@ public final class RemoteImageKt {
     }
 
     if (((defaultsMask & 16) != 0)) {
-      alignment = ContentScale.Companion.getFit();
+      contentScale = ContentScale.Companion.getFit();
       flags = (flags & -57345);
     }
 
@@ -75,40 +81,40 @@ public final class RemoteImageKt {
     }
 
     composer.startReplaceableGroup(604400049);
-    f5.f_2.a_2 CachePolicy = f5.f_2.a_2.a_5;
-    ImageLoader image = coil.compose.ImageLoaderProvidableCompositionLocal.getCurrent(LocalImageLoaderKt.getLocalImageLoader(), composer, 6);
+    f5.f_2.a_2 executeCallback = f5.f_2.a_2.a_5;
+    ImageLoader imageLoader = ImageLoaderProvidableCompositionLocal.getCurrent(LocalImageLoaderKt.getLocalImageLoader(), composer, 6);
     composer.startReplaceableGroup(604401387);
-    coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).data(model);
-    // c(true) is applied to whatever builder transform returns, so it comes after the caller's own
+    ImageRequest.Builder requestBuilder = new ImageRequest.Builder(composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).data(model);
+    // crossfade(true) is applied to whatever builder transform returns, so it comes after the caller's own
     // settings.
     transform.invoke(requestBuilder).crossfade(true);
 
-    coil.compose.AsyncImagePainter state = g_2.c(requestBuilder.build(), image, CachePolicy, composer, 584, 0);
+    AsyncImagePainter painter = g_2.c(requestBuilder.build(), imageLoader, executeCallback, composer, 584, 0);
 
     composer.endReplaceableGroup();
     composer.endReplaceableGroup();
 
-    Modifier sizedModifier = x.b_2.b(
+    Modifier backgroundModifier = x.b_2.b(
         modifier,
-        app.ui.placeholder.PlaceholderKt.placeholderColor(composer, 0),
+        PlaceholderKt.placeholderColor(composer, 0),
         null,
         2,
         null
     );
 
-    // The flag passed here is true only while state.getState() is a Loading state.
-    Modifier imageModifier = app.ui.placeholder.PlaceholderKt.placeholder(sizedModifier,
-        state.getState() instanceof coil.compose.AsyncImagePainter.State.Loading
+    // The flag passed here is true only while painter.getState() is a Loading state.
+    Modifier imageModifier = PlaceholderKt.placeholder(backgroundModifier,
+        painter.getState() instanceof AsyncImagePainter.State.Loading
     );
 
     // Flag bits are moved to the callee's positions: contentDescription 0x1C00 becomes 0x70,
-    // alignment stays at 0xE000, and colorFilter 0x70000 becomes 0x380000.
+    // contentScale stays at 0xE000, and colorFilter 0x70000 becomes 0x380000.
     ImageKt.Image(
-        state,
+        painter,
         contentDescription,
         imageModifier,
         null,
-        alignment,
+        contentScale,
         0.0F,
         colorFilter,
         composer,
@@ -116,14 +122,14 @@ public final class RemoteImageKt {
         40
     );
 
-    // The restart reuses the resolved transform, alignment and colorFilter. It still passes
+    // The restart reuses the resolved transform, contentScale and colorFilter. It still passes
     // defaultsMask, so omitted values are replaced again.
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      Function1<? super coil.request.ImageRequest.Builder, coil.request.ImageRequest.Builder> capturedTransform = transform;
-      ContentScale capturedAlignment = alignment;
+      Function1<? super ImageRequest.Builder, ImageRequest.Builder> capturedTransform = transform;
+      ContentScale capturedContentScale = contentScale;
       ColorFilter capturedColorFilter = colorFilter;
-      class RemoteImageRestart extends Lambda implements kotlin.jvm.functions.Function2 {
+      class RemoteImageRestart extends Lambda implements Function2 {
         RemoteImageRestart() {
           super(2);
         }
@@ -140,7 +146,7 @@ public final class RemoteImageKt {
               model,
               capturedTransform,
               contentDescription,
-              capturedAlignment,
+              capturedContentScale,
               capturedColorFilter,
               composer,
               changed | 1,
