@@ -5,6 +5,10 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import a0.n0_2;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import android.content.Context;
 
@@ -21,6 +25,8 @@ import f2.g_2;
 import g0.s2_2;
 
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Applier;
 import m0.g1_2;
 import androidx.compose.runtime.ComposablesKt;
@@ -29,11 +35,23 @@ import m0.v1_2;
 
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+
+import com.ralvono.karobarkhata.R;
 
 public final class MonthHeaderKt {
 
@@ -42,7 +60,7 @@ public final class MonthHeaderKt {
      * scaffold.
      */
     public static final void MonthHeader(Composer parentComposer, int changed) {
-        // The group opened here is closed by x() below; both branches fall through to it, so
+        // The group opened here is closed by endRestartGroup() below; both branches fall through to it, so
         // neither may return early.
         Composer composer = parentComposer.startRestartGroup(-219551250);
         // Only a changed value of exactly 0 lets the body be skipped; the retry below always
@@ -51,8 +69,8 @@ public final class MonthHeaderKt {
             composer.skipToGroupEnd();
         } else {
             // Read here, outside the content lambda, and captured for the month-name lookup.
-            Context ctx = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            final class MonthHeaderContent extends Lambda implements kotlin.jvm.functions.Function3 {
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            final class MonthHeaderContent extends Lambda implements Function3 {
                 MonthHeaderContent() {
                     super(3);
                 }
@@ -60,21 +78,20 @@ public final class MonthHeaderKt {
                 public final void renderContent(ColumnScope $this$ScaffoldWithCollapsingAppBars, Composer $composer, int $changed) {
                     Intrinsics.checkNotNullParameter($this$ScaffoldWithCollapsingAppBars, "$this$CollapsingAppBarsLayout");
                     // Same skip rule as the app bar lambdas: only ($changed & 0x51) equal to 16
-                    // with s() true skips.
+                    // with getSkipping() true skips.
                     if (($changed & 0x51 ^ 16) != 0 || !$composer.getSkipping()) {
-                        androidx.compose.ui.Alignment.Companion alignmentCompanion = androidx.compose.ui.Alignment.Companion;
-                        androidx.compose.ui.Alignment contentAlignment = alignmentCompanion.getCenter();
+                        Alignment.Companion alignmentCompanion = Alignment.Companion;
+                        Alignment contentAlignment = alignmentCompanion.getCenter();
                         Modifier.Companion modifier = Modifier.Companion;
                         Modifier boxModifier = n0_2.l(modifier, 0.0F, 1, null);
-                        Context context = ctx;
                         $composer.startReplaceableGroup(-1990474327);
-                        MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, $composer, 0);
+                        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, $composer, 0);
                         $composer.startReplaceableGroup(1376089335);
-                        androidx.compose.ui.unit.Density density = $composer.consume(CompositionLocalsKt.getLocalDensity());
-                        androidx.compose.ui.unit.LayoutDirection layoutDirection = $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-                        androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
-                        kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> nodeFactory = nodeCompanion.getConstructor();
-                        kotlin.jvm.functions.Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, kotlin.Unit> boxContent = LayoutKt.materializerOf(boxModifier);
+                        Density density = $composer.consume(CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection layoutDirection = $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+                        Function0<ComposeUiNode> nodeFactory = nodeCompanion.getConstructor();
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.materializerOf(boxModifier);
                         if (!($composer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                         }
@@ -95,7 +112,7 @@ public final class MonthHeaderKt {
                         boxContent.invoke(g1_2.a(g1_2.b($composer)), $composer, 0);
                         $composer.startReplaceableGroup(2058660585);
                         $composer.startReplaceableGroup(-1253629305);
-                        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+                        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                         // Both side values come from this one 16, so changing it moves start and
                         // end together.
                         float horizontalPadding = 16;
@@ -103,12 +120,12 @@ public final class MonthHeaderKt {
                         float end = g_2.k(horizontalPadding);
                         Modifier columnModifier = d0_2.l(modifier, start, g_2.k(20), end, 0.0F, 8, null);
                         $composer.startReplaceableGroup(-1113031299);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignmentCompanion.getStart(), $composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignmentCompanion.getStart(), $composer, 0);
                         $composer.startReplaceableGroup(1376089335);
-                        androidx.compose.ui.unit.Density columnDensity = $composer.consume(CompositionLocalsKt.getLocalDensity());
-                        androidx.compose.ui.unit.LayoutDirection columnLayoutDirection = $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-                        kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> columnNodeFactory = nodeCompanion.getConstructor();
-                        kotlin.jvm.functions.Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, kotlin.Unit> columnContent = LayoutKt.materializerOf(columnModifier);
+                        Density columnDensity = $composer.consume(CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection columnLayoutDirection = $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        Function0<ComposeUiNode> columnNodeFactory = nodeCompanion.getConstructor();
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(columnModifier);
                         if (!($composer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                         }
@@ -128,8 +145,8 @@ public final class MonthHeaderKt {
                         $composer.startReplaceableGroup(2058660585);
                         $composer.startReplaceableGroup(276693241);
                         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-                        androidx.compose.foundation.layout.BoxKt.Box(PlaceholderKt.placeholder(androidx.compose.ui.draw.ClipKt.clip(d0_2.l(n0_2.o(n0_2.n(modifier, 0.0F, 1, null), g_2.k(150)), 0.0F, 0.0F,
-                                0.0F, g_2.k(8), 7, null), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(5)), true), $composer, 0);
+                        BoxKt.Box(PlaceholderKt.placeholder(ClipKt.clip(d0_2.l(n0_2.o(n0_2.n(modifier, 0.0F, 1, null), g_2.k(150)), 0.0F, 0.0F,
+                                0.0F, g_2.k(8), 7, null), RoundedCornerShapeKt.RoundedCornerShape(5)), true), $composer, 0);
                         // Today's date is created once and remembered across recompositions.
                         $composer.startReplaceableGroup(-3687241);
                         Object remembered = $composer.rememberedValue();
@@ -144,13 +161,14 @@ public final class MonthHeaderKt {
                         DateValue today = (DateValue) remembered;
                         String monthName;
                         // getMonth() runs 1 to 12 and the array starts at January.
-                        Intrinsics.checkNotNullExpressionValue(monthName = context.getResources().getStringArray(com.ralvono.karobarkhata.R.array.ad_month_names)[today.getMonth() - 1],
+                        Intrinsics.checkNotNullExpressionValue(monthName = context.getResources().getStringArray(R.array.ad_month_names)[today.getMonth() - 1],
                                 "ctx.resources.getStringArray(R.array.ad_month_names)[today.month - 1]");
                         s2_2.c(monthName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 0,
                                 64, 65534);
-                        // These closers run in reverse order of the openers above: M() for each
-                        // e(...) call and N() for each r(), column before box. A moved or added
-                        // opener needs its closer placed to match.
+                        // These closers run in reverse order of the openers above: endReplaceableGroup()
+                        // for each startReplaceableGroup(...) call and endNode() for each
+                        // startReusableNode(), column before box. A moved or added opener needs its
+                        // closer placed to match.
                         $composer.endReplaceableGroup();
                         $composer.endReplaceableGroup();
                         $composer.endNode();
@@ -169,16 +187,16 @@ public final class MonthHeaderKt {
                 @Override
                 public Object invoke(Object p1, Object p2, Object p3) {
                     renderContent((ColumnScope) p1, (Composer) p2, ((Number) p3).intValue());
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             // The destination matches the ContactUs bar supplied by PrimaryAppBarContent.
             ScaffoldKt.AppScaffold(Destination.ContactUs.INSTANCE, PrimaryAppBarContent.INSTANCE.getContent(),
-                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -819895638, true, new MonthHeaderContent()), composer, 390);
+                    (Function3) ComposableLambdaKt.composableLambda(composer, -819895638, true, new MonthHeaderContent()), composer, 390);
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            final class MonthHeaderRetry extends Lambda implements kotlin.jvm.functions.Function2 {
+            final class MonthHeaderRetry extends Lambda implements Function2 {
                 MonthHeaderRetry() {
                     super(2);
                 }
@@ -186,7 +204,7 @@ public final class MonthHeaderKt {
                 @Override
                 public Object invoke(Object p1, Object p2) {
                     renderRetry((Composer) p1, ((Number) p2).intValue());
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public final void renderRetry(Composer $composer, int $changed) {

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.BoxScope;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function3;
 
@@ -13,7 +14,7 @@ public final class SecondaryAppBarContent {
     /**
      * Built once when the class loads; getContent returns this same shared value.
      */
-    public static Function3<BoxScope, Composer, Integer, Unit> content = (Function3<BoxScope, Composer, Integer, Unit>) (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-985532136, false,
+    public static Function3<BoxScope, Composer, Integer, Unit> content = (Function3) ComposableLambdaKt.composableLambdaInstance(-985532136, false,
             SecondaryAppBarContentLambda.INSTANCE);
 
     public final Function3<BoxScope, Composer, Integer, Unit> getContent() {

@@ -24,9 +24,9 @@ final class SecondaryAppBarContentLambda extends Lambda implements Function3 {
         super(3);
     }
 
-    public final void renderBar(BoxScope receiver$0, Composer $composer, int $changed) {
-        Intrinsics.checkNotNullParameter(receiver$0, "$this$CollapsingAppBarsLayout");
-        // Skips only when ($changed & 0x51) is 16 and s() holds; e.g. 16 gives 0 and may skip, 17
+    public final void renderBar(BoxScope $this$CollapsingAppBarsLayout, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter($this$CollapsingAppBarsLayout, "$this$CollapsingAppBarsLayout");
+        // Skips only when ($changed & 0x51) is 16 and getSkipping() holds; e.g. 16 gives 0 and may skip, 17
         // gives 1 and draws.
         if (($changed & 0x51 ^ 16) != 0 || !$composer.getSkipping()) {
             AppBarsKt.AppTopBar(Destination.Setting.INSTANCE, null, null, null, null, $composer, 6, 30);
