@@ -1,8 +1,18 @@
 package app.navhost;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.HomeKt;
+import androidx.compose.material.icons.outlined.PersonKt;
+import androidx.compose.material.icons.outlined.SendKt;
+import androidx.compose.material.icons.outlined.SettingsKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import com.ralvono.karobarkhata.R;
 
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * One navigation screen: its route, optional icon and title, size values and flags. Each screen is
@@ -17,7 +27,7 @@ public abstract class Destination {
      */
     private static List<Destination> destinations;
     private final String route;
-    private final androidx.compose.ui.graphics.vector.ImageVector navIcon;
+    private final ImageVector navIcon;
     private final Integer titleRes;
     private final float width;
     private final boolean fullScreen;
@@ -35,7 +45,7 @@ public abstract class Destination {
      */
     public static final List getAll() {
         if (destinations == null) {
-            destinations = kotlin.collections.CollectionsKt.listOf(new Destination[]{Home.INSTANCE, PeopleList.INSTANCE, NewRecord.INSTANCE, Setting.INSTANCE, Invite.INSTANCE});
+            destinations = CollectionsKt.listOf(new Destination[]{Home.INSTANCE, PeopleList.INSTANCE, NewRecord.INSTANCE, Setting.INSTANCE, Invite.INSTANCE});
         }
         return destinations;
     }
@@ -48,7 +58,7 @@ public abstract class Destination {
         return this.showsTopBar;
     }
 
-    public final androidx.compose.ui.graphics.vector.ImageVector getNavIcon() {
+    public final ImageVector getNavIcon() {
         return this.navIcon;
     }
 
@@ -88,7 +98,7 @@ public abstract class Destination {
         return this.requiresLogin;
     }
 
-    private Destination(String route, androidx.compose.ui.graphics.vector.ImageVector navIcon, Integer titleRes, float width, boolean fullScreen, float weight, boolean requiresLogin, boolean showsBottomBar, boolean showsTopBar, boolean hasDrawer, boolean showsFab) {
+    private Destination(String route, ImageVector navIcon, Integer titleRes, float width, boolean fullScreen, float weight, boolean requiresLogin, boolean showsBottomBar, boolean showsTopBar, boolean hasDrawer, boolean showsFab) {
         super();
         this.route = route;
         this.navIcon = navIcon;
@@ -109,12 +119,12 @@ public abstract class Destination {
     /**
      * The marker argument is ignored; the callers shown pass null.
      */
-    public Destination(String route, androidx.compose.ui.graphics.vector.ImageVector navIcon, Integer titleRes, float width, boolean fullScreen, float weight, boolean requiresLogin, boolean showsBottomBar, boolean showsTopBar, boolean hasDrawer, boolean showsFab, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+    public Destination(String route, ImageVector navIcon, Integer titleRes, float width, boolean fullScreen, float weight, boolean requiresLogin, boolean showsBottomBar, boolean showsTopBar, boolean hasDrawer, boolean showsFab, DefaultConstructorMarker marker) {
         this(route, navIcon, titleRes, width, fullScreen, weight, requiresLogin, showsBottomBar, showsTopBar, hasDrawer, showsFab);
     }
 
     // Replaces every argument whose bit is set in defaultsMask with its default value.
-    public Destination(String route, androidx.compose.ui.graphics.vector.ImageVector navIcon, Integer titleRes, float width, boolean fullScreen, float weight, boolean requiresLogin, boolean showsBottomBar, boolean showsTopBar, boolean hasDrawer, boolean showsFab, int defaultsMask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+    public Destination(String route, ImageVector navIcon, Integer titleRes, float width, boolean fullScreen, float weight, boolean requiresLogin, boolean showsBottomBar, boolean showsTopBar, boolean hasDrawer, boolean showsFab, int defaultsMask, DefaultConstructorMarker marker) {
         // Bit 1 (route) is never checked, so route is always used as given. Bits: 2 navIcon, 4
         // titleRes, 8 width, 16 fullScreen, 32 weight, 64 requiresLogin, 128 showsBottomBar, 256
         // showsTopBar, 512 hasDrawer, 1024 showsFab. A defaulted weight is built from 0 when
@@ -139,7 +149,7 @@ public abstract class Destination {
         /**
          * The marker argument is ignored; it is passed as null above.
          */
-        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -171,7 +181,7 @@ public abstract class Destination {
 
         private Home() {
             // 2040 keeps navIcon and titleRes and defaults everything else.
-            super("home", androidx.compose.material.icons.outlined.HomeKt.getHome(androidx.compose.material.icons.Icons.Outlined.INSTANCE), R.string.home, 0.0F, false, 0.0F, false, false, false, false, false, 2040, null);
+            super("home", HomeKt.getHome(Icons.Outlined.INSTANCE), R.string.home, 0.0F, false, 0.0F, false, false, false, false, false, 2040, null);
         }
     }
 
@@ -180,7 +190,7 @@ public abstract class Destination {
 
         private PeopleList() {
             // 2024 also keeps fullScreen true, so the defaulted weight is built from 0, not 1.
-            super("people-list", androidx.compose.material.icons.outlined.PersonKt.getPerson(androidx.compose.material.icons.Icons.Outlined.INSTANCE), R.string.peoples, 0.0F, true, 0.0F, false, false, false, false, false, 2024, null);
+            super("people-list", PersonKt.getPerson(Icons.Outlined.INSTANCE), R.string.peoples, 0.0F, true, 0.0F, false, false, false, false, false, 2024, null);
         }
     }
 
@@ -188,7 +198,7 @@ public abstract class Destination {
         public static final Destination.Invite INSTANCE = new Destination.Invite();
 
         private Invite() {
-            super("invite", androidx.compose.material.icons.outlined.SendKt.getSend(androidx.compose.material.icons.Icons.Outlined.INSTANCE), R.string.invite, 0.0F, false, 0.0F, false, false, false, false, false, 2040, null);
+            super("invite", SendKt.getSend(Icons.Outlined.INSTANCE), R.string.invite, 0.0F, false, 0.0F, false, false, false, false, false, 2040, null);
         }
     }
 
@@ -196,7 +206,7 @@ public abstract class Destination {
         public static final Destination.Setting INSTANCE = new Destination.Setting();
 
         private Setting() {
-            super("setting", androidx.compose.material.icons.outlined.SettingsKt.getSettings(androidx.compose.material.icons.Icons.Outlined.INSTANCE), R.string.settings, 0.0F, false, 0.0F, false, false, false, false, false, 2040, null);
+            super("setting", SettingsKt.getSettings(Icons.Outlined.INSTANCE), R.string.settings, 0.0F, false, 0.0F, false, false, false, false, false, 2040, null);
         }
     }
 

@@ -1,5 +1,9 @@
 package app.navhost;
 
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+
+import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavDeepLink;
 import androidx.navigation.NavGraphBuilder;
 
@@ -11,6 +15,9 @@ import java.util.List;
 
 import androidx.compose.runtime.Composer;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +34,7 @@ import w.j_2;
 public final class DestinationRoutes {
 
     /**
-     * Bit 2 replaces routeSuffix with "" and bit 4 replaces arguments with kotlin.collections.CollectionsKt.i(). Other bits
+     * Bit 2 replaces routeSuffix with "" and bit 4 replaces arguments with CollectionsKt.emptyList(). Other bits
      * and the last parameter are ignored.
      */
     public static void composeDestination$default(NavGraphBuilder graphBuilder, Destination destination, String routeSuffix, List arguments, Function3 content, int defaultsMask, Object unused) {
@@ -36,7 +43,7 @@ public final class DestinationRoutes {
         }
 
         if ((defaultsMask & 4) != 0) {
-            arguments = kotlin.collections.CollectionsKt.emptyList();
+            arguments = CollectionsKt.emptyList();
         }
 
         composeDestination(graphBuilder, destination, routeSuffix, arguments, content);
@@ -46,63 +53,63 @@ public final class DestinationRoutes {
      * Each transition factory below returns null when its flag is false. A null result means this
      * destination supplies no transition of that kind.
      */
-    public static final void composeDestination(NavGraphBuilder $this$composeDestination, final Destination destination, String routeSuffix, List<NamedNavArgument> arguments, Function3<? super androidx.navigation.NavBackStackEntry, ? super Composer, ? super Integer, Unit> content) {
+    public static final void composeDestination(NavGraphBuilder $this$composeDestination, final Destination destination, String routeSuffix, List<NamedNavArgument> arguments, Function3<? super NavBackStackEntry, ? super Composer, ? super Integer, Unit> content) {
         // The suffix is appended unchanged, e.g. "people" plus "/{id}" gives "people/{id}". It
         // never reaches the deep-link path.
         String route = destination.getRoute() + routeSuffix;
         // Only requiresLogin destinations get a deep link, built from getPath() without
         // routeSuffix.
-        List deepLinks = destination.getRequiresLogin() ? kotlin.collections.CollectionsKt.listOf(new NavDeepLink(destination.getPath())) : kotlin.collections.CollectionsKt.emptyList();
+        List deepLinks = destination.getRequiresLogin() ? CollectionsKt.listOf(new NavDeepLink(destination.getPath())) : CollectionsKt.emptyList();
 
         // Transition factories; each returns null when the destination disables that animation.
-        final class EnterTransitionLambda extends Lambda<androidx.compose.animation.EnterTransition> implements kotlin.jvm.functions.Function2<androidx.navigation.NavBackStackEntry, androidx.navigation.NavBackStackEntry, androidx.compose.animation.EnterTransition> {
+        final class EnterTransitionLambda extends Lambda<EnterTransition> implements Function2<NavBackStackEntry, NavBackStackEntry, EnterTransition> {
             EnterTransitionLambda() {
                 super(2);
             }
 
             @Override
-            public final androidx.compose.animation.EnterTransition invoke(androidx.navigation.NavBackStackEntry initial, androidx.navigation.NavBackStackEntry target) {
-                // Non-null only when the two entries' g().v() values differ under Intrinsics.b and
+            public final EnterTransition invoke(NavBackStackEntry initial, NavBackStackEntry target) {
+                // Non-null only when the two entries' getDestination().getRoute() values differ under Intrinsics.areEqual and
                 // showsBottomBar is true.
                 return !Intrinsics.areEqual(initial.getDestination().getRoute(), target.getDestination().getRoute()) && destination.getShowsBottomBar() ? l_2.r(EnterSlideOffset.INSTANCE, j_2.k(700, 0, null, 6, null)) : null;
             }
         }
         EnterTransitionLambda enterTransition = new EnterTransitionLambda();
 
-        final class ExitTransitionLambda extends Lambda<androidx.compose.animation.ExitTransition> implements kotlin.jvm.functions.Function2<androidx.navigation.NavBackStackEntry, androidx.navigation.NavBackStackEntry, androidx.compose.animation.ExitTransition> {
+        final class ExitTransitionLambda extends Lambda<ExitTransition> implements Function2<NavBackStackEntry, NavBackStackEntry, ExitTransition> {
             ExitTransitionLambda() {
                 super(2);
             }
 
             @Override
-            public final androidx.compose.animation.ExitTransition invoke(androidx.navigation.NavBackStackEntry $noName_0, androidx.navigation.NavBackStackEntry $noName_1) {
+            public final ExitTransition invoke(NavBackStackEntry initial, NavBackStackEntry target) {
                 // Depends only on showsTopBar; both entries are ignored. All four factories pass
-                // the same AnimationSpecKt.k(700, 0, null, 6, null), so change them together.
+                // the same AnimationSpecKt.tween(700), so change them together.
                 return destination.getShowsTopBar() ? l_2.u(ExitSlideOffset.INSTANCE, j_2.k(700, 0, null, 6, null)) : null;
             }
         }
         ExitTransitionLambda exitTransition = new ExitTransitionLambda();
 
-        final class PopEnterTransitionLambda extends Lambda<androidx.compose.animation.EnterTransition> implements kotlin.jvm.functions.Function2<androidx.navigation.NavBackStackEntry, androidx.navigation.NavBackStackEntry, androidx.compose.animation.EnterTransition> {
+        final class PopEnterTransitionLambda extends Lambda<EnterTransition> implements Function2<NavBackStackEntry, NavBackStackEntry, EnterTransition> {
             PopEnterTransitionLambda() {
                 super(2);
             }
 
             @Override
-            public final androidx.compose.animation.EnterTransition invoke(androidx.navigation.NavBackStackEntry $noName_0, androidx.navigation.NavBackStackEntry $noName_1) {
+            public final EnterTransition invoke(NavBackStackEntry initial, NavBackStackEntry target) {
                 // Depends only on hasDrawer; the entries are ignored.
                 return destination.getHasDrawer() ? l_2.r(PopEnterSlideOffset.INSTANCE, j_2.k(700, 0, null, 6, null)) : null;
             }
         }
         PopEnterTransitionLambda popEnterTransition = new PopEnterTransitionLambda();
 
-        final class PopExitTransitionLambda extends Lambda<androidx.compose.animation.ExitTransition> implements kotlin.jvm.functions.Function2<androidx.navigation.NavBackStackEntry, androidx.navigation.NavBackStackEntry, androidx.compose.animation.ExitTransition> {
+        final class PopExitTransitionLambda extends Lambda<ExitTransition> implements Function2<NavBackStackEntry, NavBackStackEntry, ExitTransition> {
             PopExitTransitionLambda() {
                 super(2);
             }
 
             @Override
-            public final androidx.compose.animation.ExitTransition invoke(androidx.navigation.NavBackStackEntry $noName_0, androidx.navigation.NavBackStackEntry $noName_1) {
+            public final ExitTransition invoke(NavBackStackEntry initial, NavBackStackEntry target) {
                 // Depends only on showsFab; the entries are ignored.
                 return destination.getShowsFab() ? l_2.u(PopExitSlideOffset.INSTANCE, j_2.k(700, 0, null, 6, null)) : null;
             }

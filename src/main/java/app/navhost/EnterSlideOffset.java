@@ -26,7 +26,6 @@ final class EnterSlideOffset extends Lambda implements Function1 {
     }
 
     static {
-        EnterSlideOffset instance = new EnterSlideOffset();
-        INSTANCE = instance;
+        INSTANCE = new EnterSlideOffset();
     }
 }

@@ -26,7 +26,6 @@ final class ExitSlideOffset extends Lambda implements Function1 {
     }
 
     static {
-        ExitSlideOffset instance = new ExitSlideOffset();
-        INSTANCE = instance;
+        INSTANCE = new ExitSlideOffset();
     }
 }

@@ -26,7 +26,6 @@ final class PopEnterSlideOffset extends Lambda implements Function1 {
     }
 
     static {
-        PopEnterSlideOffset instance = new PopEnterSlideOffset();
-        INSTANCE = instance;
+        INSTANCE = new PopEnterSlideOffset();
     }
 }

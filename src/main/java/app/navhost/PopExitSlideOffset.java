@@ -26,7 +26,6 @@ final class PopExitSlideOffset extends Lambda implements Function1 {
     }
 
     static {
-        PopExitSlideOffset instance = new PopExitSlideOffset();
-        INSTANCE = instance;
+        INSTANCE = new PopExitSlideOffset();
     }
 }
