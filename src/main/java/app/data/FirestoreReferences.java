@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Central source of database paths. The names must match the stored data. Layout:
- * Users/{uid}/Peoples/{peopleId}/Karobars and Storage {uid}/uploads/{ID}.
+ * Users/{uid}/Peoples/{peopleId}/Karobars and Storage {uid}/uploads/{id}.
  */
 public final class FirestoreReferences {
     public static final FirestoreReferences INSTANCE = new FirestoreReferences();
@@ -84,13 +84,13 @@ public final class FirestoreReferences {
     }
 
     /**
-     * ID becomes the last path segment. Reusing an ID targets the same object, so a second upload
+     * id becomes the last path segment. Reusing an id targets the same object, so a second upload
      * replaces the first file.
      */
-    public final StorageReference uploadRef(FirebaseUser user, String ID) {
+    public final StorageReference uploadRef(FirebaseUser user, String id) {
         Intrinsics.checkNotNullParameter(user, "<this>");
-        Intrinsics.checkNotNullParameter(ID, "ID");
-        StorageReference reference = this.userStorageRef(user).child("uploads").child(ID);
+        Intrinsics.checkNotNullParameter(id, "ID");
+        StorageReference reference = this.userStorageRef(user).child("uploads").child(id);
         Intrinsics.checkNotNullExpressionValue(reference, "storageReference.child(\"uploads\").child(ID)");
         return reference;
     }

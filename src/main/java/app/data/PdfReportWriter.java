@@ -9,10 +9,12 @@ import app.ledger.ItemActiveRecord;
 import com.itextpdf.text.BaseColor;
 import com.itextpdf.text.Chunk;
 import com.itextpdf.text.Document;
+import com.itextpdf.text.Element;
 import com.itextpdf.text.Font;
 import com.itextpdf.text.PageSize;
 import com.itextpdf.text.Paragraph;
 import com.itextpdf.text.Phrase;
+import com.itextpdf.text.Rectangle;
 import com.itextpdf.text.pdf.PdfPCell;
 import com.itextpdf.text.pdf.PdfPTable;
 import com.itextpdf.text.pdf.PdfWriter;
@@ -46,14 +48,14 @@ public final class PdfReportWriter {
      */
     private final PdfPCell addCell(PdfPTable table, String text, int align, int border, Font font) {
         Phrase phrase = new Phrase(text.trim(), font);
-        PdfPCell par = new PdfPCell(phrase);
-        par.setHorizontalAlignment(align);
-        par.setBorder(border);
+        PdfPCell cell = new PdfPCell(phrase);
+        cell.setHorizontalAlignment(align);
+        cell.setBorder(border);
         if (StringsKt.equals(text.trim(), "", true)) {
-            par.setFixedHeight(10.0F);
+            cell.setFixedHeight(10.0F);
         }
 
-        return table.addCell(par);
+        return table.addCell(cell);
     }
 
     public final Font getCellFont() {
@@ -90,10 +92,9 @@ public final class PdfReportWriter {
                         document.open();
                         document.setPageSize(PageSize.A4);
                         Paragraph title = new Paragraph();
-                        title.setAlignment(1);
+                        title.setAlignment(Element.ALIGN_CENTER);
                         Chunk titleChunk = new Chunk("Ralvato Report");
-                        PdfReportWriter writer = INSTANCE;
-                        titleChunk.setFont(writer.getTitleFont());
+                        titleChunk.setFont(INSTANCE.getTitleFont());
                         title.add(titleChunk);
                         document.add(title);
                         LineSeparator line = new LineSeparator();
@@ -108,14 +109,13 @@ public final class PdfReportWriter {
                         table.setHeaderRows(1);
                         // Cells fill the table left to right. Every row must add exactly four
                         // cells, or later rows shift across columns.
-                        writer.addCell(table, "Person Name", 1, 1, writer.getHeaderFont());
-                        writer.addCell(table, "Contact Number", 1, 1, writer.getHeaderFont());
-                        writer.addCell(table, "Amount", 1, 1, writer.getHeaderFont());
-                        writer.addCell(table, "Type", 1, 1, writer.getHeaderFont());
+                        INSTANCE.addCell(table, "Person Name", Element.ALIGN_CENTER, Rectangle.TOP, INSTANCE.getHeaderFont());
+                        INSTANCE.addCell(table, "Contact Number", Element.ALIGN_CENTER, Rectangle.TOP, INSTANCE.getHeaderFont());
+                        INSTANCE.addCell(table, "Amount", Element.ALIGN_CENTER, Rectangle.TOP, INSTANCE.getHeaderFont());
+                        INSTANCE.addCell(table, "Type", Element.ALIGN_CENTER, Rectangle.TOP, INSTANCE.getHeaderFont());
 
                         for (ItemActiveRecord record : activeRecords) {
-                            PdfReportWriter rowWriter = INSTANCE;
-                            rowWriter.addCell(table, record.getPeople().getName(), 1, 1, rowWriter.getCellFont());
+                            INSTANCE.addCell(table, record.getPeople().getName(), Element.ALIGN_CENTER, Rectangle.TOP, INSTANCE.getCellFont());
                             String contactNumber = record.getPeople().getPhone();
                             // A missing contact number becomes an empty cell rather than the text
                             // "null".
@@ -123,16 +123,16 @@ public final class PdfReportWriter {
                                 contactNumber = "";
                             }
 
-                            rowWriter.addCell(table, contactNumber, 1, 1, rowWriter.getCellFont());
+                            INSTANCE.addCell(table, contactNumber, Element.ALIGN_CENTER, Rectangle.TOP, INSTANCE.getCellFont());
                             // The amount is shown without its sign, e.g. -250.0 with "USD" prints
                             // "USD 250.0". The direction goes in the Type column.
-                            rowWriter.addCell(table, currency + " " + Math.abs(record.getAmount()), 1, 1, rowWriter.getCellFont());
+                            INSTANCE.addCell(table, currency + " " + Math.abs(record.getAmount()), Element.ALIGN_CENTER, Rectangle.TOP, INSTANCE.getCellFont());
                             // Positive amounts map to to_receive, negative to to_give, and zero to
                             // equal.
                             String type = context.getString(record.getAmount() > 0.0 ? R.string.to_receive
                                     : record.getAmount() < 0.0 ? R.string.to_give : R.string.equal);
                             Intrinsics.checkNotNullExpressionValue(type, "getString(\n                                        when {\n                                            record.amount > 0 -> R.string.to_receive\n                                            record.amount < 0 -> R.string.to_give\n                                            else -> R.string.equal\n                                        }\n                                    )");
-                            rowWriter.addCell(table, type, 1, 1, rowWriter.getCellFont());
+                            INSTANCE.addCell(table, type, Element.ALIGN_CENTER, Rectangle.TOP, INSTANCE.getCellFont());
                         }
 
                         document.add(table);
@@ -175,8 +175,8 @@ public final class PdfReportWriter {
         // Fonts are built once and shared by all reports. Header and title are bold at 12 and 16
         // points.
         Font.FontFamily family = Font.FontFamily.TIMES_ROMAN;
-        headerFont = new Font(family, 12.0F, 1, new BaseColor(0, 0, 0));
-        titleFont = new Font(family, 16.0F, 1, new BaseColor(0, 0, 0));
+        headerFont = new Font(family, 12.0F, Font.BOLD, new BaseColor(0, 0, 0));
+        titleFont = new Font(family, 16.0F, Font.BOLD, new BaseColor(0, 0, 0));
         cellFont = new Font(family, 12.0F);
     }
 }

@@ -115,22 +115,21 @@ public final class SharingHelper {
         }).addOnSuccessListener(link -> onShortLinkReady(onSuccess, link));
     }
 
-    public final void uploadFile(Uri fileUri, StorageReference destinationRef, String content_type, Function1<? super Float, Unit> onProgress,
+    public final void uploadFile(Uri fileUri, StorageReference destinationRef, String contentType, Function1<? super Float, Unit> onProgress,
             Function0<Unit> onFailed, Function1<? super Uri, Unit> onUploaded) {
         Intrinsics.checkNotNullParameter(fileUri, "fileUri");
         Intrinsics.checkNotNullParameter(destinationRef, "destinationRef");
-        Intrinsics.checkNotNullParameter(content_type, "content_type");
+        Intrinsics.checkNotNullParameter(contentType, "content_type");
         Intrinsics.checkNotNullParameter(onProgress, "onProgress");
         Intrinsics.checkNotNullParameter(onFailed, "onFailed");
         Intrinsics.checkNotNullParameter(onUploaded, "onUploaded");
-        // When uploads are disabled, onFailed runs at once on the calling thread and nothing is
-        // sent.
-        if ((Boolean) PresenceActivity.Companion.getOnlineFlag().getValue()) {
+        // While offline, onFailed runs at once on the calling thread and nothing is sent.
+        if (PresenceActivity.Companion.getOnlineFlag().getValue()) {
             destinationRef.putFile(fileUri, StorageKt.createMetadata(new Function1<StorageMetadata.Builder, Unit>() {
-                public final void onStorageMetaData(StorageMetadata.Builder it) {
-                    Intrinsics.checkNotNullParameter(it, "$this$storageMetadata");
+                public final void onStorageMetaData(StorageMetadata.Builder builder) {
+                    Intrinsics.checkNotNullParameter(builder, "$this$storageMetadata");
                     // The content type is stored as metadata on the uploaded object.
-                    it.setContentType(content_type);
+                    builder.setContentType(contentType);
                 }
 
                 @Override

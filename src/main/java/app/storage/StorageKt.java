@@ -14,8 +14,8 @@ public final class StorageKt {
      * The receiver is not used to pick an instance; the default FirebaseStorage instance is always
      * returned.
      */
-    public static final FirebaseStorage getStorage(Firebase receiver$0) {
-        Intrinsics.checkNotNullParameter(receiver$0, "receiver$0");
+    public static final FirebaseStorage getStorage(Firebase firebase) {
+        Intrinsics.checkNotNullParameter(firebase, "receiver$0");
         FirebaseStorage storage = FirebaseStorage.getInstance();
         Intrinsics.checkNotNullExpressionValue(storage, "FirebaseStorage.getInstance()");
         return storage;
