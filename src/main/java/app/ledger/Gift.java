@@ -92,12 +92,6 @@ public final class Gift {
 
     @Override
     public String toString() {
-        String id = this.id;
-        String name = this.name;
-        Object image = this.image;
-        String description = this.description;
-        String required = this.required;
-        int cost = this.cost;
-        return "Gift(id=" + id + ", name=" + name + ", image=" + image + ", description=" + description + ", required=" + required + ", cost=" + cost + ")";
+        return "Gift(id=" + this.id + ", name=" + this.name + ", image=" + this.image + ", description=" + this.description + ", required=" + this.required + ", cost=" + this.cost + ")";
     }
 }

@@ -60,9 +60,6 @@ public final class ItemActiveRecord{
 
     @Override
     public String toString() {
-        People people = this.people;
-        double amount = this.amount;
-        KarobarType type = this.type;
-        return "ItemActiveRecord(people=" + people + ", amount=" + amount + ", type=" + type + ")";
+        return "ItemActiveRecord(people=" + this.people + ", amount=" + this.amount + ", type=" + this.type + ")";
     }
 }

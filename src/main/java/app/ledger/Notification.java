@@ -101,11 +101,7 @@ public final class Notification implements RowHolder {
 
     @Override
     public String toString() {
-
-        String osNotification = this.osNotification;
-        boolean isRead = this.isRead;
-        NotificationSyncState rowInfo = this.getRowInfo();
-        return "Notification(osNotification=" + osNotification + ", isRead=" + isRead + ", rowInfo=" + rowInfo + ")";
+        return "Notification(osNotification=" + this.osNotification + ", isRead=" + this.isRead + ", rowInfo=" + this.getRowInfo() + ")";
     }
 
     // Rethrows checked exceptions without declaring them.

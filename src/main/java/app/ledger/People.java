@@ -1,5 +1,7 @@
 package app.ledger;
 
+import android.net.Uri;
+
 import app.data.NotificationSyncState;
 import app.data.RowHolder;
 
@@ -129,13 +131,7 @@ public final class People implements RowHolder {
 
     @Override
     public String toString() {
-        String name = this.name;
-        String photoUrl = this.photoUrl;
-        String phone = this.phone;
-        String email = this.email;
-        String notes = this.notes;
-        NotificationSyncState rowInfo = this.getRowInfo();
-        return "People(name=" + name + ", photoUrl=" + photoUrl + ", phone=" + phone + ", email=" + email + ", notes=" + notes + ", rowInfo=" + rowInfo + ")";
+        return "People(name=" + this.name + ", photoUrl=" + this.photoUrl + ", phone=" + this.phone + ", email=" + this.email + ", notes=" + this.notes + ", rowInfo=" + this.getRowInfo() + ")";
     }
 
 
@@ -153,7 +149,7 @@ public final class People implements RowHolder {
         public final String buildAvatarUrl(String name) {
             Intrinsics.checkNotNullParameter(name, "name");
             // Case-sensitive removal of every space. All other characters are appended encoded.
-            String query = android.net.Uri.encode(StringsKt.replace(name, " ", "", false));
+            String query = Uri.encode(StringsKt.replace(name, " ", "", false));
             StringBuilder path = new StringBuilder();
             path.append(System.getProperty("avatar.api.url", "https://ui-avatars.com/api/"));
             path.append("?name=");

@@ -23,23 +23,23 @@ public final class PeopleWithKarobars {
         this.people = people;
         // The list is stored as given, so later changes to it show through getKarobars.
         this.karobars = karobars;
-        List<Ralvato> unsynced = new ArrayList<>();
+        List<Ralvato> notDeleted = new ArrayList<>();
         Iterator<Ralvato> iterator = karobars.iterator();
 
         while (iterator.hasNext()) {
             Ralvato ralvato = iterator.next();
             // Deleted rows contribute nothing to the balance.
             if (!ralvato.getRowInfo().isDeleted()) {
-                unsynced.add(ralvato);
+                notDeleted.add(ralvato);
             }
         }
 
         // Balance of the rows not deleted: amounts to receive minus amounts to give.
-        Iterator<Ralvato> unsyncedIterator = unsynced.iterator();
+        Iterator<Ralvato> notDeletedIterator = notDeleted.iterator();
         double total = 0.0D;
 
-        while (unsyncedIterator.hasNext()) {
-            Ralvato ralvato = unsyncedIterator.next();
+        while (notDeletedIterator.hasNext()) {
+            Ralvato ralvato = notDeletedIterator.next();
             // Any type other than TO_GIVE and TO_RECEIVE adds nothing. An empty list gives 0.0.
             if (ralvato.getType() == KarobarType.TO_GIVE) {
                 total -= ralvato.getAmount();
@@ -99,8 +99,6 @@ public final class PeopleWithKarobars {
 
     @Override
     public String toString() {
-        People people = this.people;
-        List<Ralvato> karobars = this.karobars;
-        return "PeopleWithKarobars(people=" + people + ", karobars=" + karobars + ")";
+        return "PeopleWithKarobars(people=" + this.people + ", karobars=" + this.karobars + ")";
     }
 }

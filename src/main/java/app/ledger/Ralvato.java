@@ -112,13 +112,6 @@ import kotlin.jvm.internal.Intrinsics;
 
     @Override
     public String toString() {
-        String peopleId = this.peopleId;
-        double amount = this.amount;
-        KarobarType type = this.type;
-        String remarks = this.remarks;
-        DateValue recordDateAD = this.recordDateAD;
-        DateValue deadlineDateAD = this.deadlineDateAD;
-        NotificationSyncState rowInfo = this.getRowInfo();
-        return "Ralvato(peopleId=" + peopleId + ", amount=" + amount + ", type=" + type + ", remarks=" + remarks + ", recordDateAD=" + recordDateAD + ", deadlineDateAD=" + deadlineDateAD + ", rowInfo=" + rowInfo + ")";
+        return "Ralvato(peopleId=" + this.peopleId + ", amount=" + this.amount + ", type=" + this.type + ", remarks=" + this.remarks + ", recordDateAD=" + this.recordDateAD + ", deadlineDateAD=" + this.deadlineDateAD + ", rowInfo=" + this.getRowInfo() + ")";
     }
 }

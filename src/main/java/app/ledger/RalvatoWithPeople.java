@@ -49,8 +49,6 @@ public final class RalvatoWithPeople {
 
     @Override
     public String toString() {
-        Ralvato ralvato = this.ralvato;
-        People people = this.people;
-        return "RalvatoWithPeople(ralvato=" + ralvato + ", people=" + people + ")";
+        return "RalvatoWithPeople(ralvato=" + this.ralvato + ", people=" + this.people + ")";
     }
 }
