@@ -32,11 +32,10 @@ public final class FirestoreRowsKt {
         Intrinsics.checkNotNull(updatedAt);
         Intrinsics.checkNotNullExpressionValue(id, "id");
         Intrinsics.checkNotNullExpressionValue(isDeleted, "!!");
-        boolean booleanValue = isDeleted.booleanValue();
         // Rows read from a snapshot always pass true as the second argument.
         return new NotificationSyncState(id,
                 true,
-                booleanValue,
+                isDeleted,
                 updatedAt);
     }
 

@@ -110,7 +110,7 @@ class PeopleMapper
                     "email" to people.email,
                     "notes" to people.notes,
                 ).await()
-            peopleDao.setSynced((people))
+            peopleDao.setSynced(people)
         }
     }
 

@@ -22,7 +22,7 @@ import data.Preference;
 
 public final class UserDocument {
     private final FirebaseUser user;
-    public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
+    public static final Companion Companion = new Companion(null);
 
     public UserDocument(FirebaseUser user, Preference preference) {
         Intrinsics.checkNotNullParameter(user, "user");
@@ -41,13 +41,12 @@ public final class UserDocument {
         pairs[2] = TuplesKt.to("phoneNumber", phoneNumber == null || StringsKt.isBlank(phoneNumber) ? null : phoneNumber);
         pairs[3] = TuplesKt.to("email", this.user.getEmail());
         pairs[4] = TuplesKt.to("isEmailVerified", this.user.isEmailVerified());
-        Converter converter = Converter.INSTANCE;
         FirebaseUserMetadata creationMetadata = this.user.getMetadata();
         // Without metadata, null goes to the converter in place of a creation time; the same holds
         // for the last sign-in.
-        pairs[5] = TuplesKt.to("createdAt", converter.millisecondsToTimestamp(creationMetadata == null ? null : Long.valueOf(creationMetadata.getCreationTimestamp())));
+        pairs[5] = TuplesKt.to("createdAt", Converter.INSTANCE.millisecondsToTimestamp(creationMetadata == null ? null : Long.valueOf(creationMetadata.getCreationTimestamp())));
         FirebaseUserMetadata signInMetadata = this.user.getMetadata();
-        pairs[6] = TuplesKt.to("lastSignIn", converter.millisecondsToTimestamp(signInMetadata != null ? Long.valueOf(signInMetadata.getLastSignInTimestamp()) : null));
+        pairs[6] = TuplesKt.to("lastSignIn", Converter.INSTANCE.millisecondsToTimestamp(signInMetadata != null ? Long.valueOf(signInMetadata.getLastSignInTimestamp()) : null));
         // Server time, so every user document is stamped by one clock, not the device's.
         pairs[7] = TuplesKt.to("updatedAt", FieldValue.serverTimestamp());
         // Merge keeps fields not listed here, such as invitedBy from writeInvitation, so a profile
