@@ -7,7 +7,6 @@ import com.google.android.material.datepicker.CompositeDateValidator;
 import com.google.android.material.datepicker.DateValidatorPointBackward;
 import com.google.android.material.datepicker.DateValidatorPointForward;
 import com.google.android.material.datepicker.MaterialDatePicker;
-import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 
 import kotlin.Unit;
 
@@ -15,6 +14,7 @@ import app.date.DateLimits;
 import app.date.DateValue;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.TimeZone;
 
@@ -29,13 +29,11 @@ public final class DatePickerDialogKt {
         // The calendar uses UTC, like the starting instant (today in UTC), so it stays at midnight.
         // Only the year, month and day are replaced.
         GregorianCalendar calendar = new GregorianCalendar(TimeZone.getTimeZone("UTC"));
-        long utcMilliseconds = MaterialDatePicker.todayInUtcMilliseconds();
-        calendar.setTimeInMillis(utcMilliseconds);
-        // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH.
-        calendar.set(1, dateValue.getYear());
+        calendar.setTimeInMillis(MaterialDatePicker.todayInUtcMilliseconds());
+        calendar.set(Calendar.YEAR, dateValue.getYear());
         // DateValue months run 1 to 12 and Calendar months run 0 to 11, so month 3 is stored as 2.
-        calendar.set(2, dateValue.getMonth() - 1);
-        calendar.set(5, dateValue.getDay());
+        calendar.set(Calendar.MONTH, dateValue.getMonth() - 1);
+        calendar.set(Calendar.DAY_OF_MONTH, dateValue.getDay());
         return calendar.getTimeInMillis();
     }
 
@@ -59,7 +57,7 @@ public final class DatePickerDialogKt {
                         .setValidator(CompositeDateValidator.allOf(validators)).build()).setSelection(toUtcMillis(selection)).build();
         // The picker reports the chosen day as UTC milliseconds, which are read back through a
         // UTC calendar into a DateValue.
-        datePicker.addOnPositiveButtonClickListener((MaterialPickerOnPositiveButtonClickListener<Long>) millis -> {
+        datePicker.addOnPositiveButtonClickListener(millis -> {
             // on confirming a date
             GregorianCalendar calendar = new GregorianCalendar(TimeZone.getTimeZone("UTC"));
             calendar.setTimeInMillis(millis);

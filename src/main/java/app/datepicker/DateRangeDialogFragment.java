@@ -50,10 +50,10 @@ public final class DateRangeDialogFragment extends BottomSheetDialogFragment {
     private final void updateDayRange() {
         NumberPicker picker = this.getDayPicker();
 
-        int textSize = this.getYearPicker().getValue();
+        int shownYear = this.getYearPicker().getValue();
 
         // If first view
-        if (textSize == startDate.getYear() && this.getMonthPicker().getValue() == startDate.getMonth()) {
+        if (shownYear == startDate.getYear() && this.getMonthPicker().getValue() == startDate.getMonth()) {
             // The lower bound is raised only in the start month. With a start on day 17 of month
             // 5, that month offers days from 17 and later months from 1.
             picker.setMinValue(startDate.getDay());
@@ -64,8 +64,8 @@ public final class DateRangeDialogFragment extends BottomSheetDialogFragment {
         picker = this.getDayPicker();
 
         // If at end view
-        textSize = this.getYearPicker().getValue();
-        if (textSize == endDate.getYear() && this.getMonthPicker().getValue() == endDate.getMonth()) {
+        shownYear = this.getYearPicker().getValue();
+        if (shownYear == endDate.getYear() && this.getMonthPicker().getValue() == endDate.getMonth()) {
             picker.setMaxValue(endDate.getDay());
         } else {
             // Otherwise the length of the month
@@ -80,8 +80,8 @@ public final class DateRangeDialogFragment extends BottomSheetDialogFragment {
         NumberPicker picker = this.getMonthPicker();
 
         // If first view
-        int textSize = this.getYearPicker().getValue();
-        if (textSize == startDate.getYear()) {
+        int shownYear = this.getYearPicker().getValue();
+        if (shownYear == startDate.getYear()) {
             // Months before the start month are hidden only in the start year. Likewise, months
             // after the end month are hidden only in the end year.
             picker.setMinValue(startDate.getMonth());
@@ -91,8 +91,8 @@ public final class DateRangeDialogFragment extends BottomSheetDialogFragment {
 
         // If at end view.
         picker = this.getMonthPicker();
-        textSize = this.getYearPicker().getValue();
-        if (textSize == endDate.getYear()) {
+        shownYear = this.getYearPicker().getValue();
+        if (shownYear == endDate.getYear()) {
             picker.setMaxValue(endDate.getMonth());
         } else {
             picker.setMaxValue(12);
@@ -101,11 +101,11 @@ public final class DateRangeDialogFragment extends BottomSheetDialogFragment {
         picker = this.getMonthPicker();
         // This listener is registered again on each call. A month change only affects the day
         // range.
-        picker.setOnValueChangedListener((NumberPicker.OnValueChangeListener)(new NumberPicker.OnValueChangeListener() {
+        picker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
             public final void onValueChange(NumberPicker picker, int oldValue, int newValue) {
                 DateRangeDialogFragment.this.updateDayRange();
             }
-        }));
+        });
     }
 
     private final void updateYearRange() {
@@ -115,15 +115,15 @@ public final class DateRangeDialogFragment extends BottomSheetDialogFragment {
         // start and end.
         picker.setMinValue(startDate.getYear());
         picker.setMaxValue(endDate.getYear());
-        this.getYearPicker().setOnValueChangedListener((NumberPicker.OnValueChangeListener)
-                (new NumberPicker.OnValueChangeListener() {
+        this.getYearPicker().setOnValueChangedListener(
+                new NumberPicker.OnValueChangeListener() {
             public final void onValueChange(NumberPicker picker, int oldValue, int newValue) {
                 // Month bounds are updated first because narrowing them may clamp the month, and
                 // the day bounds read that clamped month.
                 DateRangeDialogFragment.this.updateMonthRange();
                 DateRangeDialogFragment.this.updateDayRange();
             }
-        }));
+        });
     }
 
     /**
@@ -214,14 +214,14 @@ public final class DateRangeDialogFragment extends BottomSheetDialogFragment {
         Intrinsics.checkNotNullExpressionValue(found, "view.findViewById(R.id.spDay)");
         this.setDayPicker((NumberPicker)found);
 
-        this.getMonthPicker().setFormatter((NumberPicker.Formatter)(NumberPicker.Formatter)(new NumberPicker.Formatter() {
+        this.getMonthPicker().setFormatter(new NumberPicker.Formatter() {
             public final String format(int index) {
                 String[] months = DateRangeDialogFragment.this.requireContext().getResources().getStringArray(R.array.months);
                 // The picker value is used directly as the index, so R.array.months must hold
                 // entries up to index 12. Index 0 is never shown.
                 return months[index];
             }
-        }));
+        });
 
         ((Button) view.findViewById(R.id.btnConfirm)).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
@@ -250,24 +250,24 @@ public final class DateRangeDialogFragment extends BottomSheetDialogFragment {
 
     public static final class Companion {
 
-        public final void show(FragmentManager manager, String TAG, DateValue start, DateValue end,
+        public final void show(FragmentManager manager, String tag, DateValue start, DateValue end,
                 DateValue selection, Function1<? super DateValue, Unit> onPicked) {
             Intrinsics.checkNotNullParameter(manager, "manager");
-            Intrinsics.checkNotNullParameter(TAG, "TAG");
+            Intrinsics.checkNotNullParameter(tag, "TAG");
             Intrinsics.checkNotNullParameter(start, "start");
             Intrinsics.checkNotNullParameter(end, "end");
             Intrinsics.checkNotNullParameter(selection, "selection");
             Intrinsics.checkNotNullParameter(onPicked, "onPicked");
-            new DateRangeDialogFragment(start, end, selection, onPicked, null).show(manager, TAG);
+            new DateRangeDialogFragment(start, end, selection, onPicked, null).show(manager, tag);
         }
 
 
-        public static void showWithDefaults(Companion companion, FragmentManager fragmentManager, String TAG, DateValue start,
+        public static void showWithDefaults(Companion companion, FragmentManager fragmentManager, String tag, DateValue start,
                 DateValue end, DateValue selection, Function1 onPicked, int mask, Object marker) {
 
             // Bit 2 selects the default tag "TAG", bit 4 the default start, and bit 8 the default
             // end. Bit 1 is not read.
-            companion.show(fragmentManager, (mask & 2) != 0 ? "TAG" : TAG,
+            companion.show(fragmentManager, (mask & 2) != 0 ? "TAG" : tag,
                     (mask & 4) != 0 ? DateLimits.INSTANCE.defaultStart() : start,
                     (mask & 8) != 0 ? DateLimits.INSTANCE.defaultEnd() : end, selection, onPicked);
 

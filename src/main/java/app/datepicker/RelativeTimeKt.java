@@ -65,8 +65,7 @@ public final class RelativeTimeKt {
             // instead.
             StringBuilder builder = appendIfBlank(appendIfBlank(appendIfBlank(new StringBuilder(daysText), hoursText),
                     minutesText), secondsText);
-            String now = context.getString(R.string.now);
-            return appendIfBlank(builder, now).toString();
+            return appendIfBlank(builder, context.getString(R.string.now)).toString();
         }
         String yearsText = years != 0
                 ? Intrinsics.stringPlus(context.getResources().getQuantityString(R.plurals.years, years, years), " ")
@@ -89,9 +88,8 @@ public final class RelativeTimeKt {
         // The same rule applies here, starting from years.
         StringBuilder builder = appendIfBlank(appendIfBlank(appendIfBlank(appendIfBlank(appendIfBlank(
                 new StringBuilder(yearsText), monthsText), daysText), hoursText), minutesText), secondsText);
-        String justNow = context.getString(R.string.just_now);
         // Falls back to "just now" when under one second has passed, without the suffix.
-        return StringsKt.isBlank(builder) ? appendIfBlank(builder, justNow).toString() : appendSuffix(builder, context);
+        return StringsKt.isBlank(builder) ? appendIfBlank(builder, context.getString(R.string.just_now)).toString() : appendSuffix(builder, context);
     }
 
     public static String getRelativeTimeWithDefaults(Context context, long time, boolean shortened, int mask, Object marker) {
