@@ -13,6 +13,10 @@ import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.InstallState;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.InstallStatus;
+import com.google.android.play.core.install.model.UpdateAvailability;
+import com.ralvono.karobarkhata.R;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,45 +33,43 @@ public abstract class UpdateActivity extends BaseActivity {
         new Companion(null);
     }
 
-    private static final void handleUpdateInfo(UpdateActivity this$0, AppUpdateInfo appUpdateInfo) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void handleUpdateInfo(UpdateActivity activity, AppUpdateInfo appUpdateInfo) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Low-priority updates that are still recent are offered as flexible, all others as immediate.
-        if (appUpdateInfo.updateAvailability() == 2) {
+        if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
             if (appUpdateInfo.updatePriority() < 4) {
                 Number staleness = appUpdateInfo.clientVersionStalenessDays();
                 // A missing staleness counts as 1, so it goes flexible while the priority is below 4; a
                 // staleness of 20 or more switches to immediate.
                 if ((staleness == null ? Integer.valueOf(1) : staleness).intValue() < 20) {
                     Intrinsics.checkNotNullExpressionValue(appUpdateInfo, "appUpdateInfo");
-                    this$0.startFlexibleUpdate(appUpdateInfo);
+                    activity.startFlexibleUpdate(appUpdateInfo);
                     return;
                 }
             }
             Intrinsics.checkNotNullExpressionValue(appUpdateInfo, "appUpdateInfo");
-            this$0.startImmediateUpdate(appUpdateInfo);
+            activity.startImmediateUpdate(appUpdateInfo);
         }
     }
 
-    private static final void handleInstallState(UpdateActivity this$0, InstallState state) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void handleInstallState(UpdateActivity activity, InstallState state) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(state, "state");
         // The update has been downloaded and is ready to install.
-        if (state.installStatus() == 11) {
-            this$0.showRestartSnackbar();
+        if (state.installStatus() == InstallStatus.DOWNLOADED) {
+            activity.showRestartSnackbar();
         }
     }
 
     private final void showRestartSnackbar() {
-        UpdateActivity updateActivity = this;
-        // Duration -2 is Snackbar's indefinite length, so the prompt stays until dismissed or
-        // acted on.
-        Snackbar.make(getWindow().getDecorView(), getString(com.ralvono.karobarkhata.R.string.update_downloaded_message), -2)
-                .setAction(getString(com.ralvono.karobarkhata.R.string.restart), view -> onRestartClicked(updateActivity, view)).show();
+        // An indefinite length keeps the prompt until it is dismissed or acted on.
+        Snackbar.make(getWindow().getDecorView(), getString(R.string.update_downloaded_message), Snackbar.LENGTH_INDEFINITE)
+                .setAction(getString(R.string.restart), view -> onRestartClicked(this, view)).show();
     }
 
-    private static final void onRestartClicked(UpdateActivity this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        AppUpdateManager manager = this$0.appUpdateManager;
+    private static final void onRestartClicked(UpdateActivity activity, View view) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        AppUpdateManager manager = activity.appUpdateManager;
         // The field is assigned only in onCreate; the branch below throws rather than continue
         // without it.
         if (manager == null) {
@@ -78,26 +80,25 @@ public abstract class UpdateActivity extends BaseActivity {
     }
 
     private final void startFlexibleUpdate(AppUpdateInfo appUpdateInfo) {
-        // Mode 0 here and 1 for immediate; if isUpdateTypeAllowed rejects the mode, no update starts and nothing
-        // is reported.
-        if (appUpdateInfo.isUpdateTypeAllowed(0)) {
+        // If isUpdateTypeAllowed rejects the mode, no update starts and nothing is reported.
+        if (appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
             AppUpdateManager manager = this.appUpdateManager;
             if (manager == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                 throw null;
             }
-            startUpdateFlow(manager, appUpdateInfo, 0);
+            startUpdateFlow(manager, appUpdateInfo, AppUpdateType.FLEXIBLE);
         }
     }
 
     private final void startImmediateUpdate(AppUpdateInfo appUpdateInfo) {
-        if (appUpdateInfo.isUpdateTypeAllowed(1)) {
+        if (appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
             AppUpdateManager manager = this.appUpdateManager;
             if (manager == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                 throw null;
             }
-            startUpdateFlow(manager, appUpdateInfo, 1);
+            startUpdateFlow(manager, appUpdateInfo, AppUpdateType.IMMEDIATE);
         }
     }
 
@@ -120,8 +121,7 @@ public abstract class UpdateActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
             throw null;
         }
-        UpdateActivity updateActivity = this;
-        manager.getAppUpdateInfo().addOnSuccessListener(appUpdateInfo -> handleUpdateInfo(updateActivity, appUpdateInfo));
+        manager.getAppUpdateInfo().addOnSuccessListener(appUpdateInfo -> handleUpdateInfo(this, appUpdateInfo));
     }
 
     @Override
@@ -132,8 +132,7 @@ public abstract class UpdateActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
             throw null;
         }
-        UpdateActivity updateActivity = this;
-        this.installStateListener = state -> handleInstallState(updateActivity, state);
+        this.installStateListener = state -> handleInstallState(this, state);
         manager.registerListener(this.installStateListener);
     }
 
@@ -147,7 +146,7 @@ public abstract class UpdateActivity extends BaseActivity {
         private Companion() {
         }
 
-        public Companion(DefaultConstructorMarker $constructor_marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
