@@ -50,7 +50,7 @@ import com.ralvono.karobarkhata.room.viewmodel.PeopleViewModel
 import kotlin.math.abs
 
 /**
- * The opt-in is required for BadgeBox, which is marked experimental in Material.
+ * The opt-in is required for BadgedBox, which is marked experimental in Material.
  */
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
@@ -183,7 +183,7 @@ fun ShowBalanceScreen() {
 }
 
 @Composable
-fun SummaryCard(text: String, summary: String) {
+fun SummaryCard(amount: String, label: String) {
     Card {
         Column(
             modifier = Modifier
@@ -191,8 +191,8 @@ fun SummaryCard(text: String, summary: String) {
                 .padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(5.dp)
         ) {
-            Text(text = summary, style = MaterialTheme.typography.body2)
-            Text(text = text, fontSize = 18.sp, fontWeight = FontWeight.Bold)
+            Text(text = label, style = MaterialTheme.typography.body2)
+            Text(text = amount, fontSize = 18.sp, fontWeight = FontWeight.Bold)
         }
     }
 }

@@ -40,8 +40,8 @@ abstract class PresenceActivity : UpdateActivity() {
             FirestoreReferences.INSTANCE.userDatabaseRef(this)
                 .child("lastOnline")
                 .setValue(ServerValue.TIMESTAMP)
-                .addOnCompleteListener { t ->
-                    if (t.isSuccessful) {
+                .addOnCompleteListener { task ->
+                    if (task.isSuccessful) {
                         FirestoreReferences.INSTANCE.userDatabaseRef(this)
                             .child("lastOnline")
                             .addListenerForSingleValueEvent(object : ValueEventListener {
@@ -57,7 +57,7 @@ abstract class PresenceActivity : UpdateActivity() {
                             }
                             )
                     } else {
-                        onFailed(t.exception?.localizedMessage ?: t.isCanceled.toString())
+                        onFailed(task.exception?.localizedMessage ?: task.isCanceled.toString())
                     }
                 }
         }
@@ -121,8 +121,8 @@ abstract class PresenceActivity : UpdateActivity() {
             onlineFlag.value = connected
             if (connected) {
                 connection.onDisconnect().removeValue().addOnCompleteListener(
-                    { t ->
-                        if (t.isSuccessful) {
+                    { task ->
+                        if (task.isSuccessful) {
                             connection.setValue(true)
                         }
                     }

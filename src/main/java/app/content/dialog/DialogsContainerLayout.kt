@@ -88,7 +88,7 @@ internal fun DialogsContainerLayout(
                 }
                 // Children of this Box draw in order, so the progress scrim covers the dialog
                 // content and the alert comes after both.
-                progress.value?.let { p ->
+                progress.value?.let { fraction ->
                     // Block touches on the window while progress is shown
                     LaunchedEffect(Unit) {
                         window.setFlags(
@@ -103,8 +103,8 @@ internal fun DialogsContainerLayout(
                     ) {
                         // 0f means indeterminate; any other value is drawn as a determinate
                         // fraction.
-                        if (p != 0f) LinearProgressIndicator(
-                            progress = p,
+                        if (fraction != 0f) LinearProgressIndicator(
+                            progress = fraction,
                             modifier = Modifier.fillMaxWidth(),
                         ) else LinearProgressIndicator(
                             modifier = Modifier.fillMaxWidth(),
