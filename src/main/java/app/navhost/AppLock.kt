@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.KeyguardManager
 import android.content.Context
 import android.content.ContextWrapper
+import android.content.Intent
 import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -23,7 +24,7 @@ suspend fun Context.withAppLock(enabled: Boolean, block: suspend () -> Unit) {
         while (context !is ComponentActivity) context = (context as ContextWrapper).baseContext
         val activity = context
         val confirmed = suspendCancellableCoroutine { continuation ->
-            var launcher: ActivityResultLauncher<android.content.Intent>? = null
+            var launcher: ActivityResultLauncher<Intent>? = null
             launcher = activity.activityResultRegistry.register("app-lock", ActivityResultContracts.StartActivityForResult()) {
                 launcher?.unregister()
                 continuation.resume(it.resultCode == Activity.RESULT_OK)

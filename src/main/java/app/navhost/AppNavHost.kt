@@ -112,9 +112,9 @@ fun AppNavHost() {
                 // The people query argument is optional; without it, current is null and NewRecord
                 // starts with no person chosen.
                 composeDestination(Destination.NewRecord.INSTANCE, "?people={people}") { backStackEntry ->
-                    val params = backStackEntry.arguments?.getString("people")
-                    val current = if (params != null) {
-                        peopleViewModel.getPersonById(params).map { it.people }.collectAsValue()
+                    val peopleId = backStackEntry.arguments?.getString("people")
+                    val current = if (peopleId != null) {
+                        peopleViewModel.getPersonById(peopleId).map { it.people }.collectAsValue()
                     } else null
 
                     NewRecord(preselectedPerson = current)
