@@ -1,5 +1,4 @@
-// app.common.OnlineColor and app.common.collectAsText, which the admin dashboard
-// (admin/dashboard/AdminDashboard.kt) calls but the tree never declares.
+// The admin dashboard's online dot and last-seen text.
 package app.common
 
 import androidx.compose.runtime.Composable

@@ -1,6 +1,3 @@
-// The currency symbol put before amounts, which ralvato/ui/RecordScreenKt and
-// app/entries/TransactionScreenKt call (app.currency.CurrencySymbolKt.currencySymbol,
-// common.ExtensionsKt.currencySymbol) in compiled form but the tree never declares.
 package app.currency
 
 import androidx.compose.runtime.Composable

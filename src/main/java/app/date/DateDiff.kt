@@ -1,5 +1,3 @@
-// The day count between two dates, which app/entries/EntryContent calls
-// (app.date.DateDiffKt.daysBetween) but the tree never declares.
 package app.date
 
 import java.util.GregorianCalendar

@@ -75,8 +75,8 @@ public final class MonthHeaderKt {
                     super(3);
                 }
 
-                public final void renderContent(ColumnScope $this$ScaffoldWithCollapsingAppBars, Composer $composer, int $changed) {
-                    Intrinsics.checkNotNullParameter($this$ScaffoldWithCollapsingAppBars, "$this$CollapsingAppBarsLayout");
+                public final void renderContent(ColumnScope $this$CollapsingAppBarsLayout, Composer $composer, int $changed) {
+                    Intrinsics.checkNotNullParameter($this$CollapsingAppBarsLayout, "$this$CollapsingAppBarsLayout");
                     // Same skip rule as the app bar lambdas: only ($changed & 0x51) equal to 16
                     // with getSkipping() true skips.
                     if (($changed & 0x51 ^ 16) != 0 || !$composer.getSkipping()) {

@@ -6,7 +6,7 @@ import app.navhost.Destination
 import app.ui.main.ScaffoldKt
 
 /**
- * The edit-profile screen (Destination.EditProfile), declared nowhere in the tree: the app frame
+ * The edit-profile screen (Destination.EditProfile): the app frame
  * with EditProfileSingletons' top bar and form.
  */
 @Composable

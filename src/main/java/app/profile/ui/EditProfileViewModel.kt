@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import com.google.firebase.Firebase
 import com.google.firebase.auth.auth
 
-/** The edit-profile form, called by EditProfileSingletons and declared nowhere: starts from the signed-in user's profile. */
+/** The edit-profile form: starts from the signed-in user's profile. */
 class EditProfileViewModel : ViewModel() {
     private val user = Firebase.auth.currentUser
     val editName = mutableStateOf(user?.displayName.orEmpty())

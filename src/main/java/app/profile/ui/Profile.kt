@@ -24,7 +24,7 @@ import com.ralvono.karobarkhata.R
 import com.ralvono.karobarkhata.app.MainActivity
 
 /**
- * The profile screen (Destination.Profile), missing from the tree: the signed-in user's photo, name
+ * The profile screen (Destination.Profile): the signed-in user's photo, name
  * and email, and rows to Edit profile and Contact us.
  */
 @Composable
