@@ -33,21 +33,21 @@ public final class SharingHelper {
      * If the result has no short link, it is dropped silently. onSuccess then never runs, and this
      * path has no failure callback.
      */
-    private static final void onShortLinkReady(Function1 onSuccess, ShortDynamicLink it) {
+    private static final void onShortLinkReady(Function1 onSuccess, ShortDynamicLink link) {
         Intrinsics.checkNotNullParameter(onSuccess, "$onSuccess");
-        Uri shortLink = it.getShortLink();
+        Uri shortLink = link.getShortLink();
         if (shortLink != null) {
             onSuccess.invoke(shortLink);
         }
 
     }
 
-    private static final void onUploadProgress(Function1 onProgress, UploadTask.TaskSnapshot it) {
+    private static final void onUploadProgress(Function1 onProgress, UploadTask.TaskSnapshot snapshot) {
         Intrinsics.checkNotNullParameter(onProgress, "$onProgress");
-        Intrinsics.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(snapshot, "it");
         // Reports progress as a fraction from 0 to 1, e.g. 512 of 2048 bytes gives 0.25. A total
         // of 0 reports 0 instead of dividing by zero.
-        onProgress.invoke(it.getTotalByteCount() == 0L ? 0.0F : (float) it.getBytesTransferred() / it.getTotalByteCount());
+        onProgress.invoke(snapshot.getTotalByteCount() == 0L ? 0.0F : (float) snapshot.getBytesTransferred() / snapshot.getTotalByteCount());
     }
 
     /**
@@ -59,9 +59,9 @@ public final class SharingHelper {
         onFailed.invoke();
     }
 
-    private static final void onUploadFailed(Function0 onFailed, Exception it) {
+    private static final void onUploadFailed(Function0 onFailed, Exception error) {
         Intrinsics.checkNotNullParameter(onFailed, "$onFailed");
-        Intrinsics.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(error, "it");
         onFailed.invoke();
     }
 
@@ -69,7 +69,7 @@ public final class SharingHelper {
      * Finishing the upload is not enough. onUploaded waits for the download URL, and if fetching
      * that URL fails, onFailed runs even though the file was stored.
      */
-    private static final void fetchDownloadUrl(StorageReference destinationRef, Function1 onUploaded, Function0 onFailed, UploadTask.TaskSnapshot it) {
+    private static final void fetchDownloadUrl(StorageReference destinationRef, Function1 onUploaded, Function0 onFailed, UploadTask.TaskSnapshot snapshot) {
         Intrinsics.checkNotNullParameter(destinationRef, "$destinationRef");
         Intrinsics.checkNotNullParameter(onUploaded, "$onUploaded");
         Intrinsics.checkNotNullParameter(onFailed, "$onFailed");
@@ -77,15 +77,15 @@ public final class SharingHelper {
                 .addOnFailureListener(e -> onDownloadUrlFailed(onFailed, e));
     }
 
-    private static final void onDownloadUrlReady(Function1 onUploaded, Uri it) {
+    private static final void onDownloadUrlReady(Function1 onUploaded, Uri uri) {
         Intrinsics.checkNotNullParameter(onUploaded, "$onUploaded");
-        Intrinsics.checkNotNullExpressionValue(it, "it");
-        onUploaded.invoke(it);
+        Intrinsics.checkNotNullExpressionValue(uri, "it");
+        onUploaded.invoke(uri);
     }
 
-    private static final void onDownloadUrlFailed(Function0 onFailed, Exception it) {
+    private static final void onDownloadUrlFailed(Function0 onFailed, Exception error) {
         Intrinsics.checkNotNullParameter(onFailed, "$onFailed");
-        Intrinsics.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(error, "it");
         onFailed.invoke();
     }
 

@@ -11,7 +11,7 @@ final class EnterSlideOffset extends Lambda implements Function1 {
     /**
      * Ignores its argument and always returns 1000, the same value as PopExitSlideOffset.
      */
-    public final int slideOffset(int it) {
+    public final int slideOffset(int fullWidth) {
         return 1000;
     }
 

@@ -11,7 +11,7 @@ final class PopExitSlideOffset extends Lambda implements Function1 {
     /**
      * Ignores its argument and always returns 1000, matching EnterSlideOffset.
      */
-    public final int slideOffset(int it) {
+    public final int slideOffset(int fullWidth) {
         return 1000;
     }
 
