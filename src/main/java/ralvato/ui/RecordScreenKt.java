@@ -3,7 +3,6 @@ package ralvato.ui;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
 import a0.d0_2;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
@@ -19,11 +18,9 @@ import android.net.Uri;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 
 import app.content.dialog.DialogData;
@@ -77,7 +74,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 import m0.g1_2;
-import androidx.compose.runtime.SnapshotStateKt;
 import m0.v1_2;
 
 import androidx.compose.ui.layout.LayoutKt;
@@ -100,6 +96,16 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.material.AndroidMenu_androidKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.material.icons.filled.CallKt;
+import androidx.compose.material.icons.filled.EditKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+
 /**
  * Screen for one person's records with a selection mode, plus the menu, dialog and selection
  * actions it uses.
@@ -114,19 +120,18 @@ public final class RecordScreenKt {
         Intrinsics.checkNotNullParameter(deleteKarobars, "deleteKarobars");
         Composer current = composer.startRestartGroup(530568291);
         current.startReplaceableGroup(267480820);
-        ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(current, 8);
+        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(current, 8);
         // Without a view model store owner there is no RalvatoViewModel to hold the selection, so
         // the screen fails at once instead of composing.
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                     .toString());
         }
-        ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, current, 8);
+        ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, current, 8);
         current.startReplaceableGroup(564614654);
-        ViewModel model = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(RalvatoViewModel.class, owner, null, factory, null, current, 4168, 16);
+        RalvatoViewModel viewModel = ViewModelKt.viewModel(RalvatoViewModel.class, owner, null, factory, null, current, 4168, 16);
         current.endReplaceableGroup();
         current.endReplaceableGroup();
-        RalvatoViewModel viewModel = (RalvatoViewModel) model;
         // Context is kept for the dial intent and for reading the delete confirmation strings when
         // the delete action runs.
         Context context = current.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -168,7 +173,6 @@ public final class RecordScreenKt {
             }
         }
         BackHandlerKt.BackHandler(false, new BackPressAction(), current, 0, 1);
-        Destination.People people = Destination.People.INSTANCE;
         // Top bar holding the person title, the overflow menu and the current selection count and
         // actions.
         final class TopBarContent extends Lambda implements Function3 {
@@ -176,30 +180,29 @@ public final class RecordScreenKt {
                 super(3);
             }
 
-            public final void invoke(androidx.compose.foundation.layout.BoxScope $this$CollapsingAppBarsLayout, Composer composer, int dirty) {
+            public final void invoke(BoxScope $this$CollapsingAppBarsLayout, Composer composer, int dirty) {
                 Intrinsics.checkNotNullParameter($this$CollapsingAppBarsLayout, "$this$CollapsingAppBarsLayout");
                 if ((dirty & 81) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Destination.People destination = Destination.People.INSTANCE;
                     ComposableLambda title = ComposableLambdaKt.composableLambda(composer, -819893680, true, new TitleContent(peopleWithKarobars));
                     ComposableLambda actions = ComposableLambdaKt.composableLambda(composer, -819888229, true,
                             new TopBarActions(context, peopleWithKarobars, navHostController));
                     // These are read on each pass and passed as plain values, so the bar shows the
                     // selection as of this composition.
-                    boolean empty = viewModel.isNotEmpty();
+                    boolean selectionMode = viewModel.isNotEmpty();
                     int size = viewModel.getSelectedItems().size();
                     // ToggleSelectAllAction keeps the allSelected value computed above.
                     // DeleteSelectedAction receives this screen's changed flags unchanged.
-                    AppBarsKt.AppTopBar(destination, (Function2) title, null, (Function3) actions,
-                            new SelectionState(empty, size, allSelected, new ToggleSelectAllAction(allSelected, viewModel, entries),
+                    AppBarsKt.AppTopBar(Destination.People.INSTANCE, (Function2) title, null, (Function3) actions,
+                            new SelectionState(selectionMode, size, allSelected, new ToggleSelectAllAction(allSelected, viewModel, entries),
                                     new DeleteSelectedAction(context, viewModel, deleteKarobars, changed)), composer, 3126, 4);
                 }
             }
 
             @Override
             public Object invoke(Object scope, Object composer, Object dirty) {
-                invoke((androidx.compose.foundation.layout.BoxScope) scope, (Composer) composer, ((Number) dirty).intValue());
+                invoke((BoxScope) scope, (Composer) composer, ((Number) dirty).intValue());
                 return Unit.INSTANCE;
             }
         }
@@ -228,8 +231,6 @@ public final class RecordScreenKt {
                         float end = g_2.k(padding);
                         Modifier modifier = d0_2.k(Modifier.Companion, start, top, end, bottom);
                         Arrangement.HorizontalOrVertical spacing = a0.c_2.a.n(g_2.k(5));
-                        Iterable<Ralvato> items = entries;
-                        RalvatoViewModel selection = viewModel;
                         composer.startReplaceableGroup(-1113031299);
                         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 0);
                         composer.startReplaceableGroup(1376089335);
@@ -256,14 +257,13 @@ public final class RecordScreenKt {
                         materialized.invoke(g1_2.a(g1_2.b(composer)), composer, 0);
                         composer.startReplaceableGroup(2058660585);
                         composer.startReplaceableGroup(276693241);
-                        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                         // Rows follow list order. Selection comes from contains on the selected
                         // items, so records that are equal under equals share one selected state.
-                        for (Ralvato ralvato : items) {
+                        for (Ralvato ralvato : entries) {
                             // A new ToggleSelectionAction is built for each row on every pass,
                             // bound to that row's record.
-                            EntryListKt.RalvatoRow(ralvato, selection.isNotEmpty(), selection.getSelectedItems().contains(ralvato),
-                                    new ToggleSelectionAction(selection, ralvato), composer, 8);
+                            EntryListKt.RalvatoRow(ralvato, viewModel.isNotEmpty(), viewModel.getSelectedItems().contains(ralvato),
+                                    new ToggleSelectionAction(viewModel, ralvato), composer, 8);
                         }
                         composer.endReplaceableGroup();
                         composer.endReplaceableGroup();
@@ -282,7 +282,7 @@ public final class RecordScreenKt {
             }
         }
         // Both bars and the body are laid out for the People destination.
-        CollapsingAppBarsLayoutKt.CollapsingAppBarsLayout(people, (Function3) ComposableLambdaKt.composableLambda(current, -819893755, true, new TopBarContent()),
+        CollapsingAppBarsLayoutKt.CollapsingAppBarsLayout(Destination.People.INSTANCE, (Function3) ComposableLambdaKt.composableLambda(current, -819893755, true, new TopBarContent()),
                 (Function3) ComposableLambdaKt.composableLambda(current, -819904309, true, new ListContent()), current, 438);
         ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
@@ -343,9 +343,6 @@ public final class RecordScreenKt {
                         composer.skipToGroupEnd();
                     } else {
                         Arrangement.HorizontalOrVertical spacing = a0.c_2.a.n(g_2.k(8));
-                        ImageVector itemIcon = icon;
-                        String itemText = text;
-                        int itemFlags = flags;
                         composer.startReplaceableGroup(-1989997546);
                         Modifier.Companion modifier = Modifier.Companion;
                         Alignment.Companion alignment = Alignment.Companion;
@@ -374,10 +371,10 @@ public final class RecordScreenKt {
                         materialized.invoke(g1_2.a(g1_2.b(composer)), composer, 0);
                         composer.startReplaceableGroup(2058660585);
                         composer.startReplaceableGroup(-326682743);
-                        x0_2.b(itemIcon, itemText, RowScopeInstance.INSTANCE.align(modifier, alignment.getCenterVertically()), 0L, composer,
-                                (itemFlags & 14) | ((itemFlags >> 3) & 112), 8);
-                        s2_2.c(itemText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer,
-                                (itemFlags >> 6) & 14, 64, 65534);
+                        x0_2.b(icon, text, RowScopeInstance.INSTANCE.align(modifier, alignment.getCenterVertically()), 0L, composer,
+                                (flags & 14) | ((flags >> 3) & 112), 8);
+                        s2_2.c(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer,
+                                (flags >> 6) & 14, 64, 65534);
                         composer.endReplaceableGroup();
                         composer.endReplaceableGroup();
                         composer.endNode();
@@ -392,7 +389,7 @@ public final class RecordScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            androidx.compose.material.AndroidMenu_androidKt.DropdownMenuItem(onClick, null, false, null, null, (Function3) ComposableLambdaKt.composableLambda(current, -819901016, true, new MenuItemContent()), current,
+            AndroidMenu_androidKt.DropdownMenuItem(onClick, null, false, null, null, (Function3) ComposableLambdaKt.composableLambda(current, -819901016, true, new MenuItemContent()), current,
                     ((dirty >> 3) & 14) | 196608, 30);
         }
         ScopeUpdateScope scope = current.endRestartGroup();
@@ -509,7 +506,6 @@ public final class RecordScreenKt {
                     columnContent.invoke(g1_2.a(g1_2.b(composer)), composer, 0);
                     composer.startReplaceableGroup(2058660585);
                     composer.startReplaceableGroup(276693241);
-                    ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     s2_2.c(data.getPeople().getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, TextOverflow.Companion.b(), false, 1, null, null,
                             composer, 0, 3136, 55294);
                     Arrangement.HorizontalOrVertical spaceBetween = arrangement.getSpaceBetween();
@@ -564,7 +560,6 @@ public final class RecordScreenKt {
                     composer.endNode();
                     composer.endReplaceableGroup();
                     composer.endReplaceableGroup();
-                    Unit unit = Unit.INSTANCE;
                     composer.endReplaceableGroup();
                 }
                 composer.endReplaceableGroup();
@@ -619,7 +614,7 @@ public final class RecordScreenKt {
                 // The button only opens the menu. Closing is left to dismiss and to each menu
                 // action.
                 IconButtonKt.IconButton((Function0) openAction, null, false, null, RecordScreenSingletons.INSTANCE.getIconButtonContent(), composer, 0, 14);
-                boolean booleanValue = expanded.getValue();
+                boolean menuExpanded = expanded.getValue();
                 composer.startReplaceableGroup(-3686930);
                 boolean dismissChanged = composer.changed(expanded);
                 Object dismissAction = composer.rememberedValue();
@@ -628,7 +623,7 @@ public final class RecordScreenKt {
                     composer.updateRememberedValue(dismissAction);
                 }
                 composer.endReplaceableGroup();
-                g0.c_2.a(booleanValue, (Function0) dismissAction, null, 0L, null,
+                g0.c_2.a(menuExpanded, (Function0) dismissAction, null, 0L, null,
                         (Function3) ComposableLambdaKt.composableLambda(composer, -819889109, true, new MenuContent(expanded, context, peopleWithKarobars, navHostController)),
                         composer, 196608, 28);
             }
@@ -702,12 +697,12 @@ public final class RecordScreenKt {
             if ((changed & 81) == 16 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                androidx.compose.material.icons.Icons.Filled icons = androidx.compose.material.icons.Icons.Filled.INSTANCE;
-                RecordScreenKt.ActionMenuItem(androidx.compose.material.icons.filled.CallKt.getCall(icons), new CallAction(expanded, context, peopleWithKarobars),
+                Icons.Filled icons = Icons.Filled.INSTANCE;
+                RecordScreenKt.ActionMenuItem(CallKt.getCall(icons), new CallAction(expanded, context, peopleWithKarobars),
                         StringResources_androidKt.stringResource(R.string.make_a_call, composer, 0), composer, 0);
-                RecordScreenKt.ActionMenuItem(androidx.compose.material.icons.filled.EditKt.getEdit(icons), new EditPeopleAction(expanded, navHostController, peopleWithKarobars),
+                RecordScreenKt.ActionMenuItem(EditKt.getEdit(icons), new EditPeopleAction(expanded, navHostController, peopleWithKarobars),
                         StringResources_androidKt.stringResource(R.string.edit_people, composer, 0), composer, 0);
-                RecordScreenKt.ActionMenuItem(androidx.compose.material.icons.filled.AddKt.getAdd(icons), new NewRecordAction(expanded, navHostController, peopleWithKarobars),
+                RecordScreenKt.ActionMenuItem(AddKt.getAdd(icons), new NewRecordAction(expanded, navHostController, peopleWithKarobars),
                         StringResources_androidKt.stringResource(R.string.new_record, composer, 0), composer, 0);
             }
         }
@@ -737,10 +732,9 @@ public final class RecordScreenKt {
          */
         public final void perform() {
             expanded.setValue(Boolean.FALSE);
-            Context ctx = context;
             // ACTION_DIAL opens the dialer with the number filled in. It does not place the call,
             // so no call permission is needed.
-            Intent intent = new Intent("android.intent.action.DIAL");
+            Intent intent = new Intent(Intent.ACTION_DIAL);
             PeopleWithKarobars data = peopleWithKarobars;
             String phone = null;
             if (data != null) {
@@ -752,8 +746,7 @@ public final class RecordScreenKt {
             // The phone is reached through null checks on the record and the person. The tel:
             // scheme makes the dialer read the data as a number.
             intent.setData(Uri.parse("tel:" + phone));
-            Unit unit = Unit.INSTANCE;
-            ctx.startActivity(intent);
+            context.startActivity(intent);
         }
 
         @Override
@@ -781,20 +774,19 @@ public final class RecordScreenKt {
          */
         public final void perform() {
             expanded.setValue(Boolean.FALSE);
-            NavHostController controller = navHostController;
             String route = Destination.EditPeople.INSTANCE.getRoute();
             PeopleWithKarobars data = peopleWithKarobars;
             String id = null;
             if (data != null) {
                 People people = data.getPeople();
                 if (people != null) {
-                    NotificationSyncState entityId = people.getRowInfo();
-                    if (entityId != null) {
-                        id = entityId.getId();
+                    NotificationSyncState rowInfo = people.getRowInfo();
+                    if (rowInfo != null) {
+                        id = rowInfo.getId();
                     }
                 }
             }
-            controller.navigate(route + "?editId=" + id, null, null);
+            navHostController.navigate(route + "?editId=" + id, null, null);
         }
 
         @Override
@@ -822,20 +814,19 @@ public final class RecordScreenKt {
          */
         public final void perform() {
             expanded.setValue(Boolean.FALSE);
-            NavHostController controller = navHostController;
             String route = Destination.NewRecord.INSTANCE.getRoute();
             PeopleWithKarobars data = peopleWithKarobars;
             String id = null;
             if (data != null) {
                 People people = data.getPeople();
                 if (people != null) {
-                    NotificationSyncState entityId = people.getRowInfo();
-                    if (entityId != null) {
-                        id = entityId.getId();
+                    NotificationSyncState rowInfo = people.getRowInfo();
+                    if (rowInfo != null) {
+                        id = rowInfo.getId();
                     }
                 }
             }
-            controller.navigate(route + "?people=" + id, null, null);
+            navHostController.navigate(route + "?people=" + id, null, null);
         }
 
         @Override
@@ -898,23 +889,20 @@ public final class RecordScreenKt {
          * This only opens the dialog. Nothing is deleted until its confirm button is pressed.
          */
         public final void perform() {
-            String string = context.getString(R.string.confirm);
-            Intrinsics.checkNotNullExpressionValue(string, "ctx.getString(R.string.confirm)");
+            String title = context.getString(R.string.confirm);
+            Intrinsics.checkNotNullExpressionValue(title, "ctx.getString(R.string.confirm)");
             // The count both picks the plural form and fills the format argument. With 3 selected,
             // the form for 3 is chosen and 3 is inserted. The count is read when the dialog opens,
             // not when it is confirmed.
-            String quantityString = context.getResources()
+            String message = context.getResources()
                     .getQuantityString(R.plurals.delete_record_confirmation, viewModel.getSelectedItems().size(),
                     Integer.valueOf(viewModel.getSelectedItems().size()));
-            Intrinsics.checkNotNullExpressionValue(quantityString,
+            Intrinsics.checkNotNullExpressionValue(message,
                     "ctx.resources.getQuantityString(\n                                    R.plurals.delete_record_confirmation,\n                                    viewModel.selectedItems.size,\n                                    viewModel.selectedItems.size\n                                )");
-            Function2<? super List<Ralvato>, ? super Function0<Unit>, Unit> onDelete = deleteKarobars;
-            RalvatoViewModel model = viewModel;
-            int flags = changed;
             // The button keeps the delete callback and the view model, so confirming acts on
             // whatever is selected at press time.
-            ComposableLambda confirmButton = ComposableLambdaKt.composableLambdaInstance(-985541984, true, new ConfirmButton(onDelete, model, flags));
-            DialogsContainerLayoutKt.showDialog(new DialogData(string, quantityString, true, (Function2) confirmButton));
+            ComposableLambda confirmButton = ComposableLambdaKt.composableLambdaInstance(-985541984, true, new ConfirmButton(deleteKarobars, viewModel, changed));
+            DialogsContainerLayoutKt.showDialog(new DialogData(title, message, true, (Function2) confirmButton));
         }
 
         @Override
@@ -948,13 +936,11 @@ public final class RecordScreenKt {
             } else {
                 // Pressing the button runs ConfirmDeleteAction with this same callback and view
                 // model.
-                Function2<? super List<Ralvato>, ? super Function0<Unit>, Unit> onDelete = deleteKarobars;
-                RalvatoViewModel model = viewModel;
                 composer.startReplaceableGroup(-3686552);
-                boolean invalid = composer.changed(onDelete) | composer.changed(model);
+                boolean invalid = composer.changed(deleteKarobars) | composer.changed(viewModel);
                 Object confirmAction = composer.rememberedValue();
                 if (invalid || confirmAction == Composer.Companion.getEmpty()) {
-                    confirmAction = new ConfirmDeleteAction(onDelete, model);
+                    confirmAction = new ConfirmDeleteAction(deleteKarobars, viewModel);
                     composer.updateRememberedValue(confirmAction);
                 }
                 composer.endReplaceableGroup();
