@@ -1,18 +1,19 @@
 package ralvato.ui;
 
-import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
 
 import app.navhost.Destination;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.internal.Lambda;
 
-final class BackAction extends Lambda implements kotlin.jvm.functions.Function0 {
+final class AddPeopleAction extends Lambda implements Function0 {
   final NavHostController val$navController;
 
-  BackAction(NavHostController navController) {
+  AddPeopleAction(NavHostController navController) {
     super(0);
     val$navController = navController;
   }

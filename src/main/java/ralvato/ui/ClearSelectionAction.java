@@ -4,9 +4,11 @@ import com.ralvono.karobarkhata.room.viewmodel.PeopleViewModel;
 
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.internal.Lambda;
 
-final class ClearSelectionAction extends Lambda implements kotlin.jvm.functions.Function0 {
+final class ClearSelectionAction extends Lambda implements Function0 {
   final PeopleViewModel val$model;
 
   ClearSelectionAction(PeopleViewModel peopleViewModel) {

@@ -6,9 +6,11 @@ import app.content.dialog.DialogsContainerLayoutKt;
 
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.internal.Lambda;
 
-final class ConfirmDeleteAction extends Lambda implements kotlin.jvm.functions.Function0 {
+final class ConfirmDeleteAction extends Lambda implements Function0 {
   final PeopleViewModel val$model;
 
   ConfirmDeleteAction(PeopleViewModel peopleViewModel) {
@@ -28,7 +30,6 @@ final class ConfirmDeleteAction extends Lambda implements kotlin.jvm.functions.F
    */
   public final void perform() {
     DialogsContainerLayoutKt.clearDialogData();
-    PeopleViewModel peopleViewModel = val$model;
-    peopleViewModel.delete(peopleViewModel.getSelectedItems(), new ClearSelectionAction(val$model));
+    val$model.delete(val$model.getSelectedItems(), new ClearSelectionAction(val$model));
   }
 }

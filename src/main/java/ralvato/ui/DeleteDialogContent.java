@@ -8,9 +8,11 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.internal.Lambda;
 
-final class DeleteDialogContent extends Lambda implements kotlin.jvm.functions.Function2 {
+final class DeleteDialogContent extends Lambda implements Function2 {
   final PeopleViewModel val$model;
 
   DeleteDialogContent(PeopleViewModel peopleViewModel) {

@@ -33,13 +33,13 @@ final class DropdownMenuContent extends Lambda implements Function3 {
 
   /**
    * The only dropdown item is the contacts permission gate. When the permission is held, a tap
-   * runs DismissPickerAction with this menu's flag and picker.
+   * runs ImportContactAction with this menu's flag and picker.
    */
   public final void invoke(ColumnScope scope, Composer composer, int changed) {
     if ((changed & 0x51 ^ 0x10) == 0 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
-      PeopleScreenKt.contactsPermissionGate(new DismissPickerAction(val$showMenu, val$pickContact), composer, 0);
+      PeopleScreenKt.contactsPermissionGate(new ImportContactAction(val$showMenu, val$pickContact), composer, 0);
     }
   }
 }

@@ -4,9 +4,11 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.internal.Lambda;
 
-final class HideMenuAction extends Lambda implements kotlin.jvm.functions.Function0 {
+final class HideMenuAction extends Lambda implements Function0 {
   final MutableState<Boolean> val$showMenu;
 
   HideMenuAction(MutableState<Boolean> showMenu) {

@@ -1,6 +1,7 @@
 package ralvato.ui;
 
 import coil.request.ImageRequest;
+import coil.transform.CircleCropTransformation;
 
 import kotlin.jvm.functions.Function1;
 
@@ -21,6 +22,6 @@ final class ImageBuilderAction extends Lambda<ImageRequest.Builder> implements F
     @Override
     public final ImageRequest.Builder invoke(ImageRequest.Builder $this$CoilImage) {
         Intrinsics.checkNotNullParameter($this$CoilImage, "$this$CoilImage");
-        return $this$CoilImage.transformations(new coil.transform.CircleCropTransformation());
+        return $this$CoilImage.transformations(new CircleCropTransformation());
     }
 }

@@ -8,13 +8,15 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.internal.Lambda;
 
-final class DismissPickerAction extends Lambda implements kotlin.jvm.functions.Function0 {
+final class ImportContactAction extends Lambda implements Function0 {
   final MutableState<Boolean> val$showMenu;
   final ManagedActivityResultLauncher<Integer, Uri> val$pickContact;
 
-  DismissPickerAction(MutableState<Boolean> showMenu, ManagedActivityResultLauncher<Integer, Uri> pickContact) {
+  ImportContactAction(MutableState<Boolean> showMenu, ManagedActivityResultLauncher<Integer, Uri> pickContact) {
     super(0);
     val$showMenu = showMenu;
     val$pickContact = pickContact;
@@ -27,7 +29,7 @@ final class DismissPickerAction extends Lambda implements kotlin.jvm.functions.F
   }
 
   /**
-   * The menu flag is cleared before val$pickContact.a runs, and the call gets a null input.
+   * The menu flag is cleared before val$pickContact.launch runs, and the call gets a null input.
    */
   public final void perform() {
     val$showMenu.setValue(Boolean.FALSE);

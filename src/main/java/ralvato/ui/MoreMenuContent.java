@@ -8,16 +8,19 @@ import g0.x0_2;
 
 import kotlin.Unit;
 
+import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.MoreVertKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Lambda;
 
-final class MoreMenuContent extends Lambda implements kotlin.jvm.functions.Function2 {
+final class MoreMenuContent extends Lambda implements Function2 {
   final MutableState<Boolean> val$showMenu;
   final ManagedActivityResultLauncher<Integer, Uri> val$pickContact;
 
@@ -41,21 +44,20 @@ final class MoreMenuContent extends Lambda implements kotlin.jvm.functions.Funct
     if ((changed & 0xb ^ 2) == 0 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
-      x0_2.b(MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.Filled.INSTANCE), "More", null, 0L, composer, 48, 12);
-      boolean expanded = (Boolean) this.val$showMenu.getValue();
-      MutableState<Boolean> showMenu = this.val$showMenu;
+      x0_2.b(MoreVertKt.getMoreVert(Icons.Filled.INSTANCE), "More", null, 0L, composer, 48, 12);
+      boolean expanded = this.val$showMenu.getValue();
       composer.startReplaceableGroup(-3686930);
-      boolean menuChanged = composer.changed(showMenu);
-      // HideMenuAction is reused across runs unless showMenu is reported changed, so a dismiss
+      boolean menuChanged = composer.changed(this.val$showMenu);
+      // HideMenuAction is reused across runs unless val$showMenu is reported changed, so a dismiss
       // always clears the same flag.
       Object hideAction = composer.rememberedValue();
       if (menuChanged || hideAction == Composer.Companion.getEmpty()) {
-        hideAction = new HideMenuAction(showMenu);
+        hideAction = new HideMenuAction(this.val$showMenu);
         composer.updateRememberedValue(hideAction);
       }
       composer.endReplaceableGroup();
       g0.c_2.a(expanded, (kotlin.jvm.functions.Function0) hideAction, null, 0L, null,
-          (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -819890181, true, new DropdownMenuContent(this.val$showMenu, this.val$pickContact)),
+          (Function3) ComposableLambdaKt.composableLambda(composer, -819890181, true, new DropdownMenuContent(this.val$showMenu, this.val$pickContact)),
           composer, 196608, 28);
     }
   }

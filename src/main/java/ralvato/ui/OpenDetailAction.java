@@ -1,6 +1,5 @@
 package ralvato.ui;
 
-import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 
 import app.ledger.People;
@@ -9,9 +8,11 @@ import kotlin.Unit;
 
 import app.navhost.Destination;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.internal.Lambda;
 
-final class OpenDetailAction extends Lambda implements kotlin.jvm.functions.Function0 {
+final class OpenDetailAction extends Lambda implements Function0 {
   final NavHostController val$navController;
   final People val$person;
 
@@ -31,8 +32,6 @@ final class OpenDetailAction extends Lambda implements kotlin.jvm.functions.Func
    * The route is the People route, a slash, then the record id; a route R and id 42 give R/42.
    */
   public final void perform() {
-    NavHostController navController = val$navController;
-    Destination.People people = Destination.People.INSTANCE;
-    navController.navigate(people.getRoute() + "/" + val$person.getRowInfo().getId(), null, null);
+    val$navController.navigate(Destination.People.INSTANCE.getRoute() + "/" + val$person.getRowInfo().getId(), null, null);
   }
 }

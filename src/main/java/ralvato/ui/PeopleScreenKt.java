@@ -1,7 +1,6 @@
 package ralvato.ui;
 
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -10,7 +9,6 @@ import android.provider.ContactsContract;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.navigation.NavHostController;
@@ -61,6 +59,33 @@ import ui.CollectAsValueKt;
 
 import app.ui.WalletComponentsKt;
 
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material.AndroidMenu_androidKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import com.google.firebase.auth.ktx.AuthKt;
+import com.google.firebase.ktx.Firebase;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 public final class PeopleScreenKt {
   /**
    * Screen listing people grouped by a Character key, with multi-select, delete, and contact
@@ -77,28 +102,28 @@ public final class PeopleScreenKt {
       final Context context = restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       final NavHostController navController = restartComposer.consume(MainActivity.Companion.getLocalNavController());
       restartComposer.startReplaceableGroup(267480820);
-      ViewModelStoreOwner storeOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(restartComposer, 8);
+      ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(restartComposer, 8);
       // Without a store owner, PeopleViewModel cannot be resolved, so the screen throws here.
       if (storeOwner == null) {
         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
             .toString());
       }
-      ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(storeOwner, restartComposer, 8);
+      ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(storeOwner, restartComposer, 8);
       restartComposer.startReplaceableGroup(564614654);
-      ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(PeopleViewModel.class, storeOwner, null, factory, null, restartComposer, 4168, 16);
+      final PeopleViewModel peopleViewModel = ViewModelKt.viewModel(PeopleViewModel.class, storeOwner, null, factory, null, restartComposer, 4168, 16);
       restartComposer.endReplaceableGroup();
       restartComposer.endReplaceableGroup();
-      final PeopleViewModel peopleViewModel = (PeopleViewModel) viewModel;
 
       // Either observed list may be null before a value arrives; the code below treats null as no
       // data.
-      final List groupedPeople = CollectAsValueKt.collectAsValue(peopleViewModel.getPeopleByInitial(), restartComposer, 0);
-      final List people = CollectAsValueKt.collectAsValue(peopleViewModel.getPeople(), restartComposer, 0);
+      final List<Pair<Character, List<People>>> groupedPeople = CollectAsValueKt.collectAsValue(peopleViewModel.getPeopleByInitial(), restartComposer, 0);
+      final List<People> people = CollectAsValueKt.collectAsValue(peopleViewModel.getPeople(), restartComposer, 0);
 
       // True when the selection count equals the list size. For example, 3 of 3 gives true and 2
-      // of 3 gives false. With no people and nothing selected it is also true.
-      boolean isListSelected = peopleViewModel.getSelectedItems().size() == (people == null ? 0 : people.size());
-      final class BackPressAction extends Lambda implements kotlin.jvm.functions.Function0 {
+      // of 3 gives false. With no people and nothing selected it is also true. Captured once per
+      // run, so the select-all toggle acts on the value seen when the bar was drawn.
+      final boolean allSelected = peopleViewModel.getSelectedItems().size() == (people == null ? 0 : people.size());
+      final class BackPressAction extends Lambda implements Function0 {
         BackPressAction() {
           super(0);
         }
@@ -121,7 +146,7 @@ public final class PeopleScreenKt {
           return Unit.INSTANCE;
         }
       }
-      androidx.activity.compose.BackHandlerKt.BackHandler(false, new BackPressAction(), restartComposer, 0, 1);
+      BackHandlerKt.BackHandler(false, new BackPressAction(), restartComposer, 0, 1);
       final class ContactResultCallback extends Lambda implements Function1 {
         ContactResultCallback() {
           super(1);
@@ -132,9 +157,7 @@ public final class PeopleScreenKt {
          */
         public final void invoke(Uri uri) {
           if (uri != null) {
-            Context ctx = context;
-            PeopleViewModel model = peopleViewModel;
-            PeopleScreenKt.loadContact(ctx, uri, new ContactPickedAction(model));
+            PeopleScreenKt.loadContact(context, uri, new ContactPickedAction(peopleViewModel));
           }
         }
 
@@ -144,26 +167,22 @@ public final class PeopleScreenKt {
           return Unit.INSTANCE;
         }
       }
-      final ManagedActivityResultLauncher contactLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(new RalvatoEntity(), new ContactResultCallback(), restartComposer, 0);
-      // Captured once per run, so the select-all toggle acts on the value seen when the bar was
-      // drawn.
-      final boolean allSelected = isListSelected;
-      final class TopBarSlot extends Lambda implements kotlin.jvm.functions.Function3 {
+      final ManagedActivityResultLauncher contactLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(new PickPhoneContact(), new ContactResultCallback(), restartComposer, 0);
+      final class TopBarSlot extends Lambda implements Function3 {
         TopBarSlot() {
           super(3);
         }
 
-        public final void invoke(androidx.compose.foundation.layout.BoxScope scope, Composer slotComposer, int slotChanged) {
+        public final void invoke(BoxScope scope, Composer slotComposer, int slotChanged) {
           // This passes only when slotChanged & 0x51 equals 0x10. For example, 0x14 passes, while
           // 0x11 and 0x50 do not.
           if ((slotChanged & 0x51 ^ 0x10) == 0 && slotComposer.getSkipping()) {
             slotComposer.skipToGroupEnd();
           } else {
-            boolean allChecked = allSelected;
             AppBarsKt.AppTopBar(Destination.PeopleList.INSTANCE, null, null,
-                (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(slotComposer, -819893320, true, new TopBarContent(navController, contactLauncher)),
+                (Function3) ComposableLambdaKt.composableLambda(slotComposer, -819893320, true, new TopBarContent(navController, contactLauncher)),
                 new SelectionState(peopleViewModel.isNotEmpty(), peopleViewModel.getSelectedItems().size(),
-                    allChecked, new SelectionChangeAction(allChecked, peopleViewModel, people),
+                    allSelected, new SelectionChangeAction(allSelected, peopleViewModel, people),
                     new ShowDeleteDialogAction(context, peopleViewModel)),
                 slotComposer, 3078, 6);
           }
@@ -171,11 +190,11 @@ public final class PeopleScreenKt {
 
         @Override
         public Object invoke(Object scope, Object slotComposer, Object slotChanged) {
-          invoke((androidx.compose.foundation.layout.BoxScope) scope, (Composer) slotComposer, ((Number) slotChanged).intValue());
+          invoke((BoxScope) scope, (Composer) slotComposer, ((Number) slotChanged).intValue());
           return Unit.INSTANCE;
         }
       }
-      final class ListContent extends Lambda implements kotlin.jvm.functions.Function3 {
+      final class ListContent extends Lambda implements Function3 {
         ListContent() {
           super(3);
         }
@@ -186,22 +205,18 @@ public final class PeopleScreenKt {
           } else {
             // A null list draws nothing and an empty list draws EmptyStateMessage; otherwise each group
             // gets one header followed by its people.
-            List<kotlin.Pair<Character, List<People>>> list = groupedPeople;
-            final PeopleViewModel model = peopleViewModel;
-            final NavHostController controller = navController;
-
             // Column holding the grouped people list
             slotComposer.startReplaceableGroup(-1113031299);
-            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), slotComposer, 0);
+            Modifier.Companion modifier = Modifier.Companion;
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), slotComposer, 0);
             slotComposer.startReplaceableGroup(1376089335);
-            androidx.compose.ui.unit.Density density = slotComposer.consume(CompositionLocalsKt.getLocalDensity());
-            androidx.compose.ui.unit.LayoutDirection layoutDirection = slotComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
-            kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> nodeFactory = nodeCompanion.getConstructor();
-            kotlin.jvm.functions.Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutKt.materializerOf(modifier);
+            Density density = slotComposer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = slotComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> nodeFactory = nodeCompanion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutKt.materializerOf(modifier);
 
-            if (!(slotComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+            if (!(slotComposer.getApplier() instanceof Applier)) {
               ComposablesKt.invalidApplier();
             }
             slotComposer.startReusableNode();
@@ -219,30 +234,29 @@ public final class PeopleScreenKt {
             materialized.invoke(g1_2.a(g1_2.b(slotComposer)), slotComposer, 0);
             slotComposer.startReplaceableGroup(2058660585);
             slotComposer.startReplaceableGroup(276693241);
-            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            if (list == null) {
+            if (groupedPeople == null) {
               slotComposer.startReplaceableGroup(-721045134);
-            } else if (list.isEmpty()) {
+            } else if (groupedPeople.isEmpty()) {
               slotComposer.startReplaceableGroup(-721045072);
               EmptyMessagesKt.EmptyStateMessage(slotComposer, 0);
             } else {
               slotComposer.startReplaceableGroup(-721044993);
-              for (kotlin.Pair<Character, List<People>> group : list) {
+              for (Pair<Character, List<People>> group : groupedPeople) {
                 // The header text is the group's Character key as a one-letter string.
                 WalletComponentsKt.SectionHeader(String.valueOf(group.getFirst().charValue()), null, slotComposer, 0, 2);
-                for (People person : (Iterable<People>) group.getSecond()) {
+                for (People person : group.getSecond()) {
                   String photo = person.getPhotoUrl();
-                  // A person without a photo gets People.Companion.fallbackName of their name in
+                  // A person without a photo gets People.Companion.buildAvatarUrl of their name in
                   // its place.
                   if (photo == null) {
                     photo = People.Companion.buildAvatarUrl(person.getName());
                   }
                   String name = person.getName();
-                  boolean selectionMode = model.isNotEmpty();
+                  boolean selectionMode = peopleViewModel.isNotEmpty();
                   // Selection is matched with contains, so it depends on People equality.
-                  boolean contains = model.getSelectedItems().contains(person);
-                  SelectablePictureKt.SelectablePicture(photo, name, new OpenDetailAction(controller, person),
-                      selectionMode, contains, new ToggleSelectionAction(model, person), slotComposer, 0, 0);
+                  boolean contains = peopleViewModel.getSelectedItems().contains(person);
+                  SelectablePictureKt.SelectablePicture(photo, name, new OpenDetailAction(navController, person),
+                      selectionMode, contains, new ToggleSelectionAction(peopleViewModel, person), slotComposer, 0, 0);
                 }
               }
             }
@@ -262,12 +276,12 @@ public final class PeopleScreenKt {
         }
       }
       CollapsingAppBarsLayoutKt.CollapsingAppBarsLayout(Destination.PeopleList.INSTANCE,
-          (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartComposer, -819893677, true, new TopBarSlot()),
-          (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartComposer, -819888173, true, new ListContent()), restartComposer, 438);
+          (Function3) ComposableLambdaKt.composableLambda(restartComposer, -819893677, true, new TopBarSlot()),
+          (Function3) ComposableLambdaKt.composableLambda(restartComposer, -819888173, true, new ListContent()), restartComposer, 438);
     }
     ScopeUpdateScope scope = restartComposer.endRestartGroup();
     if (scope != null) {
-      final class PeopleScreenUpdate extends Lambda implements kotlin.jvm.functions.Function2 {
+      final class PeopleScreenUpdate extends Lambda implements Function2 {
         PeopleScreenUpdate() {
           super(2);
         }
@@ -290,13 +304,13 @@ public final class PeopleScreenKt {
   /**
    * Import button: once READ_CONTACTS is held, a tap runs onGranted.
    */
-  public static final void contactsPermissionGate(kotlin.jvm.functions.Function0 onGranted, Composer composer, int changed) {
+  public static final void contactsPermissionGate(Function0 onGranted, Composer composer, int changed) {
     requestContactsPermission(onGranted, composer, changed);
   }
 
-  private static final void requestContactsPermission(final kotlin.jvm.functions.Function0<Unit> onGranted, Composer composer, final int changed) {
+  private static final void requestContactsPermission(final Function0<Unit> onGranted, Composer composer, final int changed) {
     Composer restartComposer = composer.startRestartGroup(-886653626);
-    // With changed 0, a true Q(onGranted) gives 4 and a false one gives 2. Only a value whose bits
+    // With changed 0, a true changed(onGranted) gives 4 and a false one gives 2. Only a value whose bits
     // under 0xb equal exactly 2 reaches the restartComposer.getSkipping() check.
     if ((((changed & 0xe) == 0 ? (restartComposer.changed(onGranted) ? 4 : 2) | changed : changed) & 0xb ^ 2) == 0
         && restartComposer.getSkipping()) {
@@ -309,7 +323,7 @@ public final class PeopleScreenKt {
       boolean invalid = restartComposer.changed(permissionState) | restartComposer.changed(onGranted);
       Object action = restartComposer.rememberedValue();
       if (invalid || action == Composer.Companion.getEmpty()) {
-        final class PermissionGateUpdate extends Lambda implements kotlin.jvm.functions.Function0 {
+        final class PermissionGateUpdate extends Lambda implements Function0 {
           PermissionGateUpdate() {
             super(0);
           }
@@ -335,12 +349,12 @@ public final class PeopleScreenKt {
         restartComposer.updateRememberedValue(action);
       }
       restartComposer.endReplaceableGroup();
-      androidx.compose.material.AndroidMenu_androidKt.DropdownMenuItem((kotlin.jvm.functions.Function0) action, null, false, null, null,
+      AndroidMenu_androidKt.DropdownMenuItem((Function0) action, null, false, null, null,
           PeopleScreenSingletons.INSTANCE.getImportButtonContent(), restartComposer, 0, 30);
     }
     ScopeUpdateScope scope = restartComposer.endRestartGroup();
     if (scope != null) {
-      final class PermissionGateRestart extends Lambda implements kotlin.jvm.functions.Function2 {
+      final class PermissionGateRestart extends Lambda implements Function2 {
         PermissionGateRestart() {
           super(2);
         }
@@ -373,7 +387,7 @@ public final class PeopleScreenKt {
       Uri photoUri = null;
       if (string != null) {
         // A blank photo string is dropped, leaving photoUri null.
-        if (kotlin.text.StringsKt.isBlank(string)) {
+        if (StringsKt.isBlank(string)) {
           string = null;
         }
         if (string != null) {
@@ -388,11 +402,9 @@ public final class PeopleScreenKt {
       // share one id.
       final People people = new People(name, null, phone, email, null, meta);
       if (photoUri != null) {
-        SharingHelper helper = SharingHelper.INSTANCE;
-        FirestoreReferences references = FirestoreReferences.INSTANCE;
-        FirebaseUser user = com.google.firebase.auth.ktx.AuthKt.getAuth(com.google.firebase.ktx.Firebase.INSTANCE).getCurrentUser();
-        kotlin.jvm.internal.Intrinsics.checkNotNull(user);
-        final class PhotoUploadFailed extends Lambda implements kotlin.jvm.functions.Function0 {
+        FirebaseUser user = AuthKt.getAuth(Firebase.INSTANCE).getCurrentUser();
+        Intrinsics.checkNotNull(user);
+        final class PhotoUploadFailed extends Lambda implements Function0 {
           PhotoUploadFailed() {
             super(0);
           }
@@ -419,10 +431,8 @@ public final class PeopleScreenKt {
           public final void invoke(Uri uploaded) {
             // The uploaded uri replaces the photo field before the person is handed on.
             DialogsContainerLayoutKt.clearProgress();
-            Function1<? super People, Unit> callback = onComplete;
-            People person = people;
-            person.setPhotoUrl(uploaded.toString());
-            callback.invoke(person);
+            people.setPhotoUrl(uploaded.toString());
+            onComplete.invoke(people);
           }
 
           @Override
@@ -431,8 +441,8 @@ public final class PeopleScreenKt {
             return Unit.INSTANCE;
           }
         }
-        helper.uploadFile(photoUri, references.uploadRef(user, people.getRowInfo().getId()), "image/*",
-            SliderCallback.INSTANCE, new PhotoUploadFailed(), new PhotoUploaded());
+        SharingHelper.INSTANCE.uploadFile(photoUri, FirestoreReferences.INSTANCE.uploadRef(user, people.getRowInfo().getId()), "image/*",
+            UploadProgressCallback.INSTANCE, new PhotoUploadFailed(), new PhotoUploaded());
       } else {
         // Without a photo, the person is handed on at once with no upload.
         DialogsContainerLayoutKt.clearProgress();

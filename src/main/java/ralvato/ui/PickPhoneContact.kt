@@ -1,5 +1,5 @@
 // The people screen's contact picker, which ralvato/ui/PeopleScreenKt hands to
-// rememberLauncherForActivityResult (new RalvatoEntity()) but the tree never declares.
+// rememberLauncherForActivityResult (new PickPhoneContact()) but the tree never declares.
 package ralvato.ui
 
 import android.app.Activity
@@ -14,7 +14,7 @@ import androidx.activity.result.contract.ActivityResultContract
  * display_name, data1 (the number) and photo_uri loadContact reads; null when nothing is picked.
  * The input is not used (the menu launches with null).
  */
-class RalvatoEntity : ActivityResultContract<Int?, Uri?>() {
+class PickPhoneContact : ActivityResultContract<Int?, Uri?>() {
     override fun createIntent(context: Context, input: Int?): Intent =
         Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI)
 

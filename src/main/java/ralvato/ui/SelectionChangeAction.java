@@ -8,9 +8,11 @@ import kotlin.Unit;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.internal.Lambda;
 
-final class SelectionChangeAction extends Lambda implements kotlin.jvm.functions.Function0 {
+final class SelectionChangeAction extends Lambda implements Function0 {
   final boolean val$allChecked;
   final PeopleViewModel val$model;
   final List<People> val$people;
@@ -38,9 +40,8 @@ final class SelectionChangeAction extends Lambda implements kotlin.jvm.functions
       return;
     }
     this.val$model.getSelectedItems().clear();
-    List<People> list = this.val$people;
-    if (list != null) {
-      this.val$model.getSelectedItems().addAll(list);
+    if (this.val$people != null) {
+      this.val$model.getSelectedItems().addAll(this.val$people);
     }
   }
 }

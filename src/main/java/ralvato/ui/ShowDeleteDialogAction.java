@@ -8,11 +8,17 @@ import com.ralvono.karobarkhata.room.viewmodel.PeopleViewModel;
 import app.content.dialog.DialogData;
 import app.content.dialog.DialogsContainerLayoutKt;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-final class ShowDeleteDialogAction extends Lambda implements kotlin.jvm.functions.Function0 {
+final class ShowDeleteDialogAction extends Lambda implements Function0 {
   final Context val$context;
   final PeopleViewModel val$model;
 
@@ -33,11 +39,10 @@ final class ShowDeleteDialogAction extends Lambda implements kotlin.jvm.function
    * gives the singular form and 3 the plural with 3.
    */
   public final void perform() {
-    String string = val$context.getString(R.string.confirm);
-    String quantityString = val$context.getResources().getQuantityString(R.plurals.delete_record_confirmation,
+    String title = val$context.getString(R.string.confirm);
+    String message = val$context.getResources().getQuantityString(R.plurals.delete_record_confirmation,
         val$model.getSelectedItems().size(), Integer.valueOf(val$model.getSelectedItems().size()));
-    PeopleViewModel peopleViewModel = val$model;
-    androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-985536612, true, new DeleteDialogContent(peopleViewModel));
-    DialogsContainerLayoutKt.showDialog(new DialogData(string, quantityString, true, (kotlin.jvm.functions.Function2) content));
+    ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(-985536612, true, new DeleteDialogContent(val$model));
+    DialogsContainerLayoutKt.showDialog(new DialogData(title, message, true, (Function2) content));
   }
 }

@@ -4,9 +4,11 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.internal.Lambda;
 
-final class ShowMenuAction extends Lambda implements kotlin.jvm.functions.Function0 {
+final class ShowMenuAction extends Lambda implements Function0 {
   final MutableState<Boolean> val$showMenu;
 
   ShowMenuAction(MutableState<Boolean> showMenu) {

@@ -6,9 +6,11 @@ import app.ledger.People;
 
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.internal.Lambda;
 
-final class ToggleSelectionAction extends Lambda implements kotlin.jvm.functions.Function0 {
+final class ToggleSelectionAction extends Lambda implements Function0 {
   final PeopleViewModel val$model;
   final People val$person;
 

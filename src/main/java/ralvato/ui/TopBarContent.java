@@ -13,9 +13,11 @@ import androidx.compose.material.IconButtonKt;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Lambda;
@@ -43,14 +45,13 @@ final class TopBarContent extends Lambda implements Function3 {
     if ((changed & 0x51 ^ 0x10) == 0 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
-      IconButtonKt.IconButton(new BackAction(val$navController), null, false, null,
+      IconButtonKt.IconButton(new AddPeopleAction(val$navController), null, false, null,
           PeopleScreenSingletons.INSTANCE.getAddButtonContent(), composer, 0, 14);
       composer.startReplaceableGroup(-3687241);
       Object remembered = composer.rememberedValue();
-      Composer.Companion composerCompanion = Composer.Companion;
-      // The menu flag is created false only while the slot holds composerCompanion.getEmpty(), so later
+      // The menu flag is created false only while the slot holds Composer.Companion.getEmpty(), so later
       // runs keep its current value.
-      if (remembered == composerCompanion.getEmpty()) {
+      if (remembered == Composer.Companion.getEmpty()) {
         remembered = m0.n1_2.k(Boolean.FALSE, null, 2, null);
         composer.updateRememberedValue(remembered);
       }
@@ -61,13 +62,13 @@ final class TopBarContent extends Lambda implements Function3 {
       Object showAction = composer.rememberedValue();
       // ShowMenuAction is rebuilt only when showMenu is reported changed, so the same action is
       // kept across runs.
-      if (menuChanged || showAction == composerCompanion.getEmpty()) {
+      if (menuChanged || showAction == Composer.Companion.getEmpty()) {
         showAction = new ShowMenuAction(showMenu);
         composer.updateRememberedValue(showAction);
       }
       composer.endReplaceableGroup();
-      IconButtonKt.IconButton((kotlin.jvm.functions.Function0) showAction, null, false, null,
-          (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -819890441, true, new MoreMenuContent(showMenu, val$pickContact)),
+      IconButtonKt.IconButton((Function0) showAction, null, false, null,
+          (Function2) ComposableLambdaKt.composableLambda(composer, -819890441, true, new MoreMenuContent(showMenu, val$pickContact)),
           composer, 24576, 14);
     }
   }

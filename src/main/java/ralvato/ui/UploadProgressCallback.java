@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Lambda;
  * One shared instance with no state; each upload progress value goes straight to the dialog's
  * progress.
  */
-final class SliderCallback extends Lambda implements Function1 {
-  public static final SliderCallback INSTANCE = new SliderCallback();
+final class UploadProgressCallback extends Lambda implements Function1 {
+  public static final UploadProgressCallback INSTANCE = new UploadProgressCallback();
 
-  SliderCallback() {
+  UploadProgressCallback() {
     super(1);
   }
 
