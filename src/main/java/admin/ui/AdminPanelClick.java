@@ -1,6 +1,5 @@
 package admin.ui;
 
-import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
@@ -9,7 +8,9 @@ import app.navhost.Destination;
 
 import kotlin.jvm.internal.Lambda;
 
-final class AdminPanelClick extends Lambda implements kotlin.jvm.functions.Function0 {
+import kotlin.jvm.functions.Function0;
+
+final class AdminPanelClick extends Lambda implements Function0 {
     final NavHostController $navController;
 
     AdminPanelClick(NavHostController navController) {

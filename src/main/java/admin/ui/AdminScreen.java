@@ -24,6 +24,12 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import androidx.compose.material.ScaffoldKt;
+import androidx.navigation.NavHostController;
+import com.google.firebase.auth.ktx.AuthKt;
+import com.google.firebase.ktx.Firebase;
+import kotlin.jvm.functions.Function2;
+
 public final class AdminScreen {
     private static final ProvidableCompositionLocal<ScaffoldState> localBottomSheetState = CompositionLocalKt.staticCompositionLocalOf(BottomSheetStateProvider.instance);
 
@@ -32,9 +38,9 @@ public final class AdminScreen {
         Composer group = composer.startRestartGroup(-1974137072);
         final int dirty = (changed & 14) == 0 ? (group.changed(content) ? 4 : 2) | changed : changed;
         if ((dirty & 11) != 2 || !group.getSkipping()) {
-            final ScaffoldState scaffoldState = androidx.compose.material.ScaffoldKt.rememberScaffoldState(null, null, group, 0, 3);
-            final androidx.navigation.NavHostController navController = group.consume(MainActivity.Companion.getLocalNavController());
-            final class ScaffoldContent extends Lambda implements kotlin.jvm.functions.Function2 {
+            final ScaffoldState scaffoldState = ScaffoldKt.rememberScaffoldState(null, null, group, 0, 3);
+            final NavHostController navController = group.consume(MainActivity.Companion.getLocalNavController());
+            final class ScaffoldContent extends Lambda implements Function2 {
                 ScaffoldContent() {
                     super(2);
                 }
@@ -48,7 +54,7 @@ public final class AdminScreen {
                 public final void drawScaffold(Composer innerComposer, int innerChanged) {
                     if ((innerChanged & 11) != 2 || !innerComposer.getSkipping()) {
                         ScaffoldState state = scaffoldState;
-                        FirebaseUser user = com.google.firebase.auth.ktx.AuthKt.getAuth(com.google.firebase.ktx.Firebase.INSTANCE).getCurrentUser();
+                        FirebaseUser user = AuthKt.getAuth(Firebase.INSTANCE).getCurrentUser();
                         // the admin sheet is offered only to the admin account
                         q1_2.a(null, state, null, null, null, null, 0, false,
                                 (Function3) (Intrinsics.areEqual(user == null ? null : user.getEmail(), "admin@mail.example")
@@ -59,13 +65,13 @@ public final class AdminScreen {
                     innerComposer.skipToGroupEnd();
                 }
             }
-            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{localBottomSheetState.provides(scaffoldState)}, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(group, -819895517, true, new ScaffoldContent()), group, 56);
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{localBottomSheetState.provides(scaffoldState)}, (Function2) ComposableLambdaKt.composableLambda(group, -819895517, true, new ScaffoldContent()), group, 56);
         } else {
             group.skipToGroupEnd();
         }
         ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            final class Restart extends Lambda implements kotlin.jvm.functions.Function2 {
+            final class Restart extends Lambda implements Function2 {
                 Restart() {
                     super(2);
                 }

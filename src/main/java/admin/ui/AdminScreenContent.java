@@ -5,7 +5,6 @@ import a0.d0_2;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import a0.n0_2;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -33,6 +32,17 @@ import androidx.compose.foundation.ScrollKt;
 
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AdminPanelSettingsKt;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.LayoutDirection;
+import com.ralvono.karobarkhata.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 final class AdminScreenContent extends Lambda implements Function3 {
     final NavHostController $navController;
 
@@ -44,23 +54,23 @@ final class AdminScreenContent extends Lambda implements Function3 {
     @Override
     public Object invoke(Object receiver, Object composerObject, Object changedObject) {
         drawContent((ColumnScope) receiver, (Composer) composerObject, ((Number) changedObject).intValue());
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void drawContent(ColumnScope $this$null, Composer composer, int changed) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$null, "$this$null");
+        Intrinsics.checkNotNullParameter($this$null, "$this$null");
         if ((changed & 81) != 16 || !composer.getSkipping()) {
             Modifier.Companion baseModifier = Modifier.Companion;
             Modifier scrollModifier = x.v_2.g(baseModifier, ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null);
             final NavHostController navController = this.$navController;
             composer.startReplaceableGroup(-1113031299);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(1376089335);
             Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
-            androidx.compose.ui.unit.LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.node.ComposeUiNode.Companion uiNode = androidx.compose.ui.node.ComposeUiNode.Companion;
-            kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> nodeConstructor = uiNode.getConstructor();
-            Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, kotlin.Unit> materialized = LayoutKt.materializerOf(scrollModifier);
+            LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> nodeConstructor = uiNode.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutKt.materializerOf(scrollModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -79,10 +89,9 @@ final class AdminScreenContent extends Lambda implements Function3 {
             materialized.invoke(g1_2.a(g1_2.b(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(276693241);
-            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            BottomSheetState.sheetHeader(composer, 0);
+            DrawerItems.drawerHeader(composer, 0);
             g0_2.a(d0_2.l(baseModifier, 0.0f, 0.0f, 0.0f, g_2.k((float) 10), 7, null), 0L, 0.0f, 0.0f, composer, 6, 14);
-            BottomSheetState.sheetItem(composer.consume(AdminScreen.getBottomSheetState()).getDrawerState(), androidx.compose.material.icons.filled.AdminPanelSettingsKt.getAdminPanelSettings(androidx.compose.material.icons.Icons.Filled.INSTANCE), com.ralvono.karobarkhata.R.string.admin_panel, null, new AdminPanelClick(navController), composer, 0, 8);
+            DrawerItems.drawerItem(composer.consume(AdminScreen.getBottomSheetState()).getDrawerState(), AdminPanelSettingsKt.getAdminPanelSettings(Icons.Filled.INSTANCE), R.string.admin_panel, null, new AdminPanelClick(navController), composer, 0, 8);
             SpacerKt.Spacer(n0_2.o(baseModifier, g_2.k((float) 10)), composer, 6);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();

@@ -8,7 +8,9 @@ import kotlin.KotlinNothingValueException;
 
 import kotlin.jvm.internal.Lambda;
 
-final class BottomSheetStateProvider extends Lambda<ScaffoldState> implements kotlin.jvm.functions.Function0<ScaffoldState> {
+import kotlin.jvm.functions.Function0;
+
+final class BottomSheetStateProvider extends Lambda<ScaffoldState> implements Function0<ScaffoldState> {
 
     public static final BottomSheetStateProvider instance = new BottomSheetStateProvider();
 

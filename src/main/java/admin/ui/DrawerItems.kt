@@ -1,5 +1,5 @@
 // the admin drawer's building blocks, which admin/ui/AdminScreenContent calls in
-// compiled form (BottomSheetState.sheetHeader(Composer, int), BottomSheetState.sheetItem(
+// compiled form (DrawerItems.drawerHeader(Composer, int), DrawerItems.drawerItem(
 // DrawerState, ImageVector, int, <omitted>, Function0, Composer, int, int)) but the tree never
 // declares: a header with the app's name, and a row with an icon and a title that closes the
 // drawer and runs its action.
@@ -26,16 +26,16 @@ import androidx.compose.ui.unit.dp
 import com.ralvono.karobarkhata.R
 import kotlinx.coroutines.launch
 
-object BottomSheetState {
+object DrawerItems {
     @JvmStatic
     @Composable
-    fun sheetHeader() {
+    fun drawerHeader() {
         Text(stringResource(R.string.app_name), Modifier.padding(16.dp), style = MaterialTheme.typography.h6)
     }
 
     @JvmStatic
     @Composable
-    fun sheetItem(drawerState: DrawerState, icon: ImageVector, @StringRes title: Int, subtitle: String? = null, onClick: () -> Unit) {
+    fun drawerItem(drawerState: DrawerState, icon: ImageVector, @StringRes title: Int, subtitle: String? = null, onClick: () -> Unit) {
         val scope = rememberCoroutineScope()
         Row(
             Modifier.fillMaxWidth().clickable {
