@@ -68,11 +68,11 @@ fun SendNotification(toUserId: String) {
     val focusRequester = remember { FocusRequester() }
 
     val model = viewModel<SendNotificationViewModel>()
-    val user_model = viewModel<AdminViewModel>()
+    val adminViewModel = viewModel<AdminViewModel>()
 
     // Remembered so the api is fetched once, not on every recomposition. The application context
     // keeps the Activity from being held.
-    val notifier = remember {
+    val apiService = remember {
         EntryPointAccessors.fromApplication(context.applicationContext, AppEntryPoint::class.java).apiService()
     }
 
@@ -86,15 +86,15 @@ fun SendNotification(toUserId: String) {
         ) {
 
             // Empty until the user lookup returns, so the InfoCard title is blank at first.
-            var sent_user_name = remember { mutableStateOf("") }
+            val recipientName = remember { mutableStateOf("") }
 
             // Keyed on toUserId, so it runs again if the recipient changes. When the lookup
             // returns, it overwrites any body text already typed.
             LaunchedEffect(key1 = toUserId) {
 
-                user_model.getUser(context, uid = toUserId) { thisUser ->
+                adminViewModel.getUser(context, uid = toUserId) { thisUser ->
 
-                    sent_user_name.value = thisUser.displayName
+                    recipientName.value = thisUser.displayName
                     // Prefill the body with a greeting for the recipient
                     model.body.value = model.buildGreeting(thisUser.displayName)
 
@@ -106,7 +106,7 @@ fun SendNotification(toUserId: String) {
             // clicked.
             InfoCard(Modifier,
                     stringResource(R.string.send_to), null,
-                    "${sent_user_name.value}",
+                    recipientName.value,
                     {}, currentComposer, 0, 5
             )
 
@@ -124,17 +124,17 @@ fun SendNotification(toUserId: String) {
                     // Each target is an image model for RemoteImage. The selected one becomes
                     // imageUrl and is sent as large_icon. Tapping the row or the radio button
                     // selects the same value.
-                    for (user in model.targets) {
+                    for (target in model.targets) {
 
-                        val selected = model.imageUrl.value == user
+                        val selected = model.imageUrl.value == target
 
                         Row(
                                 modifier = Modifier
-                                        .selectable(selected = selected, onClick = { model.imageUrl.value = user })
+                                        .selectable(selected = selected, onClick = { model.imageUrl.value = target })
                                         .align(Alignment.CenterVertically),
                         ) {
                             RadioButton(
-                                    selected = selected, onClick = { model.imageUrl.value = user },
+                                    selected = selected, onClick = { model.imageUrl.value = target },
                                     modifier = Modifier.align(Alignment.CenterVertically)
                             )
 
@@ -142,7 +142,7 @@ fun SendNotification(toUserId: String) {
                                     Modifier
                                             .padding(start = 16.dp)
                                             .size(TextFieldDefaults.MinHeight),
-                                    user,
+                                    target,
                                     { it.transformations(CircleCropTransformation()) },
                                     null, null, null, currentComposer, 0, 48)
                         }
@@ -283,7 +283,7 @@ fun SendNotification(toUserId: String) {
                     // Only the one recipient, toUserId, is targeted by its user_id tag. On success
                     // that recipient is marked welcomed in preferences, and the recipient count is
                     // reported.
-                    notifier.sendNotificationToUser(
+                    apiService.sendNotificationToUser(
                             scope = scope,
                             onesignalPostRequest = OnesignalPostRequest(
                                     headings = OnesignalPostRequest.Content(model.title.value),
