@@ -37,12 +37,12 @@ fun CurrencyTextField(
 /** TextFieldScaffold.LabeledTextField in Kotlin form: content under a label, value (an error) below. */
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun PersonSelectField(label: String, value: String?, content: @Composable () -> Unit) =
+fun LabeledField(label: String, value: String?, content: @Composable () -> Unit) =
     // Defaults: modifier (1) and backgroundColor (2).
     TextFieldScaffold.LabeledTextField(Modifier, 0L, label, value, content.unchecked<Function2<Composer, Int, Unit>>(), currentComposer, 0, 3)
 
 /** InfoCardKt.InfoCard in Kotlin form: a titled card showing the chosen date, opening a picker. */
 @Composable
-fun DatePickerDemo(modifier: Modifier, title: String, selectedDate: String, onClick: () -> Unit) =
+fun DatePickerField(modifier: Modifier, title: String, selectedDate: String, onClick: () -> Unit) =
     // Default: badge (4).
     InfoCardKt.InfoCard(modifier, title, null, selectedDate, onClick, currentComposer, 0, 4)

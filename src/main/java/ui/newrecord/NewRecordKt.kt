@@ -46,9 +46,9 @@ import com.ralvono.karobarkhata.room.viewmodel.PeopleViewModel
 import com.ralvono.karobarkhata.ui.screen.newrecord.NewRecordViewModel
 
 import components.CurrencyTextField
-import components.DatePickerDemo
+import components.DatePickerField
 import app.ui.widgets.ExposedDropdownHost
-import components.PersonSelectField
+import components.LabeledField
 
 import app.date.DateValue
 import app.date.formatAd
@@ -108,7 +108,7 @@ fun NewRecord(
     CollapsingAppBarsLayout(Destination.NewRecord.INSTANCE, {}) {
         Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(20.dp)) {
 
-            PersonSelectField(
+            LabeledField(
                 label = stringResource(id = R.string.people),
                 value = recordViewModel.personError.value
             ) {
@@ -147,7 +147,7 @@ fun NewRecord(
                 keyboardActions = KeyboardActions(onAny = { focusManager.clearFocus() })
             )
 
-            PersonSelectField(
+            LabeledField(
                 label = stringResource(id = R.string.type),
                 value = recordViewModel.typeError.value
             ) {
@@ -219,10 +219,10 @@ fun NewRecord(
                 // state's value changes.
                 val recordDate = remember(recordViewModel.recordDate) {
                     derivedStateOf {
-                        formatAmount(recordViewModel.recordDate.value, preference.dateFormat, context)
+                        formatDate(recordViewModel.recordDate.value, preference.dateFormat, context)
                     }
                 }
-                DatePickerDemo(
+                DatePickerField(
                     modifier = Modifier.weight(1F),
                     title = stringResource(id = R.string.record) + " " + stringResource(
                         id = R.string.date
@@ -247,10 +247,10 @@ fun NewRecord(
                 // then falls back to the "undefined" string.
                 val deadlineDate = remember(recordViewModel.deadlineDate) {
                     derivedStateOf {
-                        recordViewModel.deadlineDate.value?.let { formatAmount(it, preference.dateFormat, context) }
+                        recordViewModel.deadlineDate.value?.let { formatDate(it, preference.dateFormat, context) }
                     }
                 }
-                DatePickerDemo(
+                DatePickerField(
                     modifier = Modifier.weight(1F),
                     title = stringResource(id = R.string.deadline) + " " + stringResource(
                         id = R.string.date
@@ -335,6 +335,6 @@ fun NewRecord(
  * BS dates are converted from the stored DateValue before formatting. Any other calendar type
  * formats the stored value directly as AD.
  */
-private fun formatAmount(date: DateValue, calendarType: CalendarType, context: Context): String {
+private fun formatDate(date: DateValue, calendarType: CalendarType, context: Context): String {
     return if (calendarType == CalendarType.BS) formatBs(toBs(date), context) else formatAd(date, context)
 }
