@@ -84,8 +84,8 @@ fun EditPeople(
             modifier = Modifier.padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(20.dp)
         ) {
-            // Typing clears any name error, so the message from 190 shows only until the next
-            // edit.
+            // Typing clears any name error, so the message from the name check below shows only
+            // until the next edit.
             FormTextField(
                 modifier = Modifier.fillMaxWidth(),
                 label = stringResource(id = R.string.name),
@@ -206,7 +206,7 @@ fun EditPeople(
                         initialValue.notes =
                             viewModel.notes.value
                         onSubmit(initialValue)
-                        // Leaves the screen only after onSubmit has run. A failed check at 190
+                        // Leaves the screen only after onSubmit has run. A failed name check
                         // keeps the user here.
                         navHostController.popBackStack()
                     } else {
