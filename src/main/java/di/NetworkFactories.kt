@@ -9,12 +9,12 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 /** Providers the Dagger component calls for the push service's REST client. */
-object DataSourceFactory {
+object HttpLoggingInterceptorFactory {
     @JvmStatic
     fun provide() = HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC)
 }
 
-object SyncRepositoryFactory {
+object OkHttpClientFactory {
     @JvmStatic
     fun provide(logging: HttpLoggingInterceptor, application: Application): OkHttpClient =
         OkHttpClient.Builder()
@@ -23,12 +23,12 @@ object SyncRepositoryFactory {
             .build()
 }
 
-object RemoteConfigFactory {
+object GsonConverterFactoryFactory {
     @JvmStatic
     fun provide(): GsonConverterFactory = GsonConverterFactory.create()
 }
 
-object ReferralProviderFactory {
+object RetrofitBuilderFactory {
     /** The push API's address: the setting push.api.url, by default a server on this machine. */
     @JvmStatic
     fun provide(converter: GsonConverterFactory, client: OkHttpClient): Retrofit.Builder =

@@ -47,13 +47,13 @@ import app.ralvato.data.SyncStatusDao;
 import data.Preference;
 import di.ApiServiceFactory;
 import di.AppDatabaseFactory;
-import di.DataSourceFactory;
+import di.HttpLoggingInterceptorFactory;
 import di.RalvatoDaoFactory;
 import di.NotificationDaoFactory;
 import di.NotificationSyncDaoFactory;
-import di.ReferralProviderFactory;
-import di.RemoteConfigFactory;
-import di.SyncRepositoryFactory;
+import di.RetrofitBuilderFactory;
+import di.GsonConverterFactoryFactory;
+import di.OkHttpClientFactory;
 import di.SyncStatusDaoFactory;
 import feedback.SendFeedbackWorkerFactory;
 import app.ui.login.LoginViewModelKey;
@@ -179,7 +179,7 @@ public final class DaggerAppComponent extends AppComponentBase {
     }
 
     private OkHttpClient provideOkHttpClient() {
-        return SyncRepositoryFactory.provide(httpLoggingInterceptor.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationModule));
+        return OkHttpClientFactory.provide(httpLoggingInterceptor.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationModule));
     }
 
     private ApiService provideApiService() {
@@ -221,7 +221,7 @@ public final class DaggerAppComponent extends AppComponentBase {
         // Dependency chain: retrofitBuilder (id 7) needs gsonConverterFactory (id 8) and
         // okHttpClient (id 9). okHttpClient needs httpLoggingInterceptor (id 10), and apiService
         // (id 6) needs retrofitBuilder.
-        return ReferralProviderFactory.provide(gsonConverterFactory.get(), okHttpClient.get());
+        return RetrofitBuilderFactory.provide(gsonConverterFactory.get(), okHttpClient.get());
     }
 
     private RewardToReferrerWorkerFactory createRewardWorkerFactory() {
@@ -363,11 +363,11 @@ public final class DaggerAppComponent extends AppComponentBase {
                 case 7:
                     return (T) component.createRetrofitBuilder();
                 case 8:
-                    return (T) RemoteConfigFactory.provide();
+                    return (T) GsonConverterFactoryFactory.provide();
                 case 9:
                     return (T) component.provideOkHttpClient();
                 case 10:
-                    return (T) DataSourceFactory.provide();
+                    return (T) HttpLoggingInterceptorFactory.provide();
                 case 11:
                     return (T) component.createInvitationConfirmWorkerFactory();
                 default:
