@@ -102,7 +102,7 @@ fun AdminDashboard() {
             if (adminViewModel.redeemHistory.isNotEmpty()) {
                 TextAndContent(stringResource(R.string.redeem_history))
                 adminViewModel.redeemHistory.forEach {
-                    // Accepting a request reloads the redeem history so the list reflects the
+                    // Marking a request paid reloads the redeem history so the list reflects the
                     // change.
                     ItemRedeemRequest(it, onPaid = {
                         adminViewModel.fetchRedeemHistory(context)
@@ -112,7 +112,7 @@ fun AdminDashboard() {
             if (adminViewModel.feedbacks.isNotEmpty()) {
                 TextAndContent(stringResource(R.string.feedbacks))
                 adminViewModel.feedbacks.forEach {
-                    // Accepting a feedback reloads the feedback list in the same way.
+                    // Deleting a feedback reloads the feedback list in the same way.
                     ItemFeedback(it, onDeleted = {
                         adminViewModel.fetchFeedbacks(context)
                     })

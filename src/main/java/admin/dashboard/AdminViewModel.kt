@@ -104,22 +104,22 @@ class AdminViewModel : ViewModel() {
                     // reversed query order.
                     for (feedback in feedbacks) {
                         val uid = feedback.getString("user_id")!!
-                        val querySnapshot = FirestoreReferences.INSTANCE.usersCollection.document(uid).get().await()
+                        val userDocument = FirestoreReferences.INSTANCE.usersCollection.document(uid).get().await()
 
                         // Feedback whose user document no longer exists is dropped instead of
                         // being shown without a user.
-                        if (querySnapshot.exists()) {
+                        if (userDocument.exists()) {
                             this@AdminViewModel.feedbacks.add(
                                 FeedbackItem(
                                     timestamp = feedback.getTimestamp("updatedAt")!!,
                                     message = feedback.getString("message")!!,
                                     user = UserInfo(
-                                        uid = querySnapshot.id,
-                                        displayName = querySnapshot.getString("displayName")!!,
-                                        photoUrl = querySnapshot.getString("photoUrl")!!,
+                                        uid = userDocument.id,
+                                        displayName = userDocument.getString("displayName")!!,
+                                        photoUrl = userDocument.getString("photoUrl")!!,
                                         onlineStatus = observeOnlineStatus(
                                             context = context,
-                                            uid = querySnapshot.id
+                                            uid = userDocument.id
                                         )
                                     ),
                                     ref = feedback.reference
