@@ -1,7 +1,6 @@
-// the app's theme colour helper, which the tree calls under several names but never
-// declares (theme.AppColors.alternateSurface, theme.ThemeColors.backgroundColor,
-// hg.AppColors.fieldBackground, app.ui.theme.AppColors.pickerBackground): the shade behind
-// fields, pickers, tags and signed-in screens, a step off the theme's surface.
+// the app's theme colour helper, which the tree calls (theme.AppColors.alternateSurface) but
+// never declares: the shade behind fields, pickers, tags and signed-in screens, a step off the
+// theme's surface.
 @file:JvmName("AppColors")
 package theme
 
