@@ -11,18 +11,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 final class AddPeopleAction extends Lambda implements Function0 {
-  final NavHostController val$navController;
+  final NavHostController navController;
 
   AddPeopleAction(NavHostController navController) {
     super(0);
-    val$navController = navController;
+    this.navController = navController;
   }
 
   /**
    * Opens the EditPeople route as is, with no record id appended.
    */
   public final void perform() {
-    this.val$navController.navigate(Destination.EditPeople.INSTANCE.getRoute(), null, null);
+    this.navController.navigate(Destination.EditPeople.INSTANCE.getRoute(), null, null);
   }
 
   @Override

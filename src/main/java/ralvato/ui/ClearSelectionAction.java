@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 final class ClearSelectionAction extends Lambda implements Function0 {
-  final PeopleViewModel val$model;
+  final PeopleViewModel model;
 
   ClearSelectionAction(PeopleViewModel peopleViewModel) {
     super(0);
-    val$model = peopleViewModel;
+    this.model = peopleViewModel;
   }
 
   @Override
@@ -26,6 +26,6 @@ final class ClearSelectionAction extends Lambda implements Function0 {
    * Passed to delete as its callback; empties the selection that was handed to delete.
    */
   public final void perform() {
-    val$model.getSelectedItems().clear();
+    model.getSelectedItems().clear();
   }
 }

@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 final class ConfirmDeleteAction extends Lambda implements Function0 {
-  final PeopleViewModel val$model;
+  final PeopleViewModel model;
 
   ConfirmDeleteAction(PeopleViewModel peopleViewModel) {
     super(0);
-    val$model = peopleViewModel;
+    this.model = peopleViewModel;
   }
 
   @Override
@@ -30,6 +30,6 @@ final class ConfirmDeleteAction extends Lambda implements Function0 {
    */
   public final void perform() {
     DialogsContainerLayoutKt.clearDialogData();
-    val$model.delete(val$model.getSelectedItems(), new ClearSelectionAction(val$model));
+    model.delete(model.getSelectedItems(), new ClearSelectionAction(model));
   }
 }

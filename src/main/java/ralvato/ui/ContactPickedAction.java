@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 final class ContactPickedAction extends Lambda implements Function1 {
-  final PeopleViewModel val$model;
+  final PeopleViewModel model;
 
   ContactPickedAction(PeopleViewModel peopleViewModel) {
     super(1);
-    val$model = peopleViewModel;
+    this.model = peopleViewModel;
   }
 
   @Override
@@ -29,6 +29,6 @@ final class ContactPickedAction extends Lambda implements Function1 {
    * view model.
    */
   public final void invoke(People people) {
-    this.val$model.insert(people);
+    this.model.insert(people);
   }
 }

@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 final class DeleteDialogContent extends Lambda implements Function2 {
-  final PeopleViewModel val$model;
+  final PeopleViewModel model;
 
   DeleteDialogContent(PeopleViewModel peopleViewModel) {
     super(2);
-    val$model = peopleViewModel;
+    this.model = peopleViewModel;
   }
 
   @Override
@@ -34,7 +34,7 @@ final class DeleteDialogContent extends Lambda implements Function2 {
     if ((changed & 0xb ^ 2) == 0 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
-      ButtonKt.TextButton(new ConfirmDeleteAction(this.val$model), null, false, null, null, null, null, null, null,
+      ButtonKt.TextButton(new ConfirmDeleteAction(this.model), null, false, null, null, null, null, null, null,
           PeopleScreenSingletons.INSTANCE.getDeleteButtonContent(), composer, 0, 510);
     }
   }

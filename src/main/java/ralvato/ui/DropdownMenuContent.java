@@ -16,13 +16,13 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 final class DropdownMenuContent extends Lambda implements Function3 {
-  final MutableState<Boolean> val$showMenu;
-  final ManagedActivityResultLauncher<Integer, Uri> val$pickContact;
+  final MutableState<Boolean> showMenu;
+  final ManagedActivityResultLauncher<Integer, Uri> pickContact;
 
   DropdownMenuContent(MutableState<Boolean> showMenu, ManagedActivityResultLauncher<Integer, Uri> pickContact) {
     super(3);
-    val$showMenu = showMenu;
-    val$pickContact = pickContact;
+    this.showMenu = showMenu;
+    this.pickContact = pickContact;
   }
 
   @Override
@@ -39,7 +39,7 @@ final class DropdownMenuContent extends Lambda implements Function3 {
     if ((changed & 0x51 ^ 0x10) == 0 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
-      PeopleScreenKt.contactsPermissionGate(new ImportContactAction(val$showMenu, val$pickContact), composer, 0);
+      PeopleScreenKt.contactsPermissionGate(new ImportContactAction(showMenu, pickContact), composer, 0);
     }
   }
 }

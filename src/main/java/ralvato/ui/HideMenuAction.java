@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 final class HideMenuAction extends Lambda implements Function0 {
-  final MutableState<Boolean> val$showMenu;
+  final MutableState<Boolean> showMenu;
 
   HideMenuAction(MutableState<Boolean> showMenu) {
     super(0);
-    val$showMenu = showMenu;
+    this.showMenu = showMenu;
   }
 
   @Override
@@ -26,6 +26,6 @@ final class HideMenuAction extends Lambda implements Function0 {
    * Dismiss handler for the dropdown; false collapses the menu drawn by MoreMenuContent.
    */
   public final void perform() {
-    val$showMenu.setValue(Boolean.FALSE);
+    showMenu.setValue(Boolean.FALSE);
   }
 }

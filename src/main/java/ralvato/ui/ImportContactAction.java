@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 final class ImportContactAction extends Lambda implements Function0 {
-  final MutableState<Boolean> val$showMenu;
-  final ManagedActivityResultLauncher<Integer, Uri> val$pickContact;
+  final MutableState<Boolean> showMenu;
+  final ManagedActivityResultLauncher<Integer, Uri> pickContact;
 
   ImportContactAction(MutableState<Boolean> showMenu, ManagedActivityResultLauncher<Integer, Uri> pickContact) {
     super(0);
-    val$showMenu = showMenu;
-    val$pickContact = pickContact;
+    this.showMenu = showMenu;
+    this.pickContact = pickContact;
   }
 
   @Override
@@ -29,10 +29,10 @@ final class ImportContactAction extends Lambda implements Function0 {
   }
 
   /**
-   * The menu flag is cleared before val$pickContact.launch runs, and the call gets a null input.
+   * The menu flag is cleared before pickContact.launch runs, and the call gets a null input.
    */
   public final void perform() {
-    val$showMenu.setValue(Boolean.FALSE);
-    val$pickContact.launch(null);
+    showMenu.setValue(Boolean.FALSE);
+    pickContact.launch(null);
   }
 }

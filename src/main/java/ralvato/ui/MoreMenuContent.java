@@ -21,13 +21,13 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 final class MoreMenuContent extends Lambda implements Function2 {
-  final MutableState<Boolean> val$showMenu;
-  final ManagedActivityResultLauncher<Integer, Uri> val$pickContact;
+  final MutableState<Boolean> showMenu;
+  final ManagedActivityResultLauncher<Integer, Uri> pickContact;
 
   MoreMenuContent(MutableState<Boolean> showMenu, ManagedActivityResultLauncher<Integer, Uri> pickContact) {
     super(2);
-    val$showMenu = showMenu;
-    val$pickContact = pickContact;
+    this.showMenu = showMenu;
+    this.pickContact = pickContact;
   }
 
   @Override
@@ -38,26 +38,26 @@ final class MoreMenuContent extends Lambda implements Function2 {
 
   /**
    * Draws the More icon and the dropdown attached to it; the dropdown's visibility follows
-   * val$showMenu.
+   * showMenu.
    */
   public final void invoke(Composer composer, int changed) {
     if ((changed & 0xb ^ 2) == 0 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
       x0_2.b(MoreVertKt.getMoreVert(Icons.Filled.INSTANCE), "More", null, 0L, composer, 48, 12);
-      boolean expanded = this.val$showMenu.getValue();
+      boolean expanded = this.showMenu.getValue();
       composer.startReplaceableGroup(-3686930);
-      boolean menuChanged = composer.changed(this.val$showMenu);
-      // HideMenuAction is reused across runs unless val$showMenu is reported changed, so a dismiss
+      boolean menuChanged = composer.changed(this.showMenu);
+      // HideMenuAction is reused across runs unless showMenu is reported changed, so a dismiss
       // always clears the same flag.
       Object hideAction = composer.rememberedValue();
       if (menuChanged || hideAction == Composer.Companion.getEmpty()) {
-        hideAction = new HideMenuAction(this.val$showMenu);
+        hideAction = new HideMenuAction(this.showMenu);
         composer.updateRememberedValue(hideAction);
       }
       composer.endReplaceableGroup();
       g0.c_2.a(expanded, (kotlin.jvm.functions.Function0) hideAction, null, 0L, null,
-          (Function3) ComposableLambdaKt.composableLambda(composer, -819890181, true, new DropdownMenuContent(this.val$showMenu, this.val$pickContact)),
+          (Function3) ComposableLambdaKt.composableLambda(composer, -819890181, true, new DropdownMenuContent(this.showMenu, this.pickContact)),
           composer, 196608, 28);
     }
   }

@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 final class OpenDetailAction extends Lambda implements Function0 {
-  final NavHostController val$navController;
-  final People val$person;
+  final NavHostController navController;
+  final People person;
 
   OpenDetailAction(NavHostController navController, People people) {
     super(0);
-    val$navController = navController;
-    val$person = people;
+    this.navController = navController;
+    this.person = people;
   }
 
   @Override
@@ -32,6 +32,6 @@ final class OpenDetailAction extends Lambda implements Function0 {
    * The route is the People route, a slash, then the record id; a route R and id 42 give R/42.
    */
   public final void perform() {
-    val$navController.navigate(Destination.People.INSTANCE.getRoute() + "/" + val$person.getRowInfo().getId(), null, null);
+    navController.navigate(Destination.People.INSTANCE.getRoute() + "/" + person.getRowInfo().getId(), null, null);
   }
 }

@@ -13,15 +13,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 final class SelectionChangeAction extends Lambda implements Function0 {
-  final boolean val$allChecked;
-  final PeopleViewModel val$model;
-  final List<People> val$people;
+  final boolean allChecked;
+  final PeopleViewModel model;
+  final List<People> people;
 
   SelectionChangeAction(boolean allChecked, PeopleViewModel peopleViewModel, List<People> list) {
     super(0);
-    val$allChecked = allChecked;
-    val$model = peopleViewModel;
-    val$people = list;
+    this.allChecked = allChecked;
+    this.model = peopleViewModel;
+    this.people = list;
   }
 
   @Override
@@ -35,13 +35,13 @@ final class SelectionChangeAction extends Lambda implements Function0 {
    * with all people. A null list leaves the selection empty.
    */
   public final void perform() {
-    if (this.val$allChecked) {
-      this.val$model.getSelectedItems().clear();
+    if (this.allChecked) {
+      this.model.getSelectedItems().clear();
       return;
     }
-    this.val$model.getSelectedItems().clear();
-    if (this.val$people != null) {
-      this.val$model.getSelectedItems().addAll(this.val$people);
+    this.model.getSelectedItems().clear();
+    if (this.people != null) {
+      this.model.getSelectedItems().addAll(this.people);
     }
   }
 }

@@ -19,13 +19,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 final class ShowDeleteDialogAction extends Lambda implements Function0 {
-  final Context val$context;
-  final PeopleViewModel val$model;
+  final Context context;
+  final PeopleViewModel model;
 
   ShowDeleteDialogAction(Context context, PeopleViewModel peopleViewModel) {
     super(0);
-    val$context = context;
-    val$model = peopleViewModel;
+    this.context = context;
+    this.model = peopleViewModel;
   }
 
   @Override
@@ -39,10 +39,10 @@ final class ShowDeleteDialogAction extends Lambda implements Function0 {
    * gives the singular form and 3 the plural with 3.
    */
   public final void perform() {
-    String title = val$context.getString(R.string.confirm);
-    String message = val$context.getResources().getQuantityString(R.plurals.delete_record_confirmation,
-        val$model.getSelectedItems().size(), Integer.valueOf(val$model.getSelectedItems().size()));
-    ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(-985536612, true, new DeleteDialogContent(val$model));
+    String title = context.getString(R.string.confirm);
+    String message = context.getResources().getQuantityString(R.plurals.delete_record_confirmation,
+        model.getSelectedItems().size(), Integer.valueOf(model.getSelectedItems().size()));
+    ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(-985536612, true, new DeleteDialogContent(model));
     DialogsContainerLayoutKt.showDialog(new DialogData(title, message, true, (Function2) content));
   }
 }

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 final class ShowMenuAction extends Lambda implements Function0 {
-  final MutableState<Boolean> val$showMenu;
+  final MutableState<Boolean> showMenu;
 
   ShowMenuAction(MutableState<Boolean> showMenu) {
     super(0);
-    val$showMenu = showMenu;
+    this.showMenu = showMenu;
   }
 
   @Override
@@ -26,6 +26,6 @@ final class ShowMenuAction extends Lambda implements Function0 {
    * Setting true expands the dropdown, because MoreMenuContent reads this flag as expanded.
    */
   public final void perform() {
-    val$showMenu.setValue(Boolean.TRUE);
+    showMenu.setValue(Boolean.TRUE);
   }
 }

@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 final class ToggleSelectionAction extends Lambda implements Function0 {
-  final PeopleViewModel val$model;
-  final People val$person;
+  final PeopleViewModel model;
+  final People person;
 
   ToggleSelectionAction(PeopleViewModel peopleViewModel, People people) {
     super(0);
-    val$model = peopleViewModel;
-    val$person = people;
+    this.model = peopleViewModel;
+    this.person = people;
   }
 
   @Override
@@ -31,10 +31,10 @@ final class ToggleSelectionAction extends Lambda implements Function0 {
    * equality.
    */
   public final void perform() {
-    if (val$model.getSelectedItems().contains(val$person)) {
-      val$model.getSelectedItems().remove(val$person);
+    if (model.getSelectedItems().contains(person)) {
+      model.getSelectedItems().remove(person);
     } else {
-      val$model.getSelectedItems().add(val$person);
+      model.getSelectedItems().add(person);
     }
   }
 }

@@ -26,13 +26,13 @@ import kotlin.jvm.internal.Lambda;
  * Top bar actions: one button opens the EditPeople route, the other opens the More dropdown.
  */
 final class TopBarContent extends Lambda implements Function3 {
-  final NavHostController val$navController;
-  final ManagedActivityResultLauncher<Integer, Uri> val$pickContact;
+  final NavHostController navController;
+  final ManagedActivityResultLauncher<Integer, Uri> pickContact;
 
   TopBarContent(NavHostController navController, ManagedActivityResultLauncher<Integer, Uri> pickContact) {
     super(3);
-    val$navController = navController;
-    val$pickContact = pickContact;
+    this.navController = navController;
+    this.pickContact = pickContact;
   }
 
   @Override
@@ -45,7 +45,7 @@ final class TopBarContent extends Lambda implements Function3 {
     if ((changed & 0x51 ^ 0x10) == 0 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
-      IconButtonKt.IconButton(new AddPeopleAction(val$navController), null, false, null,
+      IconButtonKt.IconButton(new AddPeopleAction(navController), null, false, null,
           PeopleScreenSingletons.INSTANCE.getAddButtonContent(), composer, 0, 14);
       composer.startReplaceableGroup(-3687241);
       Object remembered = composer.rememberedValue();
@@ -68,7 +68,7 @@ final class TopBarContent extends Lambda implements Function3 {
       }
       composer.endReplaceableGroup();
       IconButtonKt.IconButton((Function0) showAction, null, false, null,
-          (Function2) ComposableLambdaKt.composableLambda(composer, -819890441, true, new MoreMenuContent(showMenu, val$pickContact)),
+          (Function2) ComposableLambdaKt.composableLambda(composer, -819890441, true, new MoreMenuContent(showMenu, pickContact)),
           composer, 24576, 14);
     }
   }
