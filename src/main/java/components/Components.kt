@@ -13,7 +13,7 @@ import ui.unchecked
 
 /**
  * TextFieldKt.SimpleTextField in Kotlin form for the new-record form: the label above, the error
- * below, prefix as the placeholder and supportingText at the start of the field.
+ * below, placeholder inside the empty field and supportingText at the start of the field.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -23,12 +23,12 @@ fun CurrencyTextField(
     error: String?,
     value: String,
     onValueChange: (String) -> Unit,
-    prefix: String,
+    placeholder: String,
     supportingText: (@Composable () -> Unit)? = null,
     keyboardOptions: KeyboardOptions,
     keyboardActions: KeyboardActions,
 ) = TextFieldKt.SimpleTextField(
-    modifier, label, error, value, onValueChange, prefix,
+    modifier, label, error, value, onValueChange, placeholder,
     supportingText.unchecked<Function2<Composer, Int, Unit>?>(), null, false, keyboardOptions, keyboardActions, null,
     // Defaults: trailingIcon (128), singleLine (256) and visualTransformation (2048).
     currentComposer, 0, 0, 2432,

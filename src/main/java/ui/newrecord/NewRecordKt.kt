@@ -139,7 +139,7 @@ fun NewRecord(
                     recordViewModel.amount.value = it
                     recordViewModel.amountError.value = null
                 },
-                prefix = "0.00",
+                placeholder = "0.00",
                 supportingText = {
                     Text(text = preference.currencyFlow.collectAsValue() ?: "")
                 },
@@ -204,7 +204,7 @@ fun NewRecord(
                     recordViewModel.remarks.value = it
                     recordViewModel.remarksError.value = null
                 },
-                prefix = stringResource(R.string.eg_i_lent_him),
+                placeholder = stringResource(R.string.eg_i_lent_him),
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text, imeAction = ImeAction.Done),
                 keyboardActions = KeyboardActions(onAny = { focusManager.clearFocus() })
             )
