@@ -35,11 +35,11 @@ public final class AdminScreen {
 
     public static final void displayScreen(Function3<? super PaddingValues, ? super Composer, ? super Integer, Unit> content, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(content, "content");
-        Composer group = composer.startRestartGroup(-1974137072);
-        final int dirty = (changed & 14) == 0 ? (group.changed(content) ? 4 : 2) | changed : changed;
-        if ((dirty & 11) != 2 || !group.getSkipping()) {
-            final ScaffoldState scaffoldState = ScaffoldKt.rememberScaffoldState(null, null, group, 0, 3);
-            final NavHostController navController = group.consume(MainActivity.Companion.getLocalNavController());
+        Composer restartComposer = composer.startRestartGroup(-1974137072);
+        final int dirty = (changed & 14) == 0 ? (restartComposer.changed(content) ? 4 : 2) | changed : changed;
+        if ((dirty & 11) != 2 || !restartComposer.getSkipping()) {
+            final ScaffoldState scaffoldState = ScaffoldKt.rememberScaffoldState(null, null, restartComposer, 0, 3);
+            final NavHostController navController = restartComposer.consume(MainActivity.Companion.getLocalNavController());
             final class ScaffoldContent extends Lambda implements Function2 {
                 ScaffoldContent() {
                     super(2);
@@ -65,11 +65,11 @@ public final class AdminScreen {
                     innerComposer.skipToGroupEnd();
                 }
             }
-            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{localBottomSheetState.provides(scaffoldState)}, (Function2) ComposableLambdaKt.composableLambda(group, -819895517, true, new ScaffoldContent()), group, 56);
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{localBottomSheetState.provides(scaffoldState)}, (Function2) ComposableLambdaKt.composableLambda(restartComposer, -819895517, true, new ScaffoldContent()), restartComposer, 56);
         } else {
-            group.skipToGroupEnd();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = group.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final class Restart extends Lambda implements Function2 {
                 Restart() {
