@@ -118,24 +118,24 @@ public final class RecordScreenKt {
      */
     public static final void RalvatoListScreen(PeopleWithKarobars peopleWithKarobars, Function2<? super List<Ralvato>, ? super Function0<Unit>, Unit> deleteKarobars, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(deleteKarobars, "deleteKarobars");
-        Composer current = composer.startRestartGroup(530568291);
-        current.startReplaceableGroup(267480820);
-        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(current, 8);
+        Composer restartComposer = composer.startRestartGroup(530568291);
+        restartComposer.startReplaceableGroup(267480820);
+        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(restartComposer, 8);
         // Without a view model store owner there is no RalvatoViewModel to hold the selection, so
         // the screen fails at once instead of composing.
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                     .toString());
         }
-        ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, current, 8);
-        current.startReplaceableGroup(564614654);
-        RalvatoViewModel viewModel = ViewModelKt.viewModel(RalvatoViewModel.class, owner, null, factory, null, current, 4168, 16);
-        current.endReplaceableGroup();
-        current.endReplaceableGroup();
+        ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, restartComposer, 8);
+        restartComposer.startReplaceableGroup(564614654);
+        RalvatoViewModel viewModel = ViewModelKt.viewModel(RalvatoViewModel.class, owner, null, factory, null, restartComposer, 4168, 16);
+        restartComposer.endReplaceableGroup();
+        restartComposer.endReplaceableGroup();
         // Context is kept for the dial intent and for reading the delete confirmation strings when
         // the delete action runs.
-        Context context = current.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-        NavHostController navHostController = current.consume(MainActivity.Companion.getLocalNavController());
+        Context context = restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        NavHostController navHostController = restartComposer.consume(MainActivity.Companion.getLocalNavController());
         List<Ralvato> list;
         if (peopleWithKarobars == null) {
             list = null;
@@ -172,7 +172,7 @@ public final class RecordScreenKt {
                 return Unit.INSTANCE;
             }
         }
-        BackHandlerKt.BackHandler(false, new BackPressAction(), current, 0, 1);
+        BackHandlerKt.BackHandler(false, new BackPressAction(), restartComposer, 0, 1);
         // Top bar holding the person title, the overflow menu and the current selection count and
         // actions.
         final class TopBarContent extends Lambda implements Function3 {
@@ -282,9 +282,9 @@ public final class RecordScreenKt {
             }
         }
         // Both bars and the body are laid out for the People destination.
-        CollapsingAppBarsLayoutKt.CollapsingAppBarsLayout(Destination.People.INSTANCE, (Function3) ComposableLambdaKt.composableLambda(current, -819893755, true, new TopBarContent()),
-                (Function3) ComposableLambdaKt.composableLambda(current, -819904309, true, new ListContent()), current, 438);
-        ScopeUpdateScope scope = current.endRestartGroup();
+        CollapsingAppBarsLayoutKt.CollapsingAppBarsLayout(Destination.People.INSTANCE, (Function3) ComposableLambdaKt.composableLambda(restartComposer, -819893755, true, new TopBarContent()),
+                (Function3) ComposableLambdaKt.composableLambda(restartComposer, -819904309, true, new ListContent()), restartComposer, 438);
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final class RecomposeListScreen extends Lambda implements Function2 {
                 RecomposeListScreen() {
@@ -315,21 +315,21 @@ public final class RecordScreenKt {
         Intrinsics.checkNotNullParameter(icon, "icon");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Intrinsics.checkNotNullParameter(text, "text");
-        Composer current = composer.startRestartGroup(150303584);
+        Composer restartComposer = composer.startRestartGroup(150303584);
         int dirty;
         if ((changed & 14) == 0) {
-            dirty = (current.changed(icon) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(icon) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= current.changed(onClick) ? 32 : 16;
+            dirty |= restartComposer.changed(onClick) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= current.changed(text) ? 256 : 128;
+            dirty |= restartComposer.changed(text) ? 256 : 128;
         }
-        if ((dirty & 731) == 146 && current.getSkipping()) {
-            current.skipToGroupEnd();
+        if ((dirty & 731) == 146 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             int flags = dirty;
             final class MenuItemContent extends Lambda implements Function3 {
@@ -389,10 +389,10 @@ public final class RecordScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            AndroidMenu_androidKt.DropdownMenuItem(onClick, null, false, null, null, (Function3) ComposableLambdaKt.composableLambda(current, -819901016, true, new MenuItemContent()), current,
+            AndroidMenu_androidKt.DropdownMenuItem(onClick, null, false, null, null, (Function3) ComposableLambdaKt.composableLambda(restartComposer, -819901016, true, new MenuItemContent()), restartComposer,
                     ((dirty >> 3) & 14) | 196608, 30);
         }
-        ScopeUpdateScope scope = current.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final class RecomposeActionMenuItem extends Lambda implements Function2 {
                 RecomposeActionMenuItem() {
