@@ -380,23 +380,23 @@ public final class PeopleScreenKt {
     // Column order fixes the getString indexes below: 0 contact_id, 1 display_name, 2 data1 (taken
     // as the phone), 3 photo_uri.
     String[] projection = {"contact_id", "display_name", "data1", "photo_uri"};
-    Cursor query = context.getContentResolver().query(contactUri, projection, null, null, null);
+    Cursor cursor = context.getContentResolver().query(contactUri, projection, null, null, null);
     // With no cursor or no row, onComplete is never called and nothing is inserted.
-    if (query != null && query.moveToFirst()) {
-      String string = query.getString(3);
+    if (cursor != null && cursor.moveToFirst()) {
+      String photo = cursor.getString(3);
       Uri photoUri = null;
-      if (string != null) {
+      if (photo != null) {
         // A blank photo string is dropped, leaving photoUri null.
-        if (StringsKt.isBlank(string)) {
-          string = null;
+        if (StringsKt.isBlank(photo)) {
+          photo = null;
         }
-        if (string != null) {
-          photoUri = Uri.parse(string);
+        if (photo != null) {
+          photoUri = Uri.parse(photo);
         }
       }
-      String name = query.getString(1);
-      String phone = query.getString(2);
-      String email = queryEmail(context, query.getString(0));
+      String name = cursor.getString(1);
+      String phone = cursor.getString(2);
+      String email = queryEmail(context, cursor.getString(0));
       NotificationSyncState meta = new NotificationSyncState();
       // The new row info's id is also passed to uploadRef, so the record and its stored photo
       // share one id.
@@ -448,7 +448,7 @@ public final class PeopleScreenKt {
         DialogsContainerLayoutKt.clearProgress();
         onComplete.invoke(people);
       }
-      query.close();
+      cursor.close();
     }
   }
 
@@ -457,15 +457,15 @@ public final class PeopleScreenKt {
    */
   private static final String queryEmail(Context context, String contactId) {
     String email;
-    Cursor query = context.getContentResolver().query(ContactsContract.CommonDataKinds.Email.CONTENT_URI,
+    Cursor cursor = context.getContentResolver().query(ContactsContract.CommonDataKinds.Email.CONTENT_URI,
         new String[]{"data1"}, "contact_id == ?", new String[]{String.valueOf(contactId)}, null, null);
-    if (query == null || !query.moveToFirst()) {
+    if (cursor == null || !cursor.moveToFirst()) {
       email = null;
     } else {
-      email = query.getString(0);
+      email = cursor.getString(0);
     }
-    if (query != null) {
-      query.close();
+    if (cursor != null) {
+      cursor.close();
     }
     return email;
   }
