@@ -1,0 +1,10 @@
+// Facade for androidx.compose.foundation.layout.BoxWithConstraintsScope:
+// its maxWidth, whose real JVM name (getMaxWidth-D9Ej5fM) Java cannot name.
+package androidx.compose.foundation.layout
+
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+
+object BoxWithConstraintsScopeFacade {
+    /** maxWidth, as the float value of the Dp. */
+    @JvmStatic fun getMaxWidth(scope: BoxWithConstraintsScope): Float = scope.maxWidth.value
+}

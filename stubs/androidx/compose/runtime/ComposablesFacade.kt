@@ -1,0 +1,11 @@
+// Facade for androidx.compose.runtime.ComposablesKt: invalidApplier, which is
+// internal to Kotlin.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+package androidx.compose.runtime
+
+import androidx.compose.runtime.invalidApplier
+
+object ComposablesFacade {
+    /** invalidApplier(): fails, the composer's applier being of the wrong kind. */
+    @JvmStatic fun invalidApplier(): Unit = androidx.compose.runtime.invalidApplier()
+}

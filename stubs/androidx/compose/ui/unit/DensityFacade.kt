@@ -1,0 +1,10 @@
+// Facade for androidx.compose.ui.unit.Density, whose toPx-0680j_4 Java
+// cannot name.
+@file:JvmName("DensityFacade")
+package androidx.compose.ui.unit
+
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+
+/** density.toPx(dp), the Dp as the Float Java passes. */
+fun toPx(density: Density, dp: Float): Float = with(density) { Dp(dp).toPx() }
