@@ -4,8 +4,6 @@ package coil.compose
 
 import androidx.compose.runtime.Composable
 import coil.ImageLoader
-import coil.compose.AsyncImagePainter
-import coil.compose.rememberImagePainter
 import coil.request.ImageRequest
 
 object ImagePainterFacade {

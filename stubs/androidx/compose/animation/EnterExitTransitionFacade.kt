@@ -4,11 +4,7 @@
 @file:JvmName("EnterExitTransitionFacade")
 package androidx.compose.animation
 
-import androidx.compose.animation.EnterTransition
-import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.core.FiniteAnimationSpec
-import androidx.compose.animation.slideInHorizontally
-import androidx.compose.animation.slideOutHorizontally
 import androidx.compose.ui.unit.IntOffset
 
 /** slideInHorizontally(initialOffsetX, animationSpec). */

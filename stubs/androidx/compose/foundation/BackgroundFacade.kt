@@ -3,7 +3,6 @@
 @file:JvmName("BackgroundFacade")
 package androidx.compose.foundation
 
-import androidx.compose.foundation.background
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape

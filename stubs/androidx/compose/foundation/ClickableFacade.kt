@@ -3,9 +3,6 @@
 @file:JvmName("ClickableFacade")
 package androidx.compose.foundation
 
-import androidx.compose.foundation.ExperimentalFoundationApi
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.combinedClickable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
 

@@ -2,8 +2,6 @@
 // (elevation-yajeYGU) Java cannot name. Dp values as the Float Java passes.
 package androidx.compose.material
 
-import androidx.compose.material.ButtonDefaults
-import androidx.compose.material.ButtonElevation
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.Dp
 

@@ -2,7 +2,6 @@
 // whose real JVM name (contentColorFor-ek8zF_U) Java cannot name.
 package androidx.compose.material
 
-import androidx.compose.material.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.ui.graphics.Color

@@ -3,8 +3,6 @@
 @file:JvmName("DividerFacade")
 package androidx.compose.material
 
-import androidx.compose.material.Divider
-import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color

@@ -3,7 +3,6 @@
 package androidx.compose.material
 
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.material.DropdownMenu
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.DpOffset

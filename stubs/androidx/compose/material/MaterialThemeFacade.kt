@@ -2,9 +2,6 @@
 // read colours, whose getters (getPrimary-0d7_KjU ...) Java cannot name.
 package androidx.compose.material
 
-import androidx.compose.material.Colors
-import androidx.compose.material.MaterialTheme
-import androidx.compose.material.Typography
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
 

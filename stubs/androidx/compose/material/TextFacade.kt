@@ -3,8 +3,6 @@
 @file:JvmName("TextFacade")
 package androidx.compose.material
 
-import androidx.compose.material.LocalTextStyle
-import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.text.InlineTextContent

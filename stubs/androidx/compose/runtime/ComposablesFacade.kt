@@ -3,7 +3,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package androidx.compose.runtime
 
-import androidx.compose.runtime.invalidApplier
 
 object ComposablesFacade {
     /** invalidApplier(): fails, the composer's applier being of the wrong kind. */

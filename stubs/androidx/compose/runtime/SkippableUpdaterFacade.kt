@@ -3,8 +3,6 @@
 @file:JvmName("SkippableUpdaterFacade")
 package androidx.compose.runtime
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.SkippableUpdater
 
 /** SkippableUpdater.constructor-impl. */
 @JvmName("constructorImpl")

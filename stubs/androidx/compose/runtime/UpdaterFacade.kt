@@ -3,8 +3,6 @@
 @file:JvmName("UpdaterFacade")
 package androidx.compose.runtime
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Updater
 
 /** Updater.constructor-impl: the updater is the composer itself. */
 @JvmName("constructorImpl")

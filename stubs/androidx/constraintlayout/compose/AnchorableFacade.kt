@@ -2,9 +2,6 @@
 // linkTo(anchor, margin) with its default margin, whose real JVM names are mangled.
 package androidx.constraintlayout.compose
 
-import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
-import androidx.constraintlayout.compose.HorizontalAnchorable
-import androidx.constraintlayout.compose.VerticalAnchorable
 import androidx.compose.ui.unit.Dp
 
 object AnchorableFacade {

@@ -11,8 +11,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.layout.MeasurePolicy
-import androidx.constraintlayout.compose.ConstraintSet
-import androidx.constraintlayout.compose.Measurer
 
 /** rememberConstraintLayoutMeasurePolicy(optimizationLevel, needsUpdate, constraintSet, measurer). */
 @Composable

@@ -2,7 +2,6 @@
 // whose spacedBy-0680j_4 Java cannot name.
 package androidx.compose.foundation.layout
 
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.Dp
 
 class ArrangementFacade private constructor() {

@@ -2,7 +2,6 @@
 // its maxWidth, whose real JVM name (getMaxWidth-D9Ej5fM) Java cannot name.
 package androidx.compose.foundation.layout
 
-import androidx.compose.foundation.layout.BoxWithConstraintsScope
 
 object BoxWithConstraintsScopeFacade {
     /** maxWidth, as the float value of the Dp. */

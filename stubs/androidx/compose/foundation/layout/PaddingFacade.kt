@@ -1,11 +1,9 @@
-// Facade for also written a0.PaddingKt:
-// androidx.compose.foundation.layout.PaddingKt, whose padding functions (padding-3ABfNKs,
+// Facade for androidx.compose.foundation.layout.PaddingKt, whose padding functions (padding-3ABfNKs,
 // padding-VpY3zN4, padding-qDBjuR0 and their $default forms) Java cannot name. Dp values come as
 // the Float Java passes; a set bit in mask leaves that argument at its default, 0.dp.
 @file:JvmName("PaddingFacade")
 package androidx.compose.foundation.layout
 
-import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 

@@ -5,10 +5,6 @@
 @file:JvmName("SizeFacade")
 package androidx.compose.foundation.layout
 
-import androidx.compose.foundation.layout.defaultMinSize
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 

@@ -2,7 +2,6 @@
 // Modifier.selectable with its defaults, whose real JVM form (selectable$default) is synthetic.
 package androidx.compose.foundation.selection
 
-import androidx.compose.foundation.selection.selectable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
 

@@ -1,10 +1,8 @@
-// Facade for also written d0.RoundedCornerShapeKt:
-// androidx.compose.foundation.shape.RoundedCornerShapeKt, whose RoundedCornerShape-0680j_4 Java
+// Facade for androidx.compose.foundation.shape.RoundedCornerShapeKt, whose RoundedCornerShape-0680j_4 Java
 // cannot name.
 @file:JvmName("RoundedCornerShapeFacade")
 package androidx.compose.foundation.shape
 
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.Dp
 
 /** RoundedCornerShape(size), the Dp as the Float Java passes. */

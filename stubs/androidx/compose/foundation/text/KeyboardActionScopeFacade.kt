@@ -3,7 +3,6 @@
 @file:JvmName("KeyboardActionScopeFacade")
 package androidx.compose.foundation.text
 
-import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.ui.text.input.ImeAction
 
 /** scope.defaultKeyboardAction(imeAction). */

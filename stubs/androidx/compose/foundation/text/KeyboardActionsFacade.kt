@@ -2,7 +2,6 @@
 // field, which Kotlin cannot name.
 package androidx.compose.foundation.text
 
-import androidx.compose.foundation.text.KeyboardActions
 
 object KeyboardActionsFacade {
     /** KeyboardActions.$stable. */

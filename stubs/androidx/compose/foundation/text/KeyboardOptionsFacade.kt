@@ -4,7 +4,6 @@
 @file:JvmName("KeyboardOptionsFacade")
 package androidx.compose.foundation.text
 
-import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.input.KeyboardType

@@ -2,7 +2,6 @@
 // members (getY-impl, Companion.getZero) Java cannot name. Java holds the packed Long.
 package androidx.compose.ui.geometry
 
-import androidx.compose.ui.geometry.Offset
 
 class OffsetFacade private constructor() {
     /** Offset.Companion. */

@@ -3,7 +3,6 @@
 // Long that Java passes on.
 package androidx.compose.ui.graphics
 
-import androidx.compose.ui.graphics.Color
 
 class ColorFacade private constructor() {
     /** Color.Companion. */

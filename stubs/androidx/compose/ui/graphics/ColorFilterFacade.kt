@@ -3,9 +3,6 @@
 // packed Long Java passes, the blend mode its Int value.
 package androidx.compose.ui.graphics
 
-import androidx.compose.ui.graphics.BlendMode
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.ColorFilter
 
 class ColorFilterFacade private constructor() {
     /** ColorFilter.Companion. */

@@ -6,7 +6,6 @@ package androidx.compose.ui.layout
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.materializerOf
 
 object LayoutFacade {
     /** materializerOf(modifier): sets the materialized modifier on the node being composed. */

@@ -5,7 +5,6 @@ package androidx.compose.ui.res
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.res.stringResource
 
 object StringResourcesFacade {
     /** stringResource(id), read on [composer]. */

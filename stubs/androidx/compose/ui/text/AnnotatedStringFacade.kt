@@ -1,9 +1,8 @@
-// Facade for androidx.compose.ui.text.AnnotatedString and its Builder
-// Builder, whose constructor with defaults is hidden from Java and whose pushStyle takes the
+// Facade for androidx.compose.ui.text.AnnotatedString and its Builder,
+// whose constructor with defaults is hidden from Java and whose pushStyle takes the
 // SpanStyle that only SpanStyleFacade can build for Java.
 package androidx.compose.ui.text
 
-import androidx.compose.ui.text.AnnotatedString
 
 class AnnotatedStringFacade private constructor() {
     /** AnnotatedString.Builder(capacity): bit 0 of mask leaves capacity at its default of 16. */

@@ -3,8 +3,6 @@
 @file:JvmName("DensityFacade")
 package androidx.compose.ui.unit
 
-import androidx.compose.ui.unit.Density
-import androidx.compose.ui.unit.Dp
 
 /** density.toPx(dp), the Dp as the Float Java passes. */
 fun toPx(density: Density, dp: Float): Float = with(density) { Dp(dp).toPx() }

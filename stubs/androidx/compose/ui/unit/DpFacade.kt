@@ -3,7 +3,6 @@
 @file:JvmName("DpFacade")
 package androidx.compose.ui.unit
 
-import androidx.compose.ui.unit.Dp
 
 /** Dp.constructor-impl: the raw value of Dp(value). */
 fun constructorImpl(value: Float): Float = Dp(value).value

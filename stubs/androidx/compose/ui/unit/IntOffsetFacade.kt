@@ -3,7 +3,6 @@
 @file:JvmName("IntOffsetFacade")
 package androidx.compose.ui.unit
 
-import androidx.compose.ui.unit.IntOffset
 
 /** IntOffset.box-impl: the boxed IntOffset of a packed one. */
 @JvmName("box")

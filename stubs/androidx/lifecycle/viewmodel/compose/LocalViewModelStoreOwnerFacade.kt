@@ -6,7 +6,6 @@ package androidx.lifecycle.viewmodel.compose
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 
 class LocalViewModelStoreOwnerFacade private constructor() {
     companion object {

@@ -8,7 +8,6 @@ import androidx.compose.runtime.Composer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.viewModel
 
 object ViewModelFacade {
     /** viewModel(modelClass, owner, key, factory), composed on [composer]. */

@@ -3,9 +3,6 @@
 // through status in place of hasPermission.
 package com.google.accompanist.permissions
 
-import com.google.accompanist.permissions.ExperimentalPermissionsApi
-import com.google.accompanist.permissions.PermissionState
-import com.google.accompanist.permissions.isGranted
 
 @OptIn(ExperimentalPermissionsApi::class)
 class PermissionStateFacade internal constructor(private val state: PermissionState) {

@@ -6,8 +6,6 @@ package com.google.accompanist.permissions
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import com.google.accompanist.permissions.ExperimentalPermissionsApi
-import com.google.accompanist.permissions.rememberPermissionState
 
 /** rememberPermissionState(permission). */
 @OptIn(ExperimentalPermissionsApi::class)

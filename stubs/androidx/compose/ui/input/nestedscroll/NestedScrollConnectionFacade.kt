@@ -5,8 +5,6 @@
 package androidx.compose.ui.input.nestedscroll
 
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
-import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 
 abstract class NestedScrollConnectionFacade : NestedScrollConnection {
     /**

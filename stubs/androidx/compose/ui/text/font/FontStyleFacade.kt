@@ -2,7 +2,6 @@
 // an inline class whose companion getters and box-impl Java cannot name. Java holds the raw Int.
 package androidx.compose.ui.text.font
 
-import androidx.compose.ui.text.font.FontStyle
 
 class FontStyleFacade private constructor() {
     /** FontStyle.Companion. */

@@ -2,7 +2,6 @@
 // whose companion getters Java cannot name. Java holds the raw Int.
 package androidx.compose.ui.text.input
 
-import androidx.compose.ui.text.input.KeyboardType
 
 class KeyboardTypeFacade private constructor() {
     /** KeyboardType.Companion. */

@@ -2,7 +2,6 @@
 // an inline class whose companion getters and box-impl Java cannot name. Java holds the raw Int.
 package androidx.compose.ui.text.style
 
-import androidx.compose.ui.text.style.TextAlign
 
 class TextAlignFacade private constructor() {
     /** TextAlign.Companion. */

@@ -13,7 +13,6 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDeepLink
 import androidx.navigation.NavGraphBuilder
-import com.google.accompanist.navigation.animation.composable
 
 /** composable(route, arguments, deepLinks, enterTransition, exitTransition, popEnterTransition, popExitTransition, content). */
 fun composable(
