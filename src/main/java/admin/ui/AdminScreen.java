@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 
 import com.ralvono.karobarkhata.app.MainActivity;
 
-import g0.q1_2;
+import androidx.compose.material.ScaffoldFacade;
 import androidx.compose.material.ScaffoldState;
 
 import kotlin.Unit;
@@ -56,7 +56,7 @@ public final class AdminScreen {
                         ScaffoldState state = scaffoldState;
                         FirebaseUser user = AuthKt.getAuth(Firebase.INSTANCE).getCurrentUser();
                         // the admin sheet is offered only to the admin account
-                        q1_2.a(null, state, null, null, null, null, 0, false,
+                        ScaffoldFacade.Scaffold(null, state, null, null, null, null, 0, false,
                                 (Function3) (Intrinsics.areEqual(user == null ? null : user.getEmail(), "admin@mail.example")
                                 ? ComposableLambdaKt.composableLambda(innerComposer, -819896082, true, new AdminScreenContent(navController)) : null), false, null, 0.0F, 0L, 0L, 0L,
                                 0L, 0L, content, innerComposer, 2097152, dirty << 21 & 0x1c00000, 130813);

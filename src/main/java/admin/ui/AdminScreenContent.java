@@ -1,25 +1,25 @@
 package admin.ui;
 
 import androidx.compose.foundation.layout.Arrangement;
-import a0.d0_2;
+import androidx.compose.foundation.layout.PaddingFacade;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
-import a0.n0_2;
+import androidx.compose.foundation.layout.SizeFacade;
 import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.navigation.NavHostController;
 
 import androidx.compose.ui.unit.Density;
-import f2.g_2;
+import androidx.compose.ui.unit.DpFacade;
 
-import g0.g0_2;
+import androidx.compose.material.DividerFacade;
 
 import androidx.compose.runtime.Applier;
-import m0.g1_2;
+import androidx.compose.runtime.SkippableUpdaterFacade;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import m0.v1_2;
+import androidx.compose.runtime.UpdaterFacade;
 
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -61,7 +61,7 @@ final class AdminScreenContent extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter($this$null, "$this$null");
         if ((changed & 81) != 16 || !composer.getSkipping()) {
             Modifier.Companion baseModifier = Modifier.Companion;
-            Modifier scrollModifier = x.v_2.g(baseModifier, ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null);
+            Modifier scrollModifier = ScrollKt.verticalScroll(baseModifier, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             final NavHostController navController = this.$navController;
             composer.startReplaceableGroup(-1113031299);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -81,18 +81,18 @@ final class AdminScreenContent extends Lambda implements Function3 {
                 composer.useNode();
             }
             composer.disableReusing();
-            Composer updater = v1_2.a(composer);
-            v1_2.c(updater, measurePolicy, uiNode.getSetMeasurePolicy());
-            v1_2.c(updater, density, uiNode.getSetDensity());
-            v1_2.c(updater, layoutDirection, uiNode.getSetLayoutDirection());
+            Composer updater = UpdaterFacade.constructorImpl(composer);
+            UpdaterFacade.set(updater, measurePolicy, uiNode.getSetMeasurePolicy());
+            UpdaterFacade.set(updater, density, uiNode.getSetDensity());
+            UpdaterFacade.set(updater, layoutDirection, uiNode.getSetLayoutDirection());
             composer.enableReusing();
-            materialized.invoke(g1_2.a(g1_2.b(composer)), composer, 0);
+            materialized.invoke(SkippableUpdaterFacade.box(SkippableUpdaterFacade.constructorImpl(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(276693241);
             DrawerItems.drawerHeader(composer, 0);
-            g0_2.a(d0_2.l(baseModifier, 0.0f, 0.0f, 0.0f, g_2.k((float) 10), 7, null), 0L, 0.0f, 0.0f, composer, 6, 14);
+            DividerFacade.Divider(PaddingFacade.paddingWithDefaults(baseModifier, 0.0f, 0.0f, 0.0f, DpFacade.constructorImpl((float) 10), 7, null), 0L, 0.0f, 0.0f, composer, 6, 14);
             DrawerItems.drawerItem(composer.consume(AdminScreen.getBottomSheetState()).getDrawerState(), AdminPanelSettingsKt.getAdminPanelSettings(Icons.Filled.INSTANCE), R.string.admin_panel, null, new AdminPanelClick(navController), composer, 0, 8);
-            SpacerKt.Spacer(n0_2.o(baseModifier, g_2.k((float) 10)), composer, 6);
+            SpacerKt.Spacer(SizeFacade.height(baseModifier, DpFacade.constructorImpl((float) 10)), composer, 6);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             composer.endNode();

@@ -1,25 +1,25 @@
 package app.entries;
 
-import a0.d0_2;
+import androidx.compose.foundation.layout.PaddingFacade;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import a0.n0_2;
+import androidx.compose.foundation.layout.SizeFacade;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import androidx.compose.ui.graphics.Color;
 
 import androidx.compose.material.MaterialTheme;
-import g0.s2_2;
-import g0.s_2;
-import g0.x0_2;
+import androidx.compose.material.TextFacade;
+import androidx.compose.material.ContentColorFacade;
+import androidx.compose.material.IconFacade;
 
 import kotlin.Unit;
 
 import androidx.compose.runtime.ScopeUpdateScope;
-import m0.g1_2;
-import m0.v1_2;
+import androidx.compose.runtime.SkippableUpdaterFacade;
+import androidx.compose.runtime.UpdaterFacade;
 
 import androidx.compose.ui.layout.LayoutKt;
 
@@ -54,6 +54,14 @@ import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.BoxWithConstraintsScopeFacade;
+import androidx.compose.foundation.selection.SelectableFacade;
+import androidx.compose.ui.graphics.ColorFacade;
+import androidx.compose.ui.unit.DpFacade;
+import androidx.compose.material.MaterialThemeFacade;
+import androidx.compose.ui.text.TextStyleFacade;
+import androidx.compose.foundation.BackgroundFacade;
+import androidx.compose.foundation.layout.SizeKt;
 
 public final class CardComponentsKt {
     /**
@@ -139,9 +147,8 @@ public final class CardComponentsKt {
             }
             // Built from onClickValue, not onClick, so a defaulted click handler becomes
             // NoOp.instance.
-            Modifier cardModifier = a0.n0_2.n(
-                    d0_2.h(c0.a_2.c(Modifier.Companion, false, false, null, onClickValue, 6, null), f2.g_2.k(15)), 0.0F, 1,
-                    null);
+            Modifier cardModifier = SizeKt.fillMaxWidth(
+                    PaddingFacade.padding(SelectableFacade.selectableWithDefaults(Modifier.Companion, false, false, null, onClickValue, 6, null), DpFacade.constructorImpl(15)), 1.0f);
 
             // These are final copies so the local class can capture them. dirty, subtitleValue and
             // contentValue are reassigned above, so they cannot be captured directly.
@@ -168,9 +175,9 @@ public final class CardComponentsKt {
                     }
                     // unit is one hundredth of constraintsScope's maximum width. The icon box, text column and
                     // trailing box take 10, 75 and 15 units, 100 in all.
-                    float unit = f2.g_2.k(a0.j_2.a(constraintsScope) / 100);
+                    float unit = DpFacade.constructorImpl(BoxWithConstraintsScopeFacade.getMaxWidth(constraintsScope) / 100);
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier rowModifier = a0.n0_2.n(companion, 0.0F, 1, null);
+                    Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0f);
                     // Each startReplaceableGroup(...) and startReusableNode() opened for a child is
                     // closed in reverse order by the endReplaceableGroup() and endNode() calls after
                     // it. In this method four startReusableNode() calls meet four endNode() calls,
@@ -198,18 +205,18 @@ public final class CardComponentsKt {
                         boxComposer.useNode();
                     }
                     boxComposer.disableReusing();
-                    Composer rowUpdater = v1_2.a(boxComposer);
-                    v1_2.c(rowUpdater, rowPolicy, nodeFactory.getSetMeasurePolicy());
-                    v1_2.c(rowUpdater, rowDensity, nodeFactory.getSetDensity());
-                    v1_2.c(rowUpdater, rowDirection, nodeFactory.getSetLayoutDirection());
+                    Composer rowUpdater = UpdaterFacade.constructorImpl(boxComposer);
+                    UpdaterFacade.set(rowUpdater, rowPolicy, nodeFactory.getSetMeasurePolicy());
+                    UpdaterFacade.set(rowUpdater, rowDensity, nodeFactory.getSetDensity());
+                    UpdaterFacade.set(rowUpdater, rowDirection, nodeFactory.getSetLayoutDirection());
                     boxComposer.enableReusing();
-                    rowContent.invoke(g1_2.a(g1_2.b(boxComposer)), boxComposer, 0);
+                    rowContent.invoke(SkippableUpdaterFacade.box(SkippableUpdaterFacade.constructorImpl(boxComposer)), boxComposer, 0);
                     boxComposer.startReplaceableGroup(2058660585);
                     boxComposer.startReplaceableGroup(-326682743);
                     RowScope rowScope = RowScopeInstance.INSTANCE;
                     // This box is 10 units wide. TitledSection starts its title 10 units plus 25
                     // in, matching this box followed by the 25 in textModifier.
-                    Modifier iconBoxModifier = rowScope.align(n0_2.x(companion, f2.g_2.k(10 * unit)), alignment.getCenterVertically());
+                    Modifier iconBoxModifier = rowScope.align(SizeFacade.width(companion, DpFacade.constructorImpl(10 * unit)), alignment.getCenterVertically());
                     Alignment iconBoxAlignment = alignment.getCenter();
                     boxComposer.startReplaceableGroup(-1990474327);
                     MeasurePolicy iconBoxPolicy = BoxKt.rememberBoxMeasurePolicy(iconBoxAlignment, false, boxComposer, 0);
@@ -228,25 +235,25 @@ public final class CardComponentsKt {
                         boxComposer.useNode();
                     }
                     boxComposer.disableReusing();
-                    Composer iconBoxUpdater = v1_2.a(boxComposer);
-                    v1_2.c(iconBoxUpdater, iconBoxPolicy, nodeFactory.getSetMeasurePolicy());
-                    v1_2.c(iconBoxUpdater, iconBoxDensity, nodeFactory.getSetDensity());
-                    v1_2.c(iconBoxUpdater, iconBoxDirection, nodeFactory.getSetLayoutDirection());
+                    Composer iconBoxUpdater = UpdaterFacade.constructorImpl(boxComposer);
+                    UpdaterFacade.set(iconBoxUpdater, iconBoxPolicy, nodeFactory.getSetMeasurePolicy());
+                    UpdaterFacade.set(iconBoxUpdater, iconBoxDensity, nodeFactory.getSetDensity());
+                    UpdaterFacade.set(iconBoxUpdater, iconBoxDirection, nodeFactory.getSetLayoutDirection());
                     boxComposer.enableReusing();
-                    iconBoxContent.invoke(g1_2.a(g1_2.b(boxComposer)), boxComposer, 0);
+                    iconBoxContent.invoke(SkippableUpdaterFacade.box(SkippableUpdaterFacade.constructorImpl(boxComposer)), boxComposer, 0);
                     boxComposer.startReplaceableGroup(2058660585);
                     boxComposer.startReplaceableGroup(-1253629305);
                     BoxScopeInstance iconBoxScope = BoxScopeInstance.INSTANCE;
                     MaterialTheme theme = MaterialTheme.INSTANCE;
                     // One colour serves as the icon's tint and, through lightenColor, as its
                     // background.
-                    long iconTint = s_2.b(g0.b1_2.a.a(boxComposer, 8).n(), boxComposer, 0);
+                    long iconTint = ContentColorFacade.contentColorFor(MaterialThemeFacade.INSTANCE.getColors(boxComposer, 8).getSurface(), boxComposer, 0);
                     // The icon's slot moves from bits 4–6 down to bits 1–3 for this call, and 48
                     // marks the fixed "Icon" string in the next slot. For example, an icon slot of
                     // 32 gives 32 >> 3 = 4, so 52 is passed.
-                    x0_2.b(icon, "Icon",
-                            d0_2.h(x.b_2.b(ClipKt.clip(companion, RoundedCornerShapeKt.getCircleShape()), CardComponentsKt.lightenColor(iconTint),
-                                    null, 2, null), f2.g_2.k(5)),
+                    IconFacade.Icon(icon, "Icon",
+                            PaddingFacade.padding(BackgroundFacade.backgroundWithDefaults(ClipKt.clip(companion, RoundedCornerShapeKt.getCircleShape()), CardComponentsKt.lightenColor(iconTint),
+                                    null, 2, null), DpFacade.constructorImpl(5)),
                             iconTint, boxComposer, ((dirtyFlags >> 3) & 14) | 48, 0);
                     boxComposer.endReplaceableGroup();
                     boxComposer.endReplaceableGroup();
@@ -255,7 +262,7 @@ public final class CardComponentsKt {
                     boxComposer.endReplaceableGroup();
                     // The text column is 75 units wide; see unit above.
                     Modifier textModifier = rowScope.align(
-                            d0_2.l(n0_2.x(companion, f2.g_2.k(75 * unit)), f2.g_2.k(25), 0.0F, 0.0F, 0.0F, 14, null),
+                            PaddingFacade.paddingWithDefaults(SizeFacade.width(companion, DpFacade.constructorImpl(75 * unit)), DpFacade.constructorImpl(25), 0.0F, 0.0F, 0.0F, 14, null),
                             alignment.getCenterVertically());
                     Arrangement.HorizontalOrVertical vertical = arrangement.getSpaceBetween();
                     boxComposer.startReplaceableGroup(-1113031299);
@@ -275,18 +282,18 @@ public final class CardComponentsKt {
                         boxComposer.useNode();
                     }
                     boxComposer.disableReusing();
-                    Composer textUpdater = v1_2.a(boxComposer);
-                    v1_2.c(textUpdater, textPolicy, nodeFactory.getSetMeasurePolicy());
-                    v1_2.c(textUpdater, textDensity, nodeFactory.getSetDensity());
-                    v1_2.c(textUpdater, textDirection, nodeFactory.getSetLayoutDirection());
+                    Composer textUpdater = UpdaterFacade.constructorImpl(boxComposer);
+                    UpdaterFacade.set(textUpdater, textPolicy, nodeFactory.getSetMeasurePolicy());
+                    UpdaterFacade.set(textUpdater, textDensity, nodeFactory.getSetDensity());
+                    UpdaterFacade.set(textUpdater, textDirection, nodeFactory.getSetLayoutDirection());
                     boxComposer.enableReusing();
-                    textContent.invoke(g1_2.a(g1_2.b(boxComposer)), boxComposer, 0);
+                    textContent.invoke(SkippableUpdaterFacade.box(SkippableUpdaterFacade.constructorImpl(boxComposer)), boxComposer, 0);
                     boxComposer.startReplaceableGroup(2058660585);
                     boxComposer.startReplaceableGroup(276693241);
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     // The title's slot moves from mask 896 down to mask 14: a slot of 256 gives 4,
                     // and a slot of 128 gives 2.
-                    s2_2.c(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                    TextFacade.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                             theme.getTypography(boxComposer, 8).getSubtitle1(), boxComposer, (dirtyFlags >> 6) & 14, 64, 32766);
                     // Both branches open and close a call with their own key, so null and non-null
                     // subtitles leave the nesting counts unchanged.
@@ -297,7 +304,7 @@ public final class CardComponentsKt {
                         boxComposer.startReplaceableGroup(35133408);
                         // shownSubtitle contributes no slot bits. 48 marks only the fixed second
                         // argument.
-                        s2_2.c(shownSubtitle, AlphaKt.alpha(companion, 0.5F), 0L, 0L, null, null, null, 0L, null, null,
+                        TextFacade.Text(shownSubtitle, AlphaKt.alpha(companion, 0.5F), 0L, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, null, theme.getTypography(boxComposer, 8).getSubtitle2(), boxComposer, 48, 64, 32764);
                         boxComposer.endReplaceableGroup();
                     }
@@ -307,7 +314,7 @@ public final class CardComponentsKt {
                     boxComposer.endReplaceableGroup();
                     boxComposer.endReplaceableGroup();
                     // The trailing box is 15 units wide.
-                    Modifier trailingModifier = rowScope.align(n0_2.x(companion, f2.g_2.k(unit * 15)), alignment.getCenterVertically());
+                    Modifier trailingModifier = rowScope.align(SizeFacade.width(companion, DpFacade.constructorImpl(unit * 15)), alignment.getCenterVertically());
                     Alignment trailingAlignment = alignment.getCenter();
                     boxComposer.startReplaceableGroup(-1990474327);
                     MeasurePolicy trailingPolicy = BoxKt.rememberBoxMeasurePolicy(trailingAlignment, false, boxComposer, 0);
@@ -326,12 +333,12 @@ public final class CardComponentsKt {
                         boxComposer.useNode();
                     }
                     boxComposer.disableReusing();
-                    Composer trailingUpdater = v1_2.a(boxComposer);
-                    v1_2.c(trailingUpdater, trailingPolicy, nodeFactory.getSetMeasurePolicy());
-                    v1_2.c(trailingUpdater, trailingDensity, nodeFactory.getSetDensity());
-                    v1_2.c(trailingUpdater, trailingDirection, nodeFactory.getSetLayoutDirection());
+                    Composer trailingUpdater = UpdaterFacade.constructorImpl(boxComposer);
+                    UpdaterFacade.set(trailingUpdater, trailingPolicy, nodeFactory.getSetMeasurePolicy());
+                    UpdaterFacade.set(trailingUpdater, trailingDensity, nodeFactory.getSetDensity());
+                    UpdaterFacade.set(trailingUpdater, trailingDirection, nodeFactory.getSetLayoutDirection());
                     boxComposer.enableReusing();
-                    trailingContent.invoke(g1_2.a(g1_2.b(boxComposer)), boxComposer, 0);
+                    trailingContent.invoke(SkippableUpdaterFacade.box(SkippableUpdaterFacade.constructorImpl(boxComposer)), boxComposer, 0);
                     boxComposer.startReplaceableGroup(2058660585);
                     boxComposer.startReplaceableGroup(-1253629305);
                     // The content's slot moves from mask 57344 to mask 14. A defaulted content was
@@ -433,12 +440,12 @@ public final class CardComponentsKt {
                 composer.useNode();
             }
             composer.disableReusing();
-            Composer updater = v1_2.a(composer);
-            v1_2.c(updater, columnPolicy, nodeFactory.getSetMeasurePolicy());
-            v1_2.c(updater, density, nodeFactory.getSetDensity());
-            v1_2.c(updater, layoutDirection, nodeFactory.getSetLayoutDirection());
+            Composer updater = UpdaterFacade.constructorImpl(composer);
+            UpdaterFacade.set(updater, columnPolicy, nodeFactory.getSetMeasurePolicy());
+            UpdaterFacade.set(updater, density, nodeFactory.getSetDensity());
+            UpdaterFacade.set(updater, layoutDirection, nodeFactory.getSetLayoutDirection());
             composer.enableReusing();
-            columnContent.invoke(g1_2.a(g1_2.b(composer)), composer, 0);
+            columnContent.invoke(SkippableUpdaterFacade.box(SkippableUpdaterFacade.constructorImpl(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(276693241);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
@@ -459,9 +466,9 @@ public final class CardComponentsKt {
                         boxComposer.skipToGroupEnd();
                         return;
                     }
-                    float unit = f2.g_2.k(a0.j_2.a(constraintsScope) / 100);
+                    float unit = DpFacade.constructorImpl(BoxWithConstraintsScopeFacade.getMaxWidth(constraintsScope) / 100);
                     Modifier.Companion titleCompanion = Modifier.Companion;
-                    Modifier rowModifier = a0.n0_2.n(titleCompanion, 0.0F, 1, null);
+                    Modifier rowModifier = SizeKt.fillMaxWidth(titleCompanion, 1.0f);
                     boxComposer.startReplaceableGroup(-1989997546);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), boxComposer, 0);
                     boxComposer.startReplaceableGroup(1376089335);
@@ -480,24 +487,24 @@ public final class CardComponentsKt {
                         boxComposer.useNode();
                     }
                     boxComposer.disableReusing();
-                    Composer rowUpdater = v1_2.a(boxComposer);
-                    v1_2.c(rowUpdater, rowPolicy, rowNodeFactory.getSetMeasurePolicy());
-                    v1_2.c(rowUpdater, rowDensity, rowNodeFactory.getSetDensity());
-                    v1_2.c(rowUpdater, rowDirection, rowNodeFactory.getSetLayoutDirection());
+                    Composer rowUpdater = UpdaterFacade.constructorImpl(boxComposer);
+                    UpdaterFacade.set(rowUpdater, rowPolicy, rowNodeFactory.getSetMeasurePolicy());
+                    UpdaterFacade.set(rowUpdater, rowDensity, rowNodeFactory.getSetDensity());
+                    UpdaterFacade.set(rowUpdater, rowDirection, rowNodeFactory.getSetLayoutDirection());
                     boxComposer.enableReusing();
-                    rowContent.invoke(g1_2.a(g1_2.b(boxComposer)), boxComposer, 0);
+                    rowContent.invoke(SkippableUpdaterFacade.box(SkippableUpdaterFacade.constructorImpl(boxComposer)), boxComposer, 0);
                     boxComposer.startReplaceableGroup(2058660585);
                     boxComposer.startReplaceableGroup(-326682743);
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     // The title starts 10 units plus 25 in, matching where IconCard's text column
                     // begins: its 10-unit icon box plus the 25 in textModifier. Both sit inside
                     // boxes with the same 15 around them.
-                    Modifier titleModifier = a0.n0_2.n(d0_2.l(titleCompanion,
-                            f2.g_2.k(f2.g_2.k(unit * 10) + f2.g_2.k(25)), 0.0F, 0.0F, 0.0F, 14, null), 0.0F, 1, null);
+                    Modifier titleModifier = SizeKt.fillMaxWidth(PaddingFacade.paddingWithDefaults(titleCompanion,
+                            DpFacade.constructorImpl(DpFacade.constructorImpl(unit * 10) + DpFacade.constructorImpl(25)), 0.0F, 0.0F, 0.0F, 14, null), 1.0f);
                     MaterialTheme theme = MaterialTheme.INSTANCE;
                     // title keeps its slot at mask 14, so dirtyFlags & 14 passes it unchanged.
-                    s2_2.c(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                            v1.a0_2.c(theme.getTypography(boxComposer, 8).getSubtitle2(), g0.b1_2.a.a(boxComposer, 8).l(), 0L, FontWeight.Companion.getBold(), null,
+                    TextFacade.Text(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                            TextStyleFacade.copyWithDefaults(theme.getTypography(boxComposer, 8).getSubtitle2(), MaterialThemeFacade.INSTANCE.getColors(boxComposer, 8).getSecondary(), 0L, FontWeight.Companion.getBold(), null,
                                     null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null,
                                     262138, null),
                             boxComposer, dirtyFlags & 14, 64, 32764);
@@ -517,7 +524,7 @@ public final class CardComponentsKt {
             // This is emitted before content, so the title comes first in the column. 3078 differs
             // from IconCard's 3072 by 6 in the first slot: this modifier is built only from fixed
             // values, while cardModifier depends on onClickValue.
-            BoxWithConstraintsKt.BoxWithConstraints(a0.n0_2.n(d0_2.h(companion, f2.g_2.k(15)), 0.0F, 1, null), null, false,
+            BoxWithConstraintsKt.BoxWithConstraints(SizeKt.fillMaxWidth(PaddingFacade.padding(companion, DpFacade.constructorImpl(15)), 1.0f), null, false,
                     (Function3) ComposableLambdaKt.composableLambda(composer, -819892848, true, new SectionTitle()), composer, 3078, 6);
             // The content's slot stays at mask 112. 6 fills the first slot for columnScope.
             content.invoke(columnScope, composer, (dirty & 112) | 6);
@@ -552,6 +559,6 @@ public final class CardComponentsKt {
 
     // Same colour with its alpha set to 0.05.
     public static final long lightenColor(long color) {
-        return d1.c0_2.l(color, 0.05F, 0.0F, 0.0F, 0.0F, 14, null);
+        return ColorFacade.copyWithDefaults(color, 0.05F, 0.0F, 0.0F, 0.0F, 14, null);
     }
 }

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.constraintlayout.compose.ConstrainScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.constraintlayout.compose.AnchorableFacade;
 
 final class CheckboxConstraints extends Lambda implements Function1 {
     public static final CheckboxConstraints INSTANCE = new CheckboxConstraints();
@@ -20,7 +21,7 @@ final class CheckboxConstraints extends Lambda implements Function1 {
      */
     public final void invoke(ConstrainScope $this$constrain) {
         Intrinsics.checkNotNullParameter($this$constrain, "$this$constrain");
-        i2.a_2.l_2.d($this$constrain.getStart(), $this$constrain.getParent().getStart(), 0.0F, 2, null);
+        AnchorableFacade.Vertical.linkToWithDefaults($this$constrain.getStart(), $this$constrain.getParent().getStart(), 0.0F, 2, null);
         $this$constrain.centerVerticallyTo($this$constrain.getParent(), 0.5f);
     }
 

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.constraintlayout.compose.ConstrainScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.constraintlayout.compose.AnchorableFacade;
 
 final class ConstrainImage extends Lambda implements Function1 {
     public static final ConstrainImage INSTANCE = new ConstrainImage();
@@ -20,7 +21,7 @@ final class ConstrainImage extends Lambda implements Function1 {
      */
     public final void constrainImage(ConstrainScope constrain) {
         Intrinsics.checkNotNullParameter(constrain, "$this$constrain");
-        i2.a_2.l_2.d(constrain.getStart(), constrain.getParent().getStart(), 0.0f, 2, null);
+        AnchorableFacade.Vertical.linkToWithDefaults(constrain.getStart(), constrain.getParent().getStart(), 0.0f, 2, null);
         constrain.centerVerticallyTo(constrain.getParent(), 0.5f);
     }
 

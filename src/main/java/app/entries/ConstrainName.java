@@ -8,6 +8,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.Dimension;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.constraintlayout.compose.AnchorableFacade;
 
 final class ConstrainName extends Lambda implements Function1 {
     final ConstrainedLayoutReference $image;
@@ -26,8 +27,8 @@ final class ConstrainName extends Lambda implements Function1 {
     public final void constrainName(ConstrainScope constrain) {
         Intrinsics.checkNotNullParameter(constrain, "$this$constrain");
         constrain.centerVerticallyTo(constrain.getParent(), 0.5f);
-        i2.a_2.l_2.d(constrain.getStart(), this.$image.getEnd(), 0.0f, 2, null);
-        i2.a_2.l_2.d(constrain.getEnd(), this.$amount.getStart(), 0.0f, 2, null);
+        AnchorableFacade.Vertical.linkToWithDefaults(constrain.getStart(), this.$image.getEnd(), 0.0f, 2, null);
+        AnchorableFacade.Vertical.linkToWithDefaults(constrain.getEnd(), this.$amount.getStart(), 0.0f, 2, null);
         constrain.setWidth(Dimension.Companion.getFillToConstraints());
     }
 

@@ -8,6 +8,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.Dimension;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.constraintlayout.compose.AnchorableFacade;
 
 final class ContentConstraints extends Lambda implements Function1 {
     final ConstrainedLayoutReference checkbox;
@@ -22,8 +23,8 @@ final class ContentConstraints extends Lambda implements Function1 {
     // Content fills the space between the checkbox and the amount
     public final void invoke(ConstrainScope $this$constrain) {
         Intrinsics.checkNotNullParameter($this$constrain, "$this$constrain");
-        i2.a_2.l_2.d($this$constrain.getStart(), checkbox.getEnd(), 0.0F, 2, null);
-        i2.a_2.l_2.d($this$constrain.getEnd(), amount.getStart(), 0.0F, 2, null);
+        AnchorableFacade.Vertical.linkToWithDefaults($this$constrain.getStart(), checkbox.getEnd(), 0.0F, 2, null);
+        AnchorableFacade.Vertical.linkToWithDefaults($this$constrain.getEnd(), amount.getStart(), 0.0F, 2, null);
         $this$constrain.setWidth(Dimension.Companion.getFillToConstraints());
         $this$constrain.centerVerticallyTo($this$constrain.getParent(), 0.5f);
     }

@@ -1,10 +1,10 @@
 package app.entries;
 
-import a0.d0_2;
+import androidx.compose.foundation.layout.PaddingFacade;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import a0.n0_2;
+import androidx.compose.foundation.layout.SizeFacade;
 
 import android.content.Context;
 
@@ -19,13 +19,13 @@ import androidx.compose.ui.graphics.Color;
 
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.material.CheckboxKt;
-import g0.s2_2;
-import g0.x0_2;
+import androidx.compose.material.TextFacade;
+import androidx.compose.material.IconFacade;
 
 import kotlin.Unit;
 
-import m0.g1_2;
-import m0.v1_2;
+import androidx.compose.runtime.SkippableUpdaterFacade;
+import androidx.compose.runtime.UpdaterFacade;
 
 import androidx.compose.ui.layout.LayoutIdKt;
 import androidx.compose.ui.layout.LayoutKt;
@@ -33,7 +33,7 @@ import androidx.compose.ui.layout.LayoutKt;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.text.TextStyle;
-import v1.s_2;
+import androidx.compose.ui.text.SpanStyleFacade;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -58,6 +58,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.ArrangementFacade;
+import androidx.compose.ui.graphics.ColorFacade;
+import androidx.compose.ui.unit.DpFacade;
+import androidx.compose.ui.text.TextStyleFacade;
+import androidx.compose.ui.text.AnnotatedStringFacade;
+import androidx.compose.ui.text.font.FontStyleFacade;
 
 /**
  * Checkbox, title column and amount for one entry. The "checkbox", "content" and "amount" tags
@@ -95,7 +101,7 @@ final class EntryContent extends Lambda implements Function2 {
             // carries the "checkbox" tag.
             if (showCheckbox) {
                 composer.startReplaceableGroup(1263636074);
-                Modifier checkboxModifier = d0_2.l(LayoutIdKt.layoutId(Modifier.Companion, "checkbox"), f2.g_2.k(5), 0.0F, f2.g_2.k(16), 0.0F, 10, null);
+                Modifier checkboxModifier = PaddingFacade.paddingWithDefaults(LayoutIdKt.layoutId(Modifier.Companion, "checkbox"), DpFacade.constructorImpl(5), 0.0F, DpFacade.constructorImpl(16), 0.0F, 10, null);
                 boolean isChecked = checked;
                 Function0<Unit> onChange = changeSelection;
                 composer.startReplaceableGroup(-3686930);
@@ -114,7 +120,7 @@ final class EntryContent extends Lambda implements Function2 {
             }
             composer.endReplaceableGroup();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier contentModifier = d0_2.l(LayoutIdKt.layoutId(modifierCompanion, "content"), 0.0F, 0.0F, f2.g_2.k(5), 0.0F, 11, null);
+            Modifier contentModifier = PaddingFacade.paddingWithDefaults(LayoutIdKt.layoutId(modifierCompanion, "content"), 0.0F, 0.0F, DpFacade.constructorImpl(5), 0.0F, 11, null);
             Ralvato entry = ralvato;
             Context ctx = context;
             // Column with title, optional deadline and date
@@ -139,25 +145,25 @@ final class EntryContent extends Lambda implements Function2 {
                 composer.useNode();
             }
             composer.disableReusing();
-            Composer updater = v1_2.a(composer);
-            v1_2.c(updater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
-            v1_2.c(updater, density, nodeCompanion.getSetDensity());
-            v1_2.c(updater, layoutDirection, nodeCompanion.getSetLayoutDirection());
+            Composer updater = UpdaterFacade.constructorImpl(composer);
+            UpdaterFacade.set(updater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+            UpdaterFacade.set(updater, density, nodeCompanion.getSetDensity());
+            UpdaterFacade.set(updater, layoutDirection, nodeCompanion.getSetLayoutDirection());
             composer.enableReusing();
-            materialized.invoke(g1_2.a(g1_2.b(composer)), composer, 0);
+            materialized.invoke(SkippableUpdaterFacade.box(SkippableUpdaterFacade.constructorImpl(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(276693241);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // The same 3 is used as the gap under the title and between the clock icon and the
             // date.
             float spacing = 3;
-            Modifier titleModifier = d0_2.l(modifierCompanion, 0.0F, 0.0F, 0.0F, f2.g_2.k(spacing), 7, null);
+            Modifier titleModifier = PaddingFacade.paddingWithDefaults(modifierCompanion, 0.0F, 0.0F, 0.0F, DpFacade.constructorImpl(spacing), 7, null);
             String title = entry.getRemarks();
             MaterialTheme theme = MaterialTheme.INSTANCE;
             TextStyle bodyStyle = theme.getTypography(composer, 8).getSubtitle1();
             FontWeight.Companion fontWeight = FontWeight.Companion;
-            s2_2.c(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                    v1.a0_2.c(bodyStyle, 0L, 0L, fontWeight.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null,
+            TextFacade.Text(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                    TextStyleFacade.copyWithDefaults(bodyStyle, 0L, 0L, fontWeight.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null,
                     null, 0L, null, 262139, null), composer, 48, 64, 32764);
             DateValue deadline = entry.getDeadlineDateAD();
             // Entries without a deadline show no deadline line at all.
@@ -169,26 +175,26 @@ final class EntryContent extends Lambda implements Function2 {
                 // The sign of daysLeft picks the text. 0 shows deadline_is_today, positive values
                 // show days left, and negative values show days ago.
                 int daysLeft = DateDiffKt.daysBetween(new DateValue(), deadline);
-                v1.a_2.a_3 builder = new v1.a_2.a_3(0, 1, null);
+                AnnotatedStringFacade.Builder builder = new AnnotatedStringFacade.Builder(0, 1, null);
                 if (daysLeft == 0) {
-                    int styleIndex = builder.h(new s_2(d1.c0_2.b.d(), 0L, fontWeight.getExtraBold(), null, null, null, null, 0L, null, null, null, 0L,
+                    int styleIndex = builder.pushStyle(new SpanStyleFacade(ColorFacade.Companion.getRed(), 0L, fontWeight.getExtraBold(), null, null, null, null, 0L, null, null, null, 0L,
                             null, null, 16378, null));
-                    // builder.f(styleIndex) runs whether or not the string lookup throws.
+                    // builder.pop(styleIndex) runs whether or not the string lookup throws.
                     try {
                         String text = ctx.getString(R.string.deadline_is_today);
                         Intrinsics.checkNotNullExpressionValue(text, "ctx.getString(R.string.deadline_is_today)");
-                        builder.c(text);
+                        builder.append(text);
                     } finally {
-                        builder.f(styleIndex);
+                        builder.pop(styleIndex);
                     }
                 } else {
                     int styleIndex;
                     if (daysLeft > 0) {
                         // Deadlines closer than 11 days are highlighted
-                        styleIndex = builder.h(daysLeft < 11
-                                ? new s_2(d1.c0_2.b.d(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
+                        styleIndex = builder.pushStyle(daysLeft < 11
+                                ? new SpanStyleFacade(ColorFacade.Companion.getRed(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
                                 null, 16382, null)
-                                : new s_2(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
+                                : new SpanStyleFacade(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                                 16383, null));
                         try {
                             // The plural form and the number shown both use the absolute count, so
@@ -198,16 +204,16 @@ final class EntryContent extends Lambda implements Function2 {
                                     Math.abs(daysLeft), Integer.valueOf(Math.abs(daysLeft)));
                             Intrinsics.checkNotNullExpressionValue(quantityString,
                                     "ctx.resources.getQuantityString(\n                                            R.plurals._days_left_for_deadline,\n                                            daysLeft.absoluteValue,\n                                            daysLeft.absoluteValue\n                                        )");
-                            builder.c(quantityString);
+                            builder.append(quantityString);
                         } catch (Throwable e) {
                             // This matches the finally above: the style index is closed before the
                             // exception leaves.
-                            builder.f(styleIndex);
+                            builder.pop(styleIndex);
                             throw e;
                         }
-                        builder.f(styleIndex);
+                        builder.pop(styleIndex);
                     } else if (daysLeft < 0) {
-                        styleIndex = builder.h(new s_2(d1.c0_2.b.d(), 0L, null, null, null, null, null, 0L, null, null, null, 0L,
+                        styleIndex = builder.pushStyle(new SpanStyleFacade(ColorFacade.Companion.getRed(), 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                                 TextDecoration.Companion.getLineThrough(), null, 12286, null));
                         try {
                             String quantityString = ctx.getResources()
@@ -215,22 +221,22 @@ final class EntryContent extends Lambda implements Function2 {
                                     Math.abs(daysLeft), Integer.valueOf(Math.abs(daysLeft)));
                             Intrinsics.checkNotNullExpressionValue(quantityString,
                                     "ctx.resources.getQuantityString(\n                                            R.plurals.deadline_was__days_ago,\n                                            daysLeft.absoluteValue,\n                                            daysLeft.absoluteValue\n                                        )");
-                            builder.c(quantityString);
+                            builder.append(quantityString);
                         } catch (Throwable e) {
-                            builder.f(styleIndex);
+                            builder.pop(styleIndex);
                             throw e;
                         }
-                        builder.f(styleIndex);
+                        builder.pop(styleIndex);
                     }
                 }
                 // The built text is shown in one call, whichever of the three branches filled it.
-                s2_2.b(builder.i(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
+                TextFacade.Text(builder.toAnnotatedString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
                         theme.getTypography(composer, 8).getH4(), composer, 0, 64, 65534);
                 composer.endReplaceableGroup();
             }
             // Row with clock icon and relative date
             Modifier dateModifier = AlphaKt.alpha(modifierCompanion, 0.5F);
-            Arrangement.HorizontalOrVertical spaced = a0.c_2.a.n(f2.g_2.k(spacing));
+            Arrangement.HorizontalOrVertical spaced = ArrangementFacade.INSTANCE.spacedBy(DpFacade.constructorImpl(spacing));
             composer.startReplaceableGroup(-1989997546);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaced, alignment.getTop(), composer, 0);
             composer.startReplaceableGroup(1376089335);
@@ -248,20 +254,20 @@ final class EntryContent extends Lambda implements Function2 {
                 composer.useNode();
             }
             composer.disableReusing();
-            Composer rowUpdater = v1_2.a(composer);
-            v1_2.c(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
-            v1_2.c(rowUpdater, rowDensity, nodeCompanion.getSetDensity());
-            v1_2.c(rowUpdater, rowLayoutDirection, nodeCompanion.getSetLayoutDirection());
+            Composer rowUpdater = UpdaterFacade.constructorImpl(composer);
+            UpdaterFacade.set(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+            UpdaterFacade.set(rowUpdater, rowDensity, nodeCompanion.getSetDensity());
+            UpdaterFacade.set(rowUpdater, rowLayoutDirection, nodeCompanion.getSetLayoutDirection());
             composer.enableReusing();
-            rowMaterialized.invoke(g1_2.a(g1_2.b(composer)), composer, 0);
+            rowMaterialized.invoke(SkippableUpdaterFacade.box(SkippableUpdaterFacade.constructorImpl(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-326682743);
             RowScope rowScope = RowScopeInstance.INSTANCE;
-            x0_2.b(AccessTimeKt.getAccessTime(Icons.Filled.INSTANCE), "AccessTime", rowScope.align(n0_2.t(modifierCompanion, f2.g_2.k(10)), alignment.getCenterVertically()), 0L, composer, 48, 8);
+            IconFacade.Icon(AccessTimeKt.getAccessTime(Icons.Filled.INSTANCE), "AccessTime", rowScope.align(SizeFacade.size(modifierCompanion, DpFacade.constructorImpl(10)), alignment.getCenterVertically()), 0L, composer, 48, 8);
             // The date line follows the calendar type chosen in the view model, through
             // relativeDate.
-            s2_2.c(EntryListKt.relativeDate(entry.getRecordDateAD(), composer, 8), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                    v1.a0_2.c(theme.getTypography(composer, 8).getH6(), 0L, 0L, fontWeight.getExtraLight(), z1.h_2.c(z1.h_2.b.a()), null, null, null, 0L, null, null,
+            TextFacade.Text(EntryListKt.relativeDate(entry.getRecordDateAD(), composer, 8), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                    TextStyleFacade.copyWithDefaults(theme.getTypography(composer, 8).getH6(), 0L, 0L, fontWeight.getExtraLight(), FontStyleFacade.box(FontStyleFacade.Companion.getItalic()), null, null, null, 0L, null, null,
                     null, 0L, null, null, null, null, 0L, null, 262131, null), composer, 0, 64, 32766);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();

@@ -1,7 +1,6 @@
 package app.entries;
 
-import a0.d0_2;
-import a0.n0_2;
+import androidx.compose.foundation.layout.PaddingFacade;
 
 import android.content.Context;
 
@@ -27,10 +26,10 @@ import androidx.constraintlayout.compose.LayoutInformationReceiver;
 import androidx.constraintlayout.compose.Measurer;
 
 import androidx.compose.runtime.ScopeUpdateScope;
-import m0.g1_2;
+import androidx.compose.runtime.SkippableUpdaterFacade;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
-import m0.v1_2;
+import androidx.compose.runtime.UpdaterFacade;
 
 import androidx.compose.ui.layout.LayoutKt;
 
@@ -57,6 +56,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.shape.RoundedCornerShapeFacade;
+import androidx.compose.ui.unit.DpFacade;
+import androidx.compose.material.CardFacade;
+import androidx.constraintlayout.compose.ConstraintLayoutFacade;
+import androidx.compose.foundation.ClickableFacade;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 public final class EntryListKt {
     /**
@@ -88,7 +96,7 @@ public final class EntryListKt {
                 } else {
                     ConstraintSet constraintSet = ConstraintLayoutKt.ConstraintSet(RowConstraintSet.INSTANCE);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier fillWidth = a0.n0_2.n(modifierCompanion, 0.0F, 1, null);
+                    Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     Function0<Unit> onLongClick = changeSelection;
                     Boolean selectionKey = showCheckbox;
                     Function0<Unit> selectionHandler = changeSelection;
@@ -106,13 +114,13 @@ public final class EntryListKt {
                     cardComposer.endReplaceableGroup();
                     // changeSelection itself goes in as the long-click handler, unconditionally.
                     // Only the plain click is filtered through RowClickAction.
-                    Modifier rowModifier = d0_2.i(x.g_2.h(fillWidth, false, null, null, null, onLongClick, null, (Function0) onClick, 47, null),
-                            f2.g_2.k(16), f2.g_2.k(8));
+                    Modifier rowModifier = PaddingFacade.padding(ClickableFacade.combinedClickableWithDefaults(fillWidth, false, null, null, null, onLongClick, null, (Function0) onClick, 47, null),
+                            DpFacade.constructorImpl(16), DpFacade.constructorImpl(8));
                     // EntryContent gets the row's own changed flags, not cardChanged, so it reads
                     // the flags RalvatoRow was called with.
                     ComposableLambda content = ComposableLambdaKt.composableLambda(cardComposer, -819893618, true, new EntryContent(showCheckbox, checked, changeSelection, changed, ralvato, context));
                     cardComposer.startReplaceableGroup(-270262023);
-                    w.j_2.k(0, 0, null, 7, null);
+                    AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing());
                     cardComposer.startReplaceableGroup(-270260231);
                     cardComposer.startReplaceableGroup(-3687241);
                     Object needsUpdate = cardComposer.rememberedValue();
@@ -120,7 +128,7 @@ public final class EntryListKt {
                     // The state is built only when the stored value is androidx.compose.runtime.Composer.Companion.getEmpty(). Later passes
                     // reuse the same object, and the measurer below follows the same rule.
                     if (needsUpdate == composerCompanion.getEmpty()) {
-                        needsUpdate = m0.n1_2.k(0L, null, 2, null);
+                        needsUpdate = SnapshotStateKt.mutableStateOf(0L, SnapshotStateKt.structuralEqualityPolicy());
                         cardComposer.updateRememberedValue(needsUpdate);
                     }
                     cardComposer.endReplaceableGroup();
@@ -133,7 +141,7 @@ public final class EntryListKt {
                     }
                     cardComposer.endReplaceableGroup();
                     Measurer measurer = (Measurer) measurerObject;
-                    MeasurePolicy measurePolicy = i2.d_2.h(257, needsUpdateState, constraintSet, measurer, cardComposer, 4144);
+                    MeasurePolicy measurePolicy = ConstraintLayoutFacade.rememberConstraintLayoutMeasurePolicy(257, needsUpdateState, constraintSet, measurer, cardComposer, 4144);
                     if (constraintSet instanceof EditableJSONLayout) {
                         ((EditableJSONLayout) constraintSet).setUpdateFlag(needsUpdateState);
                     }
@@ -169,16 +177,16 @@ public final class EntryListKt {
                             cardComposer.useNode();
                         }
                         cardComposer.disableReusing();
-                        Composer updater = v1_2.a(cardComposer);
-                        v1_2.c(updater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
-                        v1_2.c(updater, density, nodeCompanion.getSetDensity());
-                        v1_2.c(updater, layoutDirection, nodeCompanion.getSetLayoutDirection());
+                        Composer updater = UpdaterFacade.constructorImpl(cardComposer);
+                        UpdaterFacade.set(updater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
+                        UpdaterFacade.set(updater, density, nodeCompanion.getSetDensity());
+                        UpdaterFacade.set(updater, layoutDirection, nodeCompanion.getSetLayoutDirection());
                         cardComposer.enableReusing();
-                        materialized.invoke(g1_2.a(g1_2.b(cardComposer)), cardComposer, 0);
+                        materialized.invoke(SkippableUpdaterFacade.box(SkippableUpdaterFacade.constructorImpl(cardComposer)), cardComposer, 0);
                         cardComposer.startReplaceableGroup(2058660585);
                         cardComposer.startReplaceableGroup(-1253629305);
                         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-                        LayoutKt.MultiMeasureLayout(t1.o_2.b(scaledModifier, false, new SemanticsWrapper(measurer), 1, null),
+                        LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(scaledModifier, false, new SemanticsWrapper(measurer)),
                                 (Function2) ComposableLambdaKt.composableLambda(cardComposer, -819901860, true, new LayoutWrapper(measurer, content, 1572864)), measurePolicy, cardComposer, 48, 0);
                         // This runs after the row layout in the same box scope, with the factor
                         // that scaled the modifier.
@@ -190,7 +198,7 @@ public final class EntryListKt {
                         cardComposer.endReplaceableGroup();
                     } else {
                         cardComposer.startReplaceableGroup(-270258920);
-                        LayoutKt.MultiMeasureLayout(t1.o_2.b(rowModifier, false, new SemanticsModifier(measurer), 1, null),
+                        LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(rowModifier, false, new SemanticsModifier(measurer)),
                                 (Function2) ComposableLambdaKt.composableLambda(cardComposer, -819902416, true, new ContentWrapper(measurer, content, 1572864)), measurePolicy, cardComposer, 48, 0);
                     }
                     cardComposer.endReplaceableGroup();
@@ -199,7 +207,7 @@ public final class EntryListKt {
                 }
             }
         }
-        g0.m_2.a(null, d0.g_2.c(f2.g_2.k(5)), 0L, 0L, null, CardElevationKt.getCardElevation(MaterialTheme.INSTANCE.getColors(composer, 8)),
+        CardFacade.Card(null, RoundedCornerShapeFacade.RoundedCornerShape(DpFacade.constructorImpl(5)), 0L, 0L, null, CardElevationKt.getCardElevation(MaterialTheme.INSTANCE.getColors(composer, 8)),
                 (Function2) ComposableLambdaKt.composableLambda(composer, -819892604, true, new CardContent()), composer, 1572864, 29);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -1,7 +1,7 @@
 package app.entries;
 
-import a0.d0_2;
-import a0.n0_2;
+import androidx.compose.foundation.layout.PaddingFacade;
+import androidx.compose.foundation.layout.SizeFacade;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
@@ -10,13 +10,13 @@ import app.ledger.Gift;
 import app.ui.WalletComponentsKt;
 
 import androidx.compose.material.MaterialTheme;
-import g0.s2_2;
+import androidx.compose.material.TextFacade;
 
 import kotlin.Unit;
 
 import androidx.compose.runtime.ScopeUpdateScope;
-import m0.g1_2;
-import m0.v1_2;
+import androidx.compose.runtime.SkippableUpdaterFacade;
+import androidx.compose.runtime.UpdaterFacade;
 
 import androidx.compose.ui.layout.LayoutKt;
 
@@ -44,6 +44,10 @@ import app.theme.CardElevationKt;
 import app.ui.placeholder.PlaceholderKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.DpFacade;
+import androidx.compose.material.CardFacade;
+import androidx.compose.foundation.ClickableFacade;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Clickable gift card showing the gift's image, name and amount, plus a
@@ -89,7 +93,7 @@ public final class GiftItemKt {
 					contentComposer.updateRememberedValue(clickAction);
 				}
 				contentComposer.endReplaceableGroup();
-				Modifier clickableModifier = x.g_2.e(modifier, false, null, null, (Function0) clickAction, 7, null);
+				Modifier clickableModifier = ClickableFacade.clickableWithDefaults(modifier, false, null, null, (Function0) clickAction, 7, null);
 				Gift item = gift;
 				contentComposer.startReplaceableGroup(-1113031299);
 				final Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
@@ -111,17 +115,17 @@ public final class GiftItemKt {
 					contentComposer.useNode();
 				}
 				contentComposer.disableReusing();
-				Composer updater = v1_2.a(contentComposer);
-				v1_2.c(updater, measurePolicy, node.getSetMeasurePolicy());
-				v1_2.c(updater, density, node.getSetDensity());
-				v1_2.c(updater, layoutDirection, node.getSetLayoutDirection());
+				Composer updater = UpdaterFacade.constructorImpl(contentComposer);
+				UpdaterFacade.set(updater, measurePolicy, node.getSetMeasurePolicy());
+				UpdaterFacade.set(updater, density, node.getSetDensity());
+				UpdaterFacade.set(updater, layoutDirection, node.getSetLayoutDirection());
 				contentComposer.enableReusing();
-				columnContent.invoke(g1_2.a(g1_2.b(contentComposer)), contentComposer, 0);
+				columnContent.invoke(SkippableUpdaterFacade.box(SkippableUpdaterFacade.constructorImpl(contentComposer)), contentComposer, 0);
 				contentComposer.startReplaceableGroup(2058660585);
 				contentComposer.startReplaceableGroup(276693241);
 				ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-				RemoteImageKt.RemoteImage(n0_2.o(a0.n0_2.n(modifier, 0.0F, 1, null), f2.g_2.k(55)), item.getImage(), null, item.getName(), ContentScale.Companion.getCrop(), null, contentComposer, 70, 36);
-				Modifier paddedModifier = d0_2.h(modifier, f2.g_2.k(5));
+				RemoteImageKt.RemoteImage(SizeFacade.height(SizeKt.fillMaxWidth(modifier, 1.0f), DpFacade.constructorImpl(55)), item.getImage(), null, item.getName(), ContentScale.Companion.getCrop(), null, contentComposer, 70, 36);
+				Modifier paddedModifier = PaddingFacade.padding(modifier, DpFacade.constructorImpl(5));
 				contentComposer.startReplaceableGroup(-1113031299);
 				MeasurePolicy innerMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment.getStart(), contentComposer, 0);
 				contentComposer.startReplaceableGroup(1376089335);
@@ -139,15 +143,15 @@ public final class GiftItemKt {
 					contentComposer.useNode();
 				}
 				contentComposer.disableReusing();
-				Composer innerUpdater = v1_2.a(contentComposer);
-				v1_2.c(innerUpdater, innerMeasurePolicy, node.getSetMeasurePolicy());
-				v1_2.c(innerUpdater, innerDensity, node.getSetDensity());
-				v1_2.c(innerUpdater, innerLayoutDirection, node.getSetLayoutDirection());
+				Composer innerUpdater = UpdaterFacade.constructorImpl(contentComposer);
+				UpdaterFacade.set(innerUpdater, innerMeasurePolicy, node.getSetMeasurePolicy());
+				UpdaterFacade.set(innerUpdater, innerDensity, node.getSetDensity());
+				UpdaterFacade.set(innerUpdater, innerLayoutDirection, node.getSetLayoutDirection());
 				contentComposer.enableReusing();
-				innerContent.invoke(g1_2.a(g1_2.b(contentComposer)), contentComposer, 0);
+				innerContent.invoke(SkippableUpdaterFacade.box(SkippableUpdaterFacade.constructorImpl(contentComposer)), contentComposer, 0);
 				contentComposer.startReplaceableGroup(2058660585);
 				contentComposer.startReplaceableGroup(276693241);
-				s2_2.c(item.getName(), null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, null, MaterialTheme.INSTANCE.getTypography(contentComposer, 8).getSubtitle1(), contentComposer, 0, 64, 32734);
+				TextFacade.Text(item.getName(), null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, null, MaterialTheme.INSTANCE.getTypography(contentComposer, 8).getSubtitle1(), contentComposer, 0, 64, 32734);
 				WalletComponentsKt.WalletAmount(item.getCost(), null, contentComposer, 0, 2);
 				// Closing calls run innermost first; across drawContent the nine startReplaceableGroup
 				// calls pair with nine endReplaceableGroup calls and the two startReusableNode calls
@@ -166,8 +170,8 @@ public final class GiftItemKt {
 			}
 		}
 		final Function2 content = (Function2) ComposableLambdaKt.composableLambda(composer, -819895618, true, new GiftContent());
-		Modifier cardModifier = n0_2.x(Modifier.Companion, f2.g_2.k(150));
-		g0.m_2.a(cardModifier, RoundedCornerShapeKt.RoundedCornerShape(6), 0L, 0L, null, 0.0f, content, composer, 1572870, 60);
+		Modifier cardModifier = SizeFacade.width(Modifier.Companion, DpFacade.constructorImpl(150));
+		CardFacade.Card(cardModifier, RoundedCornerShapeKt.RoundedCornerShape(6), 0L, 0L, null, 0.0f, content, composer, 1572870, 60);
 		ScopeUpdateScope scope = composer.endRestartGroup();
 		// Restart work is registered only when a scope exists; a null scope leaves nothing to
 		// rerun.
@@ -199,8 +203,8 @@ public final class GiftItemKt {
 		// A restart passes changed | 1, which is never 0, so a restart always takes this drawing
 		// branch.
 		if (changed != 0 || !composer.getSkipping()) {
-			Modifier placeholderModifier = PlaceholderKt.placeholder(n0_2.o(n0_2.x(Modifier.Companion, f2.g_2.k(140)), f2.g_2.k(100)), true);
-			g0.m_2.a(placeholderModifier, RoundedCornerShapeKt.RoundedCornerShape(6), 0L, 0L, null, CardElevationKt.getCardElevation(MaterialTheme.INSTANCE.getColors(composer, 8)), EntryDefaults.emptyContent, composer, 0, 28);
+			Modifier placeholderModifier = PlaceholderKt.placeholder(SizeFacade.height(SizeFacade.width(Modifier.Companion, DpFacade.constructorImpl(140)), DpFacade.constructorImpl(100)), true);
+			CardFacade.Card(placeholderModifier, RoundedCornerShapeKt.RoundedCornerShape(6), 0L, 0L, null, CardElevationKt.getCardElevation(MaterialTheme.INSTANCE.getColors(composer, 8)), EntryDefaults.emptyContent, composer, 0, 28);
 		} else {
 			composer.skipToGroupEnd();
 		}

@@ -1,23 +1,23 @@
 package app.entries;
 
-import a0.d0_2;
+import androidx.compose.foundation.layout.PaddingFacade;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import a0.n0_2;
+import androidx.compose.foundation.layout.SizeFacade;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import androidx.compose.material.MaterialTheme;
-import g0.s2_2;
-import g0.x0_2;
+import androidx.compose.material.TextFacade;
+import androidx.compose.material.IconFacade;
 
 import kotlin.Unit;
 
 import androidx.compose.runtime.ScopeUpdateScope;
-import m0.g1_2;
+import androidx.compose.runtime.SkippableUpdaterFacade;
 import androidx.compose.runtime.Composer;
-import m0.v1_2;
+import androidx.compose.runtime.UpdaterFacade;
 
 import androidx.compose.ui.layout.LayoutKt;
 
@@ -50,6 +50,12 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import app.image.RemoteImageKt;
 import app.theme.CardElevationKt;
+import androidx.compose.ui.unit.DpFacade;
+import androidx.compose.material.MaterialThemeFacade;
+import androidx.compose.material.CardFacade;
+import androidx.compose.foundation.BackgroundFacade;
+import androidx.compose.foundation.ClickableFacade;
+import androidx.compose.foundation.layout.SizeKt;
 
 public final class PictureScreenKt {
     /**
@@ -160,11 +166,11 @@ public final class PictureScreenKt {
                         return;
                     }
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier clickableModifier = x.g_2.e(a0.n0_2.n(modifierCompanion, 0.0F, 1, null), false, null, null, finalOnClick, 7, null);
+                    Modifier clickableModifier = ClickableFacade.clickableWithDefaults(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), false, null, null, finalOnClick, 7, null);
                     // Shared with the name's start padding, so the gap before the text matches the
                     // row's side padding.
                     float horizontalPadding = 20;
-                    Modifier rowModifier = d0_2.i(clickableModifier, f2.g_2.k(horizontalPadding), f2.g_2.k(10));
+                    Modifier rowModifier = PaddingFacade.padding(clickableModifier, DpFacade.constructorImpl(horizontalPadding), DpFacade.constructorImpl(10));
 
                     // Row holding the picture with its badge and the name
                     cardComposer.startReplaceableGroup(-1989997546);
@@ -191,12 +197,12 @@ public final class PictureScreenKt {
                         cardComposer.useNode();
                     }
                     cardComposer.disableReusing();
-                    Composer rowUpdater = v1_2.a(cardComposer);
-                    v1_2.c(rowUpdater, rowPolicy, uiNode.getSetMeasurePolicy());
-                    v1_2.c(rowUpdater, rowDensity, uiNode.getSetDensity());
-                    v1_2.c(rowUpdater, rowDirection, uiNode.getSetLayoutDirection());
+                    Composer rowUpdater = UpdaterFacade.constructorImpl(cardComposer);
+                    UpdaterFacade.set(rowUpdater, rowPolicy, uiNode.getSetMeasurePolicy());
+                    UpdaterFacade.set(rowUpdater, rowDensity, uiNode.getSetDensity());
+                    UpdaterFacade.set(rowUpdater, rowDirection, uiNode.getSetLayoutDirection());
                     cardComposer.enableReusing();
-                    rowContent.invoke(g1_2.a(g1_2.b(cardComposer)), cardComposer, 0);
+                    rowContent.invoke(SkippableUpdaterFacade.box(SkippableUpdaterFacade.constructorImpl(cardComposer)), cardComposer, 0);
                     cardComposer.startReplaceableGroup(2058660585);
                     cardComposer.startReplaceableGroup(-326682743);
                     RowScope rowScope = RowScopeInstance.INSTANCE;
@@ -220,23 +226,23 @@ public final class PictureScreenKt {
                         cardComposer.useNode();
                     }
                     cardComposer.disableReusing();
-                    Composer pictureBoxUpdater = v1_2.a(cardComposer);
-                    v1_2.c(pictureBoxUpdater, pictureBoxPolicy, uiNode.getSetMeasurePolicy());
-                    v1_2.c(pictureBoxUpdater, pictureBoxDensity, uiNode.getSetDensity());
-                    v1_2.c(pictureBoxUpdater, pictureBoxDirection, uiNode.getSetLayoutDirection());
+                    Composer pictureBoxUpdater = UpdaterFacade.constructorImpl(cardComposer);
+                    UpdaterFacade.set(pictureBoxUpdater, pictureBoxPolicy, uiNode.getSetMeasurePolicy());
+                    UpdaterFacade.set(pictureBoxUpdater, pictureBoxDensity, uiNode.getSetDensity());
+                    UpdaterFacade.set(pictureBoxUpdater, pictureBoxDirection, uiNode.getSetLayoutDirection());
                     cardComposer.enableReusing();
-                    pictureBoxContent.invoke(g1_2.a(g1_2.b(cardComposer)), cardComposer, 0);
+                    pictureBoxContent.invoke(SkippableUpdaterFacade.box(SkippableUpdaterFacade.constructorImpl(cardComposer)), cardComposer, 0);
                     cardComposer.startReplaceableGroup(2058660585);
                     cardComposer.startReplaceableGroup(-1253629305);
                     BoxScope boxScope = BoxScopeInstance.INSTANCE;
                     // pic sits in the 0x70 slot both here and in the callee, so it is passed as
                     // is. name moves from 0x380 to 0x1C00 (shift by 3) because it is this call's
                     // fourth argument.
-                    RemoteImageKt.RemoteImage(ClipKt.clip(n0_2.t(modifierCompanion, f2.g_2.k(50)), RoundedCornerShapeKt.getCircleShape()), pic, CoilImageConfig.instance, name, null, null, cardComposer,
+                    RemoteImageKt.RemoteImage(ClipKt.clip(SizeFacade.size(modifierCompanion, DpFacade.constructorImpl(50)), RoundedCornerShapeKt.getCircleShape()), pic, CoilImageConfig.instance, name, null, null, cardComposer,
                             flags & 0x70 | flags << 3 & 0x1c00, 48);
                     Modifier badgeShapeModifier = ClipKt.clip(boxScope.align(modifierCompanion, alignment.getBottomEnd()), RoundedCornerShapeKt.RoundedCornerShape(50));
                     MaterialTheme theme = MaterialTheme.INSTANCE;
-                    Modifier badgeModifier = d0_2.h(x.b_2.b(badgeShapeModifier, g0.b1_2.a.a(cardComposer, 8).c(), null, 2, null), f2.g_2.k((float) 0.5));
+                    Modifier badgeModifier = PaddingFacade.padding(BackgroundFacade.backgroundWithDefaults(badgeShapeModifier, MaterialThemeFacade.INSTANCE.getColors(cardComposer, 8).getBackground(), null, 2, null), DpFacade.constructorImpl((float) 0.5));
 
                     // Badge in the corner of the picture
                     cardComposer.startReplaceableGroup(-1990474327);
@@ -256,19 +262,19 @@ public final class PictureScreenKt {
                         cardComposer.useNode();
                     }
                     cardComposer.disableReusing();
-                    Composer badgeUpdater = v1_2.a(cardComposer);
-                    v1_2.c(badgeUpdater, badgePolicy, uiNode.getSetMeasurePolicy());
-                    v1_2.c(badgeUpdater, badgeDensity, uiNode.getSetDensity());
-                    v1_2.c(badgeUpdater, badgeDirection, uiNode.getSetLayoutDirection());
+                    Composer badgeUpdater = UpdaterFacade.constructorImpl(cardComposer);
+                    UpdaterFacade.set(badgeUpdater, badgePolicy, uiNode.getSetMeasurePolicy());
+                    UpdaterFacade.set(badgeUpdater, badgeDensity, uiNode.getSetDensity());
+                    UpdaterFacade.set(badgeUpdater, badgeDirection, uiNode.getSetLayoutDirection());
                     cardComposer.enableReusing();
-                    badgeContent.invoke(g1_2.a(g1_2.b(cardComposer)), cardComposer, 0);
+                    badgeContent.invoke(SkippableUpdaterFacade.box(SkippableUpdaterFacade.constructorImpl(cardComposer)), cardComposer, 0);
                     cardComposer.startReplaceableGroup(2058660585);
                     cardComposer.startReplaceableGroup(-1253629305);
                     // The two branches open groups with different keys, so the composer can tell
                     // them apart. Both groups are closed by the endReplaceableGroup() that follows.
                     if (done) {
                         cardComposer.startReplaceableGroup(840180066);
-                        x0_2.b(DoneKt.getDone(Icons.Filled.INSTANCE), "Done", null, 0L, cardComposer, 48, 12);
+                        IconFacade.Icon(DoneKt.getDone(Icons.Filled.INSTANCE), "Done", null, 0L, cardComposer, 48, 12);
                     } else {
                         cardComposer.startReplaceableGroup(840180167);
                     }
@@ -292,7 +298,7 @@ public final class PictureScreenKt {
                     TextStyle textStyle = theme.getTypography(cardComposer, 8).getH5();
                     // name's slot 0x380 shifted right by 6 gives 0xE, the first slot of this call,
                     // where name is the first argument.
-                    s2_2.c(name, rowScope.align(d0_2.l(modifierCompanion, f2.g_2.k(horizontalPadding), 0.0F, 0.0F, 0.0F, 14, null), alignment.getCenterVertically()), 0L, 0L, null,
+                    TextFacade.Text(name, rowScope.align(PaddingFacade.paddingWithDefaults(modifierCompanion, DpFacade.constructorImpl(horizontalPadding), 0.0F, 0.0F, 0.0F, 14, null), alignment.getCenterVertically()), 0L, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, cardComposer, flags >> 6 & 0xe, 64, 32764);
                     cardComposer.endReplaceableGroup();
                     cardComposer.endReplaceableGroup();
@@ -301,7 +307,7 @@ public final class PictureScreenKt {
                     cardComposer.endReplaceableGroup();
                 }
             }
-            g0.m_2.a(null, shape, 0L, 0L, null, elevation, (Function2) ComposableLambdaKt.composableLambda(composer, -819895742, true, new CardContent()), composer, 1572864, 29);
+            CardFacade.Card(null, shape, 0L, 0L, null, elevation, (Function2) ComposableLambdaKt.composableLambda(composer, -819895742, true, new CardContent()), composer, 1572864, 29);
             // The restart below then re-runs with the resolved content and onClick.
             content = finalContent;
             onClick = finalOnClick;

@@ -1,10 +1,10 @@
 package app.entries;
 
-import a0.d0_2;
+import androidx.compose.foundation.layout.PaddingFacade;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import a0.n0_2;
+import androidx.compose.foundation.layout.SizeFacade;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
@@ -12,13 +12,13 @@ import app.image.RemoteImageKt;
 import app.theme.CardElevationKt;
 
 import androidx.compose.material.MaterialTheme;
-import g0.s2_2;
+import androidx.compose.material.TextFacade;
 
 import kotlin.Unit;
 
 import androidx.compose.runtime.ScopeUpdateScope;
-import m0.g1_2;
-import m0.v1_2;
+import androidx.compose.runtime.SkippableUpdaterFacade;
+import androidx.compose.runtime.UpdaterFacade;
 
 import androidx.compose.ui.layout.LayoutKt;
 
@@ -49,6 +49,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.DpFacade;
+import androidx.compose.material.CardFacade;
+import androidx.compose.foundation.ClickableFacade;
+import androidx.compose.foundation.layout.SizeKt;
 
 public final class SelectablePictureKt {
 
@@ -154,7 +158,7 @@ public final class SelectablePictureKt {
 						innerComposer.skipToGroupEnd();
 					} else {
 						Modifier.Companion modifier = Modifier.Companion;
-						Modifier fillWidth = a0.n0_2.n(modifier, 0.0F, 1, null);
+						Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
 						Function0<Unit> longClickAction = onSelectionChange;
 						Boolean selectableKey = selectable;
 						Function0<Unit> selectionChange = onSelectionChange;
@@ -173,10 +177,10 @@ public final class SelectablePictureKt {
 						innerComposer.endReplaceableGroup();
 						// onSelectionChange and the remembered ToggleAction both act on the
 						// full-width row.
-						Modifier clickable = x.g_2.h(fillWidth, false, null, null, null, longClickAction, null,
+						Modifier clickable = ClickableFacade.combinedClickableWithDefaults(fillWidth, false, null, null, null, longClickAction, null,
 								(Function0) clickAction, 47, null);
 						float spacing = 20;
-						Modifier padded = d0_2.i(clickable, f2.g_2.k(spacing), f2.g_2.k(10));
+						Modifier padded = PaddingFacade.padding(clickable, DpFacade.constructorImpl(spacing), DpFacade.constructorImpl(10));
 						boolean showSwitch = selectable;
 						boolean checked = selected;
 						Function0<Unit> switchAction = onSelectionChange;
@@ -203,12 +207,12 @@ public final class SelectablePictureKt {
 							innerComposer.useNode();
 						}
 						innerComposer.disableReusing();
-						Composer updater = v1_2.a(innerComposer);
-						v1_2.c(updater, rowPolicy, node.getSetMeasurePolicy());
-						v1_2.c(updater, density, node.getSetDensity());
-						v1_2.c(updater, layoutDirection, node.getSetLayoutDirection());
+						Composer updater = UpdaterFacade.constructorImpl(innerComposer);
+						UpdaterFacade.set(updater, rowPolicy, node.getSetMeasurePolicy());
+						UpdaterFacade.set(updater, density, node.getSetDensity());
+						UpdaterFacade.set(updater, layoutDirection, node.getSetLayoutDirection());
 						innerComposer.enableReusing();
-						materializer.invoke(g1_2.a(g1_2.b(innerComposer)), innerComposer, 0);
+						materializer.invoke(SkippableUpdaterFacade.box(SkippableUpdaterFacade.constructorImpl(innerComposer)), innerComposer, 0);
 						innerComposer.startReplaceableGroup(2058660585);
 						innerComposer.startReplaceableGroup(-326682743);
 						RowScope rowScope = RowScopeInstance.INSTANCE;
@@ -217,7 +221,7 @@ public final class SelectablePictureKt {
 						if (showSwitch) {
 							innerComposer.startReplaceableGroup(-1317845011);
 							Modifier switchModifier = rowScope.align(
-									d0_2.l(modifier, 0.0F, 0.0F, f2.g_2.k(16), 0.0F, 11, null), alignment.getCenterVertically());
+									PaddingFacade.paddingWithDefaults(modifier, 0.0F, 0.0F, DpFacade.constructorImpl(16), 0.0F, 11, null), alignment.getCenterVertically());
 							innerComposer.startReplaceableGroup(-3686930);
 							boolean actionChanged = innerComposer.changed(switchAction);
 							Object onCheckedChange = innerComposer.rememberedValue();
@@ -252,16 +256,16 @@ public final class SelectablePictureKt {
 							innerComposer.useNode();
 						}
 						innerComposer.disableReusing();
-						Composer boxUpdater = v1_2.a(innerComposer);
-						v1_2.c(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
-						v1_2.c(boxUpdater, boxDensity, node.getSetDensity());
-						v1_2.c(boxUpdater, boxLayoutDirection, node.getSetLayoutDirection());
+						Composer boxUpdater = UpdaterFacade.constructorImpl(innerComposer);
+						UpdaterFacade.set(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
+						UpdaterFacade.set(boxUpdater, boxDensity, node.getSetDensity());
+						UpdaterFacade.set(boxUpdater, boxLayoutDirection, node.getSetLayoutDirection());
 						innerComposer.enableReusing();
-						boxMaterializer.invoke(g1_2.a(g1_2.b(innerComposer)), innerComposer, 0);
+						boxMaterializer.invoke(SkippableUpdaterFacade.box(SkippableUpdaterFacade.constructorImpl(innerComposer)), innerComposer, 0);
 						innerComposer.startReplaceableGroup(2058660585);
 						innerComposer.startReplaceableGroup(-1253629305);
 						BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-						RemoteImageKt.RemoteImage(ClipKt.clip(n0_2.t(modifier, f2.g_2.k(40)), RoundedCornerShapeKt.getCircleShape()), picture,
+						RemoteImageKt.RemoteImage(ClipKt.clip(SizeFacade.size(modifier, DpFacade.constructorImpl(40)), RoundedCornerShapeKt.getCircleShape()), picture,
 								ImageRequestBuilder.Instance, label, null, null, innerComposer,
 								flags << 3 & 0x70 | flags << 6 & 0x1c00, 48);
 						// Closes the box groups in the reverse order of opening. Removing one
@@ -272,7 +276,7 @@ public final class SelectablePictureKt {
 						innerComposer.endReplaceableGroup();
 						innerComposer.endReplaceableGroup();
 						TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(innerComposer, 8).getSubtitle1();
-						s2_2.c(label, rowScope.align(d0_2.l(modifier, f2.g_2.k(spacing), 0.0F, 0.0F, 0.0F, 14, null),
+						TextFacade.Text(label, rowScope.align(PaddingFacade.paddingWithDefaults(modifier, DpFacade.constructorImpl(spacing), 0.0F, 0.0F, 0.0F, 14, null),
 								alignment.getCenterVertically()), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
 								textStyle, innerComposer, flags >> 3 & 0xe, 64, 32764);
 						// Closes the row groups, matching the startReplaceableGroup() and
@@ -285,7 +289,7 @@ public final class SelectablePictureKt {
 					}
 				}
 			}
-			g0.m_2.a(null, shape, 0L, 0L, null, elevation,
+			CardFacade.Card(null, shape, 0L, 0L, null, elevation,
 					(Function2) ComposableLambdaKt.composableLambda(composer, -819895749, true, new Content()), composer, 1572864, 29);
 		}
 		ScopeUpdateScope scope = composer.endRestartGroup();

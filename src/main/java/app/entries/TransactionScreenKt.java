@@ -1,7 +1,7 @@
 package app.entries;
 
-import a0.d0_2;
-import a0.n0_2;
+import androidx.compose.foundation.layout.PaddingFacade;
+import androidx.compose.foundation.layout.SizeFacade;
 
 import android.content.Context;
 
@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import androidx.compose.material.MaterialTheme;
-import g0.s2_2;
+import androidx.compose.material.TextFacade;
 
 import androidx.constraintlayout.compose.JSONConstraintSet;
 import androidx.constraintlayout.compose.LayoutInformationReceiver;
@@ -28,10 +28,10 @@ import app.image.RemoteImageKt;
 import app.ledger.People;
 
 import androidx.compose.runtime.ScopeUpdateScope;
-import m0.g1_2;
+import androidx.compose.runtime.SkippableUpdaterFacade;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
-import m0.v1_2;
+import androidx.compose.runtime.UpdaterFacade;
 
 import app.model.KarobarType;
 
@@ -78,6 +78,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.graphics.ColorFacade;
+import androidx.compose.ui.text.style.TextAlignFacade;
+import androidx.compose.ui.unit.DpFacade;
+import androidx.compose.material.CardFacade;
+import androidx.constraintlayout.compose.ConstraintLayoutFacade;
+import androidx.compose.ui.text.TextStyleFacade;
+import androidx.compose.foundation.ClickableFacade;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 public final class TransactionScreenKt {
 
@@ -128,12 +139,12 @@ public final class TransactionScreenKt {
                 composer.useNode();
             }
             composer.disableReusing();
-            Composer updater = v1_2.a(composer);
-            v1_2.c(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
-            v1_2.c(updater, density, nodeFactory.getSetDensity());
-            v1_2.c(updater, layoutDirection, nodeFactory.getSetLayoutDirection());
+            Composer updater = UpdaterFacade.constructorImpl(composer);
+            UpdaterFacade.set(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
+            UpdaterFacade.set(updater, density, nodeFactory.getSetDensity());
+            UpdaterFacade.set(updater, layoutDirection, nodeFactory.getSetLayoutDirection());
             composer.enableReusing();
-            layoutContent.invoke(g1_2.a(g1_2.b(composer)), composer, (contentChanged >> 3) & 112);
+            layoutContent.invoke(SkippableUpdaterFacade.box(SkippableUpdaterFacade.constructorImpl(composer)), composer, (contentChanged >> 3) & 112);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(276693241);
             if (((((contentChanged >> 9) & 14) & 11) ^ 2) != 0 || !composer.getSkipping()) {
@@ -145,7 +156,7 @@ public final class TransactionScreenKt {
                     // reaches the thrown kotlin.NoWhenBranchMatchedException, so a new constant needs a case here.
                     switch (type) {
                         case TO_GIVE:
-                            color = d1.c0_2.b.d();
+                            color = ColorFacade.Companion.getRed();
                             break;
                         case TO_RECEIVE:
                             color = ColorsKt.getReceiveColor();
@@ -158,7 +169,7 @@ public final class TransactionScreenKt {
                     // currencySymbol may return null; the text then starts with the separating
                     // space and no symbol.
                     String symbol = CurrencySymbolKt.currencySymbol(composer.consume(MainActivity.Companion.getLocalPreference()).getCurrency(), composer, 8);
-                    s2_2.c((symbol == null ? "" : symbol) + " " + WalletComponentsKt.getFormatted(Math.abs(amount)), amountModifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, v1.a0_2.c(MaterialTheme.INSTANCE.getTypography(composer, 8).getH4(), 0L, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, 262139, null), composer, 0, 64, 32760);
+                    TextFacade.Text((symbol == null ? "" : symbol) + " " + WalletComponentsKt.getFormatted(Math.abs(amount)), amountModifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, TextStyleFacade.copyWithDefaults(MaterialTheme.INSTANCE.getTypography(composer, 8).getH4(), 0L, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, 262139, null), composer, 0, 64, 32760);
                     Modifier labelModifier = columnScope.align(modifierCompanion, alignments.getCenterHorizontally());
                     WalletComponentsKt.TagText(type.getLabel(context), labelModifier, composer, 0, 0);
                 } else {
@@ -225,7 +236,7 @@ public final class TransactionScreenKt {
         }
         ConstraintSet constraintSet = ConstraintLayoutKt.ConstraintSet(TransactionConstraints.INSTANCE);
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        Modifier cardModifier = ClipKt.clip(a0.n0_2.n(modifierCompanion, 0.0f, 1, null), RoundedCornerShapeKt.RoundedCornerShape(10));
+        Modifier cardModifier = ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(10));
         composer.startReplaceableGroup(-3686930);
         // The ClickHandler is stored in the group. It is rebuilt only when changed reports a new action
         // or when rememberedValue() still returns Composer.Companion.getEmpty(); otherwise the same instance is reused across
@@ -253,7 +264,7 @@ public final class TransactionScreenKt {
             composer.updateRememberedValue(clickLambda);
         }
         composer.endReplaceableGroup();
-        Modifier clickableModifier = d0_2.h(x.g_2.e(cardModifier, false, null, null, (Function0) clickLambda, 7, null), f2.g_2.k(8));
+        Modifier clickableModifier = PaddingFacade.padding(ClickableFacade.clickableWithDefaults(cardModifier, false, null, null, (Function0) clickLambda, 7, null), DpFacade.constructorImpl(8));
         final int itemChanged = dirty;
         final class CardContent extends Lambda implements Function2 {
             CardContent() {
@@ -275,16 +286,16 @@ public final class TransactionScreenKt {
                     Modifier.Companion companion = Modifier.Companion;
                     // The tags "image", "name" and "amount" must match the ids declared in
                     // TransactionConstraints, so renaming one side alone breaks the link.
-                    Modifier imageModifier = ClipKt.clip(n0_2.t(LayoutIdKt.layoutId(companion, "image"), f2.g_2.k(36)), RoundedCornerShapeKt.getCircleShape());
+                    Modifier imageModifier = ClipKt.clip(SizeFacade.size(LayoutIdKt.layoutId(companion, "image"), DpFacade.constructorImpl(36)), RoundedCornerShapeKt.getCircleShape());
                     String name = people.getName();
                     String photoUrl = people.getPhotoUrl();
                     // When the photo URL is null, an avatar URL built from the person's name is
                     // used instead, so RemoteImage never receives null here.
                     RemoteImageKt.RemoteImage(imageModifier, photoUrl == null ? People.Companion.buildAvatarUrl(people.getName()) : photoUrl, PersonImageBuilder.INSTANCE, name, null, null, innerComposer, 0, 48);
                     String displayName = people.getName();
-                    int textAlign = e2.d_2.b.f();
+                    int textAlign = TextAlignFacade.Companion.getStart();
                     TextStyle nameStyle = MaterialTheme.INSTANCE.getTypography(innerComposer, 8).getSubtitle1();
-                    s2_2.c(displayName, d0_2.j(LayoutIdKt.layoutId(companion, "name"), f2.g_2.k(16), 0.0f, 2, null), 0L, 0L, null, null, null, 0L, null, e2.d_2.g(textAlign), 0L, 0, false, 0, null, nameStyle, innerComposer, 1073741872, 64, 32252);
+                    TextFacade.Text(displayName, PaddingFacade.paddingWithDefaults(LayoutIdKt.layoutId(companion, "name"), DpFacade.constructorImpl(16), 0.0f, 2, null), 0L, 0L, null, null, null, 0L, null, TextAlignFacade.box(textAlign), 0L, 0, false, 0, null, nameStyle, innerComposer, 1073741872, 64, 32252);
                     Modifier amountModifier = LayoutIdKt.layoutId(companion, "amount");
                     double itemAmount = amount;
                     KarobarType itemType = type;
@@ -298,7 +309,7 @@ public final class TransactionScreenKt {
         }
         final Function2 cardContent = ComposableLambdaKt.composableLambda(composer, -819893018, true, new CardContent());
         composer.startReplaceableGroup(-270262023);
-        w.j_2.k(0, 0, null, 7, null);
+        AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing());
         composer.startReplaceableGroup(-270260231);
         composer.startReplaceableGroup(-3687241);
         // The remeasure state and the Measurer measurer are created once and kept in the group. The
@@ -306,7 +317,7 @@ public final class TransactionScreenKt {
         Object remeasureState = composer.rememberedValue();
         Composer.Companion composerCompanion = Composer.Companion;
         if (remeasureState == composerCompanion.getEmpty()) {
-            remeasureState = m0.n1_2.k(0L, null, 2, null);
+            remeasureState = SnapshotStateKt.mutableStateOf(0L, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(remeasureState);
         }
         composer.endReplaceableGroup();
@@ -320,7 +331,7 @@ public final class TransactionScreenKt {
         composer.endReplaceableGroup();
         Measurer rememberedMeasurer = (Measurer) measurerState;
         final Measurer measurer = rememberedMeasurer;
-        MeasurePolicy measurePolicy = i2.d_2.h(257, remeasureRequester, constraintSet, rememberedMeasurer, composer, 4144);
+        MeasurePolicy measurePolicy = ConstraintLayoutFacade.rememberConstraintLayoutMeasurePolicy(257, remeasureRequester, constraintSet, rememberedMeasurer, composer, 4144);
         if (constraintSet instanceof EditableJSONLayout) {
             ((EditableJSONLayout) constraintSet).setUpdateFlag(remeasureRequester);
         }
@@ -353,12 +364,12 @@ public final class TransactionScreenKt {
                 composer.useNode();
             }
             composer.disableReusing();
-            Composer updater = v1_2.a(composer);
-            v1_2.c(updater, boxPolicy, nodeFactory.getSetMeasurePolicy());
-            v1_2.c(updater, density, nodeFactory.getSetDensity());
-            v1_2.c(updater, layoutDirection, nodeFactory.getSetLayoutDirection());
+            Composer updater = UpdaterFacade.constructorImpl(composer);
+            UpdaterFacade.set(updater, boxPolicy, nodeFactory.getSetMeasurePolicy());
+            UpdaterFacade.set(updater, density, nodeFactory.getSetDensity());
+            UpdaterFacade.set(updater, layoutDirection, nodeFactory.getSetLayoutDirection());
             composer.enableReusing();
-            boxContent.invoke(g1_2.a(g1_2.b(composer)), composer, 0);
+            boxContent.invoke(SkippableUpdaterFacade.box(SkippableUpdaterFacade.constructorImpl(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1253629305);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
@@ -398,7 +409,7 @@ public final class TransactionScreenKt {
                     }
                 }
             }
-            LayoutKt.MultiMeasureLayout(t1.o_2.b(scaledModifier, false, new ScaledSemantics(), 1, null), (Function2) ComposableLambdaKt.composableLambda(composer, -819901860, true, new ScaledContent()), measurePolicy, composer, 48, 0);
+            LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(scaledModifier, false, new ScaledSemantics()), (Function2) ComposableLambdaKt.composableLambda(composer, -819901860, true, new ScaledContent()), measurePolicy, composer, 48, 0);
             measurer.drawDebugBounds(boxScope, forcedScaleFactor, composer, 518);
             // Closes the box's groups in reverse order: the two startReplaceableGroup(...) calls
             // opened after startReusableNode() come first, then endNode() for startReusableNode(),
@@ -446,7 +457,7 @@ public final class TransactionScreenKt {
                     }
                 }
             }
-            LayoutKt.MultiMeasureLayout(t1.o_2.b(clickableModifier, false, new LayoutSemantics(), 1, null), (Function2) ComposableLambdaKt.composableLambda(composer, -819902416, true, new LayoutContent()), measurePolicy, composer, 48, 0);
+            LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(clickableModifier, false, new LayoutSemantics()), (Function2) ComposableLambdaKt.composableLambda(composer, -819902416, true, new LayoutContent()), measurePolicy, composer, 48, 0);
         }
         // These three endReplaceableGroup() calls close -270262023, -270260231 and the branch group (-270259510 or
         // -270258920), so each branch must open exactly one group.
@@ -482,7 +493,7 @@ public final class TransactionScreenKt {
     public static final void SectionDivider(Composer parentComposer, final int changed) {
         Composer composer = parentComposer.startRestartGroup(-777756109);
         if (changed != 0 || !composer.getSkipping()) {
-            g0.m_2.a(d0_2.j(PlaceholderKt.placeholder(d0_2.l(a0.n0_2.n(Modifier.Companion, 0.0f, 1, null), 0.0f, 0.0f, 0.0f, f2.g_2.k(4), 7, null), true), 0.0f, f2.g_2.k(30), 1, null), null, 0L, 0L, null, CardElevationKt.getCardElevation(MaterialTheme.INSTANCE.getColors(composer, 8)), EntryDefaults.emptyContent, composer, 0, 30);
+            CardFacade.Card(PaddingFacade.paddingWithDefaults(PlaceholderKt.placeholder(PaddingFacade.paddingWithDefaults(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 0.0f, 0.0f, DpFacade.constructorImpl(4), 7, null), true), 0.0f, DpFacade.constructorImpl(30), 1, null), null, 0L, 0L, null, CardElevationKt.getCardElevation(MaterialTheme.INSTANCE.getColors(composer, 8)), EntryDefaults.emptyContent, composer, 0, 30);
         } else {
             composer.skipToGroupEnd();
         }

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.constraintlayout.compose.AnchorableFacade;
 
 final class IconConstrainToImage extends Lambda implements Function1 {
     final ConstrainedLayoutReference imageRef;
@@ -25,11 +26,11 @@ final class IconConstrainToImage extends Lambda implements Function1 {
     public final void anchorToImage(ConstrainScope $this$constrain) {
         Intrinsics.checkNotNullParameter($this$constrain, "$this$constrain");
 
-        i2.a_2.l_2.d($this$constrain.getEnd(), imageRef.getEnd(), 0.0F, 2, null);
-        i2.a_2.l_2.d($this$constrain.getStart(), imageRef.getEnd(), 0.0F, 2, null);
+        AnchorableFacade.Vertical.linkToWithDefaults($this$constrain.getEnd(), imageRef.getEnd(), 0.0F, 2, null);
+        AnchorableFacade.Vertical.linkToWithDefaults($this$constrain.getStart(), imageRef.getEnd(), 0.0F, 2, null);
 
-        i2.a_2.k_2.c($this$constrain.getBottom(), imageRef.getBottom(), 0.0F, 2, null);
-        i2.a_2.k_2.c($this$constrain.getTop(), imageRef.getBottom(), 0.0F, 2, null);
+        AnchorableFacade.Horizontal.linkToWithDefaults($this$constrain.getBottom(), imageRef.getBottom(), 0.0F, 2, null);
+        AnchorableFacade.Horizontal.linkToWithDefaults($this$constrain.getTop(), imageRef.getBottom(), 0.0F, 2, null);
     }
 
     @Override

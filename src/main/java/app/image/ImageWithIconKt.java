@@ -1,7 +1,7 @@
 package app.image;
 
-import a0.d0_2;
-import a0.n0_2;
+import androidx.compose.foundation.layout.PaddingFacade;
+import androidx.compose.foundation.layout.SizeFacade;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -19,14 +19,14 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.LayoutDirection;
 
-import f2.g_2;
+import androidx.compose.ui.unit.DpFacade;
 
 import androidx.compose.material.MaterialTheme;
 
 import kotlin.Unit;
 
 import androidx.constraintlayout.compose.ToolingUtilsKt;
-import i2.d_2;
+import androidx.constraintlayout.compose.ConstraintLayoutFacade;
 import androidx.constraintlayout.compose.ConstraintLayoutKt;
 import androidx.constraintlayout.compose.ConstraintSet;
 import androidx.constraintlayout.compose.EditableJSONLayout;
@@ -37,12 +37,12 @@ import androidx.constraintlayout.compose.Measurer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
-import m0.g1_2;
+import androidx.compose.runtime.SkippableUpdaterFacade;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SkippableUpdater;
-import m0.v1_2;
+import androidx.compose.runtime.UpdaterFacade;
 
 import androidx.compose.ui.layout.LayoutIdKt;
 import androidx.compose.ui.layout.LayoutKt;
@@ -57,11 +57,16 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import w.j_2;
 
 import androidx.compose.ui.Modifier;
 
 import theme.AppColors;
+import androidx.compose.ui.graphics.ColorFilterFacade;
+import androidx.compose.material.MaterialThemeFacade;
+import androidx.compose.foundation.BackgroundFacade;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Square image with an optional smaller icon laid over it by a constraint set.
@@ -99,14 +104,14 @@ public final class ImageWithIconKt {
     boolean withIconPadding = ((defaultsMask & 16) != 0) ? true : iconPadding;
 
     // Half of the size, remembered per size; used for the icon
-    Dp sizeKey = g_2.h(size);
+    Dp sizeKey = DpFacade.box(size);
     // Half of size is computed only when size changes or the slot is still empty. For size 48 the
     // icon is 24, offsets are 24/3 = 8, and icon padding is 24/8 = 3.
     composer.startReplaceableGroup(-3686930);
     boolean sizeChanged = composer.changed(sizeKey);
     Object halfSize = composer.rememberedValue();
     if (sizeChanged || halfSize == Composer.Companion.getEmpty()) {
-      halfSize = g_2.h(g_2.k(size / 2.0F));
+      halfSize = DpFacade.box(DpFacade.constructorImpl(size / 2.0F));
       composer.updateRememberedValue(halfSize);
     }
     composer.endReplaceableGroup();
@@ -139,7 +144,7 @@ public final class ImageWithIconKt {
           RemoteImageKt.RemoteImage(
               LayoutIdKt.layoutId(
                   ClipKt.clip(
-                      n0_2.t(mainModifier, size),
+                      SizeFacade.size(mainModifier, size),
                       RoundedCornerShapeKt.getCircleShape()
                   ),
                   "image"
@@ -160,13 +165,13 @@ public final class ImageWithIconKt {
             composer.startReplaceableGroup(-1053208420);
             // Mask 3 leaves the first two offsets at their defaults. Only the last two get
             // smallSize/3.
-            Modifier iconConstraints = n0_2.t(
-                d0_2.l(
+            Modifier iconConstraints = SizeFacade.size(
+                PaddingFacade.paddingWithDefaults(
                     mainModifier,
                     0.0f,
                     0.0f,
-                    g_2.k(smallSize / 3),
-                    g_2.k(smallSize / 3),
+                    DpFacade.constructorImpl(smallSize / 3),
+                    DpFacade.constructorImpl(smallSize / 3),
                     3,
                     null
                 ),
@@ -174,7 +179,7 @@ public final class ImageWithIconKt {
             );
 
             Modifier iconModifier = LayoutIdKt.layoutId(
-                x.b_2.b(
+                BackgroundFacade.backgroundWithDefaults(
                     ClipKt.clip(
                         iconConstraints,
                         RoundedCornerShapeKt.getCircleShape()
@@ -189,17 +194,17 @@ public final class ImageWithIconKt {
 
             // Icon padding is smallSize/8 when withIconPadding is set, otherwise 0.
             RemoteImageKt.RemoteImage(
-                d0_2.h(
+                PaddingFacade.padding(
                     iconModifier,
-                    g_2.k(withIconPadding ? smallSize / 8 : 0)
+                    DpFacade.constructorImpl(withIconPadding ? smallSize / 8 : 0)
                 ),
                 iconData,
                 IconLoadCrossfade.INSTANCE,
                 "Small icon",
                 ContentScale.Companion.getFit(),
-                d1.d0_2.a_2.b(
-                    d1.d0_2.b,
-                    g0.b1_2.a.a(composer, 8).j(),
+                ColorFilterFacade.tintWithDefaults(
+                    ColorFilterFacade.Companion,
+                    MaterialThemeFacade.INSTANCE.getColors(composer, 8).getPrimary(),
                     0,
                     2,
                     null
@@ -227,7 +232,7 @@ public final class ImageWithIconKt {
     int contentChanged = changed << 3 & 0x70 | 0x180000;
 
     composer.startReplaceableGroup(-270262023);
-    w.j_2.k(0, 0, null, 7, null);
+    AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing());
 
     composer.startReplaceableGroup(-270260231);
 
@@ -237,7 +242,7 @@ public final class ImageWithIconKt {
     Object needsUpdateSlot = composer.rememberedValue();
     Composer.Companion companion = Composer.Companion;
     if (needsUpdateSlot == companion.getEmpty()) {
-      needsUpdateSlot = m0.n1_2.k(0L, null, 2, null);
+      needsUpdateSlot = SnapshotStateKt.mutableStateOf(0L, SnapshotStateKt.structuralEqualityPolicy());
       composer.updateRememberedValue(needsUpdateSlot);
     }
     composer.endReplaceableGroup();
@@ -252,7 +257,7 @@ public final class ImageWithIconKt {
     composer.endReplaceableGroup();
     Measurer measurer = (Measurer) measurerSlot;
 
-    MeasurePolicy measurePolicy = d_2.h(
+    MeasurePolicy measurePolicy = ConstraintLayoutFacade.rememberConstraintLayoutMeasurePolicy(
         257,
         needsUpdate,
         constraintSet,
@@ -312,17 +317,17 @@ public final class ImageWithIconKt {
 
       composer.disableReusing();
 
-      Composer uiComposer = v1_2.a(composer);
+      Composer uiComposer = UpdaterFacade.constructorImpl(composer);
 
       // Measure policy, density and layout direction are written to the node before its content is
       // composed.
-      v1_2.c(uiComposer, boxMeasure, factory.getSetMeasurePolicy());
-      v1_2.c(uiComposer, density, factory.getSetDensity());
-      v1_2.c(uiComposer, layoutDirection, factory.getSetLayoutDirection());
+      UpdaterFacade.set(uiComposer, boxMeasure, factory.getSetMeasurePolicy());
+      UpdaterFacade.set(uiComposer, density, factory.getSetDensity());
+      UpdaterFacade.set(uiComposer, layoutDirection, factory.getSetLayoutDirection());
 
       composer.enableReusing();
 
-      materializer.invoke(g1_2.a(g1_2.b(composer)), composer, 0);
+      materializer.invoke(SkippableUpdaterFacade.box(SkippableUpdaterFacade.constructorImpl(composer)), composer, 0);
 
       composer.startReplaceableGroup(2058660585);
       composer.startReplaceableGroup(-1253629305);
@@ -366,7 +371,7 @@ public final class ImageWithIconKt {
         }
       }
 
-      LayoutKt.MultiMeasureLayout(t1.o_2.b(layoutModifier, false, new SemanticsBlock(), 1, null),
+      LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(layoutModifier, false, new SemanticsBlock()),
           (Function2) ComposableLambdaKt.composableLambda(composer, -819901860, true, new ContentBlock()), measurePolicy, composer, 48, 0);
       measurer.drawDebugBounds(scope, forcedScaleFactor, composer, 518);
 
@@ -417,7 +422,7 @@ public final class ImageWithIconKt {
         }
       }
 
-      LayoutKt.MultiMeasureLayout(t1.o_2.b(modifier, false, new PlainSemanticsBlock(), 1, null),
+      LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(modifier, false, new PlainSemanticsBlock()),
           (Function2) ComposableLambdaKt.composableLambda(composer, -819902416, true, new PlainContentBlock()), measurePolicy, composer, 48, 0);
     }
 

@@ -6,7 +6,7 @@ import coil.ImageLoader;
 
 import androidx.compose.ui.graphics.ColorFilter;
 
-import f5.g_2;
+import coil.compose.ImagePainterFacade;
 import coil.compose.AsyncImagePainter;
 import coil.compose.ImageLoaderProvidableCompositionLocal;
 import coil.compose.LocalImageLoaderKt;
@@ -30,6 +30,8 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.Modifier;
 
 import app.ui.placeholder.PlaceholderKt;
+import coil.compose.ExecuteCallbackFacade;
+import androidx.compose.foundation.BackgroundFacade;
 
 /**
  * Draws a remote image from model through an image request; when recomposition is requested it
@@ -81,7 +83,7 @@ public final class RemoteImageKt {
     }
 
     composer.startReplaceableGroup(604400049);
-    f5.f_2.a_2 executeCallback = f5.f_2.a_2.a_5;
+    ExecuteCallbackFacade executeCallback = ExecuteCallbackFacade.Default;
     ImageLoader imageLoader = ImageLoaderProvidableCompositionLocal.getCurrent(LocalImageLoaderKt.getLocalImageLoader(), composer, 6);
     composer.startReplaceableGroup(604401387);
     ImageRequest.Builder requestBuilder = new ImageRequest.Builder(composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).data(model);
@@ -89,12 +91,12 @@ public final class RemoteImageKt {
     // settings.
     transform.invoke(requestBuilder).crossfade(true);
 
-    AsyncImagePainter painter = g_2.c(requestBuilder.build(), imageLoader, executeCallback, composer, 584, 0);
+    AsyncImagePainter painter = ImagePainterFacade.rememberImagePainter(requestBuilder.build(), imageLoader, executeCallback, composer, 584, 0);
 
     composer.endReplaceableGroup();
     composer.endReplaceableGroup();
 
-    Modifier backgroundModifier = x.b_2.b(
+    Modifier backgroundModifier = BackgroundFacade.backgroundWithDefaults(
         modifier,
         PlaceholderKt.placeholderColor(composer, 0),
         null,

@@ -13,6 +13,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.compose.ui.unit.DpFacade;
 
 /**
  * One navigation screen: its route, optional icon and title, size values and flags. Each screen is
@@ -132,9 +133,9 @@ public abstract class Destination {
         this(route,
                 (defaultsMask & 2) != 0 ? null : navIcon,
                 (defaultsMask & 4) != 0 ? null : titleRes,
-                (defaultsMask & 8) != 0 ? f2.g_2.k(56) : width,
+                (defaultsMask & 8) != 0 ? DpFacade.constructorImpl(56) : width,
                 (defaultsMask & 16) != 0 ? false : fullScreen,
-                (defaultsMask & 32) != 0 ? f2.g_2.k((defaultsMask & 16) == 0 && fullScreen ? (float) 0 : 1) : weight,
+                (defaultsMask & 32) != 0 ? DpFacade.constructorImpl((defaultsMask & 16) == 0 && fullScreen ? (float) 0 : 1) : weight,
                 (defaultsMask & 64) != 0 ? false : requiresLogin,
                 (defaultsMask & 128) != 0 ? false : showsBottomBar,
                 (defaultsMask & 256) != 0 ? false : showsTopBar,
@@ -236,7 +237,7 @@ public abstract class Destination {
         private People() {
             // 102 masks only navIcon, titleRes, weight and requiresLogin. Since fullScreen is
             // true, weight is built from 0.
-            super("people", null, null, f2.g_2.k(66), true, 0.0F, false, true, true, true, true, 102, null);
+            super("people", null, null, DpFacade.constructorImpl(66), true, 0.0F, false, true, true, true, true, 102, null);
         }
     }
 

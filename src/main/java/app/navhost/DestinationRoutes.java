@@ -23,9 +23,11 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import v.l_2;
+import androidx.compose.animation.EnterExitTransitionFacade;
 
-import w.j_2;
+import com.google.accompanist.navigation.animation.NavGraphBuilderFacade;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
 
 /**
  * Registers Destination screens on a graph builder, with transitions chosen from each screen's
@@ -71,7 +73,7 @@ public final class DestinationRoutes {
             public final EnterTransition invoke(NavBackStackEntry initial, NavBackStackEntry target) {
                 // Non-null only when the two entries' getDestination().getRoute() values differ under Intrinsics.areEqual and
                 // showsBottomBar is true.
-                return !Intrinsics.areEqual(initial.getDestination().getRoute(), target.getDestination().getRoute()) && destination.getShowsBottomBar() ? l_2.r(EnterSlideOffset.INSTANCE, j_2.k(700, 0, null, 6, null)) : null;
+                return !Intrinsics.areEqual(initial.getDestination().getRoute(), target.getDestination().getRoute()) && destination.getShowsBottomBar() ? EnterExitTransitionFacade.slideInHorizontally(EnterSlideOffset.INSTANCE, AnimationSpecKt.tween(700, 0, EasingKt.getFastOutSlowInEasing())) : null;
             }
         }
         EnterTransitionLambda enterTransition = new EnterTransitionLambda();
@@ -85,7 +87,7 @@ public final class DestinationRoutes {
             public final ExitTransition invoke(NavBackStackEntry initial, NavBackStackEntry target) {
                 // Depends only on showsTopBar; both entries are ignored. All four factories pass
                 // the same AnimationSpecKt.tween(700), so change them together.
-                return destination.getShowsTopBar() ? l_2.u(ExitSlideOffset.INSTANCE, j_2.k(700, 0, null, 6, null)) : null;
+                return destination.getShowsTopBar() ? EnterExitTransitionFacade.slideOutHorizontally(ExitSlideOffset.INSTANCE, AnimationSpecKt.tween(700, 0, EasingKt.getFastOutSlowInEasing())) : null;
             }
         }
         ExitTransitionLambda exitTransition = new ExitTransitionLambda();
@@ -98,7 +100,7 @@ public final class DestinationRoutes {
             @Override
             public final EnterTransition invoke(NavBackStackEntry initial, NavBackStackEntry target) {
                 // Depends only on hasDrawer; the entries are ignored.
-                return destination.getHasDrawer() ? l_2.r(PopEnterSlideOffset.INSTANCE, j_2.k(700, 0, null, 6, null)) : null;
+                return destination.getHasDrawer() ? EnterExitTransitionFacade.slideInHorizontally(PopEnterSlideOffset.INSTANCE, AnimationSpecKt.tween(700, 0, EasingKt.getFastOutSlowInEasing())) : null;
             }
         }
         PopEnterTransitionLambda popEnterTransition = new PopEnterTransitionLambda();
@@ -111,11 +113,11 @@ public final class DestinationRoutes {
             @Override
             public final ExitTransition invoke(NavBackStackEntry initial, NavBackStackEntry target) {
                 // Depends only on showsFab; the entries are ignored.
-                return destination.getShowsFab() ? l_2.u(PopExitSlideOffset.INSTANCE, j_2.k(700, 0, null, 6, null)) : null;
+                return destination.getShowsFab() ? EnterExitTransitionFacade.slideOutHorizontally(PopExitSlideOffset.INSTANCE, AnimationSpecKt.tween(700, 0, EasingKt.getFastOutSlowInEasing())) : null;
             }
         }
         PopExitTransitionLambda popExitTransition = new PopExitTransitionLambda();
 
-        u5.d_2.a($this$composeDestination, route, arguments, deepLinks, enterTransition, exitTransition, popEnterTransition, popExitTransition, content);
+        NavGraphBuilderFacade.composable($this$composeDestination, route, arguments, deepLinks, enterTransition, exitTransition, popEnterTransition, popExitTransition, content);
     }
 }

@@ -1,9 +1,9 @@
 package app.settings;
 
-import a0.d0_2;
+import androidx.compose.foundation.layout.PaddingFacade;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
-import a0.n0_2;
+import androidx.compose.foundation.layout.SizeFacade;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -20,18 +20,18 @@ import app.navhost.Destination;
 import app.ui.main.ScaffoldKt;
 import app.ui.placeholder.PlaceholderKt;
 
-import f2.g_2;
+import androidx.compose.ui.unit.DpFacade;
 
-import g0.s2_2;
+import androidx.compose.material.TextFacade;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Applier;
-import m0.g1_2;
+import androidx.compose.runtime.SkippableUpdaterFacade;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import m0.v1_2;
+import androidx.compose.runtime.UpdaterFacade;
 
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -52,6 +52,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 
 import com.ralvono.karobarkhata.R;
+import androidx.compose.foundation.layout.SizeKt;
 
 public final class MonthHeaderKt {
 
@@ -83,7 +84,7 @@ public final class MonthHeaderKt {
                         Alignment.Companion alignmentCompanion = Alignment.Companion;
                         Alignment contentAlignment = alignmentCompanion.getCenter();
                         Modifier.Companion modifier = Modifier.Companion;
-                        Modifier boxModifier = n0_2.l(modifier, 0.0F, 1, null);
+                        Modifier boxModifier = SizeKt.fillMaxSize(modifier, 1.0f);
                         $composer.startReplaceableGroup(-1990474327);
                         MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, $composer, 0);
                         $composer.startReplaceableGroup(1376089335);
@@ -104,21 +105,21 @@ public final class MonthHeaderKt {
                             $composer.useNode();
                         }
                         $composer.disableReusing();
-                        Composer boxUpdater = v1_2.a($composer);
-                        v1_2.c(boxUpdater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
-                        v1_2.c(boxUpdater, density, nodeCompanion.getSetDensity());
-                        v1_2.c(boxUpdater, layoutDirection, nodeCompanion.getSetLayoutDirection());
+                        Composer boxUpdater = UpdaterFacade.constructorImpl($composer);
+                        UpdaterFacade.set(boxUpdater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
+                        UpdaterFacade.set(boxUpdater, density, nodeCompanion.getSetDensity());
+                        UpdaterFacade.set(boxUpdater, layoutDirection, nodeCompanion.getSetLayoutDirection());
                         $composer.enableReusing();
-                        boxContent.invoke(g1_2.a(g1_2.b($composer)), $composer, 0);
+                        boxContent.invoke(SkippableUpdaterFacade.box(SkippableUpdaterFacade.constructorImpl($composer)), $composer, 0);
                         $composer.startReplaceableGroup(2058660585);
                         $composer.startReplaceableGroup(-1253629305);
                         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                         // Both side values come from this one 16, so changing it moves start and
                         // end together.
                         float horizontalPadding = 16;
-                        float start = g_2.k(horizontalPadding);
-                        float end = g_2.k(horizontalPadding);
-                        Modifier columnModifier = d0_2.l(modifier, start, g_2.k(20), end, 0.0F, 8, null);
+                        float start = DpFacade.constructorImpl(horizontalPadding);
+                        float end = DpFacade.constructorImpl(horizontalPadding);
+                        Modifier columnModifier = PaddingFacade.paddingWithDefaults(modifier, start, DpFacade.constructorImpl(20), end, 0.0F, 8, null);
                         $composer.startReplaceableGroup(-1113031299);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignmentCompanion.getStart(), $composer, 0);
                         $composer.startReplaceableGroup(1376089335);
@@ -136,17 +137,17 @@ public final class MonthHeaderKt {
                             $composer.useNode();
                         }
                         $composer.disableReusing();
-                        Composer columnUpdater = v1_2.a($composer);
-                        v1_2.c(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
-                        v1_2.c(columnUpdater, columnDensity, nodeCompanion.getSetDensity());
-                        v1_2.c(columnUpdater, columnLayoutDirection, nodeCompanion.getSetLayoutDirection());
+                        Composer columnUpdater = UpdaterFacade.constructorImpl($composer);
+                        UpdaterFacade.set(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+                        UpdaterFacade.set(columnUpdater, columnDensity, nodeCompanion.getSetDensity());
+                        UpdaterFacade.set(columnUpdater, columnLayoutDirection, nodeCompanion.getSetLayoutDirection());
                         $composer.enableReusing();
-                        columnContent.invoke(g1_2.a(g1_2.b($composer)), $composer, 0);
+                        columnContent.invoke(SkippableUpdaterFacade.box(SkippableUpdaterFacade.constructorImpl($composer)), $composer, 0);
                         $composer.startReplaceableGroup(2058660585);
                         $composer.startReplaceableGroup(276693241);
                         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-                        BoxKt.Box(PlaceholderKt.placeholder(ClipKt.clip(d0_2.l(n0_2.o(n0_2.n(modifier, 0.0F, 1, null), g_2.k(150)), 0.0F, 0.0F,
-                                0.0F, g_2.k(8), 7, null), RoundedCornerShapeKt.RoundedCornerShape(5)), true), $composer, 0);
+                        BoxKt.Box(PlaceholderKt.placeholder(ClipKt.clip(PaddingFacade.paddingWithDefaults(SizeFacade.height(SizeKt.fillMaxWidth(modifier, 1.0f), DpFacade.constructorImpl(150)), 0.0F, 0.0F,
+                                0.0F, DpFacade.constructorImpl(8), 7, null), RoundedCornerShapeKt.RoundedCornerShape(5)), true), $composer, 0);
                         // Today's date is created once and remembered across recompositions.
                         $composer.startReplaceableGroup(-3687241);
                         Object remembered = $composer.rememberedValue();
@@ -163,7 +164,7 @@ public final class MonthHeaderKt {
                         // getMonth() runs 1 to 12 and the array starts at January.
                         Intrinsics.checkNotNullExpressionValue(monthName = context.getResources().getStringArray(R.array.ad_month_names)[today.getMonth() - 1],
                                 "ctx.resources.getStringArray(R.array.ad_month_names)[today.month - 1]");
-                        s2_2.c(monthName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 0,
+                        TextFacade.Text(monthName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 0,
                                 64, 65534);
                         // These closers run in reverse order of the openers above: endReplaceableGroup()
                         // for each startReplaceableGroup(...) call and endNode() for each

@@ -1,11 +1,11 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.Arrangement;
-import a0.d0_2;
+import androidx.compose.foundation.layout.PaddingFacade;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import a0.n0_2;
+import androidx.compose.foundation.layout.SizeFacade;
 
 import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.ui.draw.ClipKt;
@@ -14,19 +14,19 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import d1.c0_2;
+import androidx.compose.ui.graphics.ColorFacade;
 
-import e2.d_2;
+import androidx.compose.ui.text.style.TextAlignFacade;
 
 import androidx.compose.ui.unit.Density;
-import f2.g_2;
+import androidx.compose.ui.unit.DpFacade;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import androidx.compose.material.ContentColorKt;
-import g0.x0_2;
+import androidx.compose.material.IconFacade;
 import androidx.compose.material.MaterialTheme;
-import g0.s2_2;
+import androidx.compose.material.TextFacade;
 
 import androidx.compose.material.icons.Icons;
 
@@ -38,8 +38,8 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import m0.g1_2;
-import m0.v1_2;
+import androidx.compose.runtime.SkippableUpdaterFacade;
+import androidx.compose.runtime.UpdaterFacade;
 
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -57,15 +57,19 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.text.TextStyle;
 
-import x.b_2;
+import androidx.compose.foundation.BackgroundFacade;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-import z1.h_2;
+import androidx.compose.ui.text.font.FontStyleFacade;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material.icons.outlined.AccountBalanceWalletKt;
 import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.foundation.layout.ArrangementFacade;
+import androidx.compose.foundation.shape.RoundedCornerShapeFacade;
+import androidx.compose.ui.text.TextStyleFacade;
+import androidx.compose.foundation.layout.SizeKt;
 
 public final class WalletComponentsKt {
 
@@ -83,10 +87,10 @@ public final class WalletComponentsKt {
     // The draw can only be skipped when dirty & 0xb is exactly 2. A restart passes changed | 1, so the
     // masked value becomes 3 or 5 and the text is drawn again.
     if (((dirty & 0xb) ^ 2) != 0 || !composer.getSkipping()) {
-      s2_2.c(
+      TextFacade.Text(
         text,
         AlphaKt.alpha(
-          d0_2.i(n0_2.n(Modifier.Companion, 0.0f, 1, (null)), g_2.k(16), g_2.k(2)),
+          PaddingFacade.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), DpFacade.constructorImpl(16), DpFacade.constructorImpl(2)),
           0.7f
         ),
         0L, 0L, null, null, null, 0L,
@@ -146,7 +150,7 @@ public final class WalletComponentsKt {
       if (modifierDefault != 0) {
         rowModifier = Modifier.Companion;
       }
-      Arrangement.HorizontalOrVertical arrangement = a0.c_2.a.n(g_2.k(5));
+      Arrangement.HorizontalOrVertical arrangement = ArrangementFacade.INSTANCE.spacedBy(DpFacade.constructorImpl(5));
       // Shifts the modifier bits (4–6) down to bits 1–3 for the nested row calls.
       int rowChanged = dirty >> 3 & 0xe;
       composer.startReplaceableGroup(-1989997546);
@@ -171,23 +175,23 @@ public final class WalletComponentsKt {
         composer.useNode();
       }
       composer.disableReusing();
-      Composer updater = v1_2.a(composer);
-      v1_2.c(updater, measurePolicy, node.getSetMeasurePolicy());
-      v1_2.c(updater, density, node.getSetDensity());
-      v1_2.c(updater, layoutDirection, node.getSetLayoutDirection());
+      Composer updater = UpdaterFacade.constructorImpl(composer);
+      UpdaterFacade.set(updater, measurePolicy, node.getSetMeasurePolicy());
+      UpdaterFacade.set(updater, density, node.getSetDensity());
+      UpdaterFacade.set(updater, layoutDirection, node.getSetLayoutDirection());
       composer.enableReusing();
-      materializer.invoke(g1_2.a(g1_2.b(composer)), composer, contentChanged >> 3 & 0x70);
+      materializer.invoke(SkippableUpdaterFacade.box(SkippableUpdaterFacade.constructorImpl(composer)), composer, contentChanged >> 3 & 0x70);
       composer.startReplaceableGroup(2058660585);
       composer.startReplaceableGroup(-326682743);
       if ((contentChanged >> 9 & 0xe & 0xb ^ 2) != 0 || !composer.getSkipping()) {
         RowScope scope = RowScopeInstance.INSTANCE;
         int scopeChanged = rowChanged >> 6 & 0x70 | 6;
         if ((((scopeChanged & 0xe) == 0 ? scopeChanged | (composer.changed(scope) ? 4 : 2) : scopeChanged) & 0x5b ^ 0x12) != 0 || !composer.getSkipping()) {
-          x0_2.b(AccountBalanceWalletKt.getAccountBalanceWallet(Icons.Outlined.INSTANCE), "Wallet", scope.align(n0_2.t(Modifier.Companion, g_2.k(18)), alignment.getCenterVertically()), 0L, composer, 48, 8);
-          int textAlign = d_2.b.a();
+          IconFacade.Icon(AccountBalanceWalletKt.getAccountBalanceWallet(Icons.Outlined.INSTANCE), "Wallet", scope.align(SizeFacade.size(Modifier.Companion, DpFacade.constructorImpl(18)), alignment.getCenterVertically()), 0L, composer, 48, 8);
+          int textAlign = TextAlignFacade.Companion.getCenter();
           // The amount is shown through String.valueOf, so there is no grouping or rounding: 1500
           // shows "1500" and -5 shows "-5".
-          s2_2.c(String.valueOf(amount), null, 0L, 0L, null, null, null, 0L, null, d_2.g(textAlign), 0L, 0, false, 0,
+          TextFacade.Text(String.valueOf(amount), null, 0L, 0L, null, null, null, 0L, null, TextAlignFacade.box(textAlign), 0L, 0, false, 0,
             null, null, composer, 1073741824, 64, 65022);
         } else {
           composer.skipToGroupEnd();
@@ -254,16 +258,16 @@ public final class WalletComponentsKt {
       }
       // The clip comes before the background so the fill follows the 3 dp rounded corners. In the
       // reverse order the fill would keep square corners.
-      Modifier styledModifier = d0_2.j(b_2.b(ClipKt.clip(tagModifier, d0.g_2.c(g_2.k(3))),
-        AppColors.alternateSurface(MaterialTheme.INSTANCE.getColors(composer, 8), composer, 0), null, 2, null), g_2.k(4), 0.0F, 2, null);
-      long color = c0_2.l(c0_2.v(composer.consume(ContentColorKt.getLocalContentColor())), 0.5F, 0.0F, 0.0F, 0.0F, 14, null);
+      Modifier styledModifier = PaddingFacade.paddingWithDefaults(BackgroundFacade.backgroundWithDefaults(ClipKt.clip(tagModifier, RoundedCornerShapeFacade.RoundedCornerShape(DpFacade.constructorImpl(3))),
+        AppColors.alternateSurface(MaterialTheme.INSTANCE.getColors(composer, 8), composer, 0), null, 2, null), DpFacade.constructorImpl(4), 0.0F, 2, null);
+      long color = ColorFacade.copyWithDefaults(ColorFacade.unbox(composer.consume(ContentColorKt.getLocalContentColor())), 0.5F, 0.0F, 0.0F, 0.0F, 14, null);
       FontWeight fontWeight = FontWeight.Companion.getSemiBold();
       long fontSize = TextUnitKt.getSp(10);
       long letterSpacing = TextUnitKt.getSp(0.2);
-      int fontStyle = h_2.b.a();
-      TextStyle style = v1.a0_2.TextStyle(0L, fontSize, fontWeight, h_2.c(fontStyle), null, null, null, letterSpacing, null, null,
+      int fontStyle = FontStyleFacade.Companion.getItalic();
+      TextStyle style = TextStyleFacade.TextStyle(0L, fontSize, fontWeight, FontStyleFacade.box(fontStyle), null, null, null, letterSpacing, null, null,
         null, 0L, null, null, null, null, 0L, null, 262001, null);
-      s2_2.c(text, styledModifier, color, 0L, null, null, null, 0L, null, d_2.g(d_2.b.a()), 0L, 0, false, 0, null,
+      TextFacade.Text(text, styledModifier, color, 0L, null, null, null, 0L, null, TextAlignFacade.box(TextAlignFacade.Companion.getCenter()), 0L, 0, false, 0, null,
         style, composer, dirty & 0xe | 0x40000000, 64, 32248);
     }
     ScopeUpdateScope restartScope = composer.endRestartGroup();
@@ -328,7 +332,7 @@ public final class WalletComponentsKt {
         composer.endDefaults();
       }
       Modifier.Companion companion = Modifier.Companion;
-      Modifier rowModifier = d0_2.j(n0_2.n(companion, 0.0F, 1, null), 0.0F, g_2.k(25), 1, null);
+      Modifier rowModifier = PaddingFacade.paddingWithDefaults(SizeKt.fillMaxWidth(companion, 1.0f), 0.0F, DpFacade.constructorImpl(25), 1, null);
       Arrangement arrangement = Arrangement.INSTANCE;
       Arrangement.HorizontalOrVertical rowArrangement = arrangement.getSpaceBetween();
       composer.startReplaceableGroup(-1989997546);
@@ -350,18 +354,18 @@ public final class WalletComponentsKt {
         composer.useNode();
       }
       composer.disableReusing();
-      Composer updater = v1_2.a(composer);
-      v1_2.c(updater, measurePolicy, node.getSetMeasurePolicy());
-      v1_2.c(updater, density, node.getSetDensity());
-      v1_2.c(updater, layoutDirection, node.getSetLayoutDirection());
+      Composer updater = UpdaterFacade.constructorImpl(composer);
+      UpdaterFacade.set(updater, measurePolicy, node.getSetMeasurePolicy());
+      UpdaterFacade.set(updater, density, node.getSetDensity());
+      UpdaterFacade.set(updater, layoutDirection, node.getSetLayoutDirection());
       composer.enableReusing();
-      materializer.invoke(g1_2.a(g1_2.b(composer)), composer, 0);
+      materializer.invoke(SkippableUpdaterFacade.box(SkippableUpdaterFacade.constructorImpl(composer)), composer, 0);
       composer.startReplaceableGroup(2058660585);
       composer.startReplaceableGroup(-326682743);
       RowScope scope = RowScopeInstance.INSTANCE;
       Modifier titleModifier = scope.align(companion, alignment.getCenterVertically());
       TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, 8).getBody1();
-      s2_2.c(text, titleModifier, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, null, style, composer,
+      TextFacade.Text(text, titleModifier, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, null, style, composer,
         dirty & 0xe, 64, 32732);
       Modifier endModifier = scope.align(companion, alignment.getCenterVertically());
       composer.startReplaceableGroup(-1989997546);
@@ -381,12 +385,12 @@ public final class WalletComponentsKt {
         composer.useNode();
       }
       composer.disableReusing();
-      Composer endUpdater = v1_2.a(composer);
-      v1_2.c(endUpdater, endPolicy, node.getSetMeasurePolicy());
-      v1_2.c(endUpdater, endDensity, node.getSetDensity());
-      v1_2.c(endUpdater, endLayoutDirection, node.getSetLayoutDirection());
+      Composer endUpdater = UpdaterFacade.constructorImpl(composer);
+      UpdaterFacade.set(endUpdater, endPolicy, node.getSetMeasurePolicy());
+      UpdaterFacade.set(endUpdater, endDensity, node.getSetDensity());
+      UpdaterFacade.set(endUpdater, endLayoutDirection, node.getSetLayoutDirection());
       composer.enableReusing();
-      endMaterializer.invoke(g1_2.a(g1_2.b(composer)), composer, 0);
+      endMaterializer.invoke(SkippableUpdaterFacade.box(SkippableUpdaterFacade.constructorImpl(composer)), composer, 0);
       composer.startReplaceableGroup(2058660585);
       composer.startReplaceableGroup(-326682743);
       // 6 fills the scope slot; bits 4–6 carry the trailing slot bits, which are 0 when it was

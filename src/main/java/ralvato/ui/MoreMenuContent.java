@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
 
-import g0.x0_2;
+import androidx.compose.material.IconFacade;
 
 import kotlin.Unit;
 
@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.material.DropdownMenuFacade;
 
 final class MoreMenuContent extends Lambda implements Function2 {
   final MutableState<Boolean> showMenu;
@@ -44,7 +45,7 @@ final class MoreMenuContent extends Lambda implements Function2 {
     if ((changed & 0xb ^ 2) == 0 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
-      x0_2.b(MoreVertKt.getMoreVert(Icons.Filled.INSTANCE), "More", null, 0L, composer, 48, 12);
+      IconFacade.Icon(MoreVertKt.getMoreVert(Icons.Filled.INSTANCE), "More", null, 0L, composer, 48, 12);
       boolean expanded = this.showMenu.getValue();
       composer.startReplaceableGroup(-3686930);
       boolean menuChanged = composer.changed(this.showMenu);
@@ -56,7 +57,7 @@ final class MoreMenuContent extends Lambda implements Function2 {
         composer.updateRememberedValue(hideAction);
       }
       composer.endReplaceableGroup();
-      g0.c_2.a(expanded, (kotlin.jvm.functions.Function0) hideAction, null, 0L, null,
+      DropdownMenuFacade.DropdownMenu(expanded, (kotlin.jvm.functions.Function0) hideAction, null, 0L, null,
           (Function3) ComposableLambdaKt.composableLambda(composer, -819890181, true, new DropdownMenuContent(this.showMenu, this.pickContact)),
           composer, 196608, 28);
     }

@@ -33,10 +33,10 @@ import com.google.firebase.auth.FirebaseUser;
 import java.util.List;
 
 import androidx.compose.runtime.ScopeUpdateScope;
-import m0.g1_2;
+import androidx.compose.runtime.SkippableUpdaterFacade;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import m0.v1_2;
+import androidx.compose.runtime.UpdaterFacade;
 
 import app.data.NotificationSyncState;
 
@@ -85,6 +85,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import com.google.accompanist.permissions.PermissionStateFacade;
+import com.google.accompanist.permissions.RememberPermissionStateFacade;
 
 public final class PeopleScreenKt {
   /**
@@ -226,12 +228,12 @@ public final class PeopleScreenKt {
               slotComposer.useNode();
             }
             slotComposer.disableReusing();
-            Composer updater = v1_2.a(slotComposer);
-            v1_2.c(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-            v1_2.c(updater, density, nodeCompanion.getSetDensity());
-            v1_2.c(updater, layoutDirection, nodeCompanion.getSetLayoutDirection());
+            Composer updater = UpdaterFacade.constructorImpl(slotComposer);
+            UpdaterFacade.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            UpdaterFacade.set(updater, density, nodeCompanion.getSetDensity());
+            UpdaterFacade.set(updater, layoutDirection, nodeCompanion.getSetLayoutDirection());
             slotComposer.enableReusing();
-            materialized.invoke(g1_2.a(g1_2.b(slotComposer)), slotComposer, 0);
+            materialized.invoke(SkippableUpdaterFacade.box(SkippableUpdaterFacade.constructorImpl(slotComposer)), slotComposer, 0);
             slotComposer.startReplaceableGroup(2058660585);
             slotComposer.startReplaceableGroup(276693241);
             if (groupedPeople == null) {
@@ -316,7 +318,7 @@ public final class PeopleScreenKt {
         && restartComposer.getSkipping()) {
       restartComposer.skipToGroupEnd();
     } else {
-      final v5.c_2 permissionState = v5.d_2.a("android.permission.READ_CONTACTS", restartComposer, 0);
+      final PermissionStateFacade permissionState = RememberPermissionStateFacade.rememberPermissionState("android.permission.READ_CONTACTS", restartComposer, 0);
       restartComposer.startReplaceableGroup(-3686552);
       // The stored action is rebuilt only when permissionState or onGranted is reported changed,
       // or nothing is stored yet.
@@ -335,12 +337,12 @@ public final class PeopleScreenKt {
           }
 
           public final void perform() {
-            // When b() is false, the tap only calls permissionState.a(); onGranted then needs a
+            // When getHasPermission() is false, the tap only calls permissionState.launchPermissionRequest(); onGranted then needs a
             // later tap.
-            if (permissionState.b()) {
+            if (permissionState.getHasPermission()) {
               onGranted.invoke();
             } else {
-              permissionState.a();
+              permissionState.launchPermissionRequest();
             }
           }
         }

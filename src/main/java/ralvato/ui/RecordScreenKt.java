@@ -3,11 +3,11 @@ package ralvato.ui;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
-import a0.d0_2;
+import androidx.compose.foundation.layout.PaddingFacade;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import a0.n0_2;
+import androidx.compose.foundation.layout.SizeFacade;
 
 import androidx.compose.ui.draw.ClipKt;
 
@@ -47,17 +47,17 @@ import androidx.activity.compose.BackHandlerKt;
 
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import e2.TextOverflow;
+import androidx.compose.ui.text.style.TextOverflowFacade;
 
 import androidx.compose.ui.unit.Density;
-import f2.g_2;
+import androidx.compose.ui.unit.DpFacade;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import androidx.compose.material.ButtonKt;
 import androidx.compose.material.IconButtonKt;
-import g0.x0_2;
+import androidx.compose.material.IconFacade;
 import androidx.compose.material.MaterialTheme;
-import g0.s2_2;
+import androidx.compose.material.TextFacade;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -73,8 +73,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
-import m0.g1_2;
-import m0.v1_2;
+import androidx.compose.runtime.SkippableUpdaterFacade;
+import androidx.compose.runtime.UpdaterFacade;
 
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -105,6 +105,9 @@ import androidx.compose.material.icons.filled.EditKt;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.compose.foundation.layout.ArrangementFacade;
+import androidx.compose.material.DropdownMenuFacade;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Screen for one person's records with a selection mode, plus the menu, dialog and selection
@@ -225,12 +228,12 @@ public final class RecordScreenKt {
                         composer.startReplaceableGroup(-767277345);
                         // The same 10 is used for all four edges. Rows are spaced by 5.
                         float padding = 10;
-                        float top = g_2.k(padding);
-                        float bottom = g_2.k(padding);
-                        float start = g_2.k(padding);
-                        float end = g_2.k(padding);
-                        Modifier modifier = d0_2.k(Modifier.Companion, start, top, end, bottom);
-                        Arrangement.HorizontalOrVertical spacing = a0.c_2.a.n(g_2.k(5));
+                        float top = DpFacade.constructorImpl(padding);
+                        float bottom = DpFacade.constructorImpl(padding);
+                        float start = DpFacade.constructorImpl(padding);
+                        float end = DpFacade.constructorImpl(padding);
+                        Modifier modifier = PaddingFacade.padding(Modifier.Companion, start, top, end, bottom);
+                        Arrangement.HorizontalOrVertical spacing = ArrangementFacade.INSTANCE.spacedBy(DpFacade.constructorImpl(5));
                         composer.startReplaceableGroup(-1113031299);
                         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 0);
                         composer.startReplaceableGroup(1376089335);
@@ -249,12 +252,12 @@ public final class RecordScreenKt {
                             composer.useNode();
                         }
                         composer.disableReusing();
-                        Composer updater = v1_2.a(composer);
-                        v1_2.c(updater, measurePolicy, node.getSetMeasurePolicy());
-                        v1_2.c(updater, density, node.getSetDensity());
-                        v1_2.c(updater, layoutDirection, node.getSetLayoutDirection());
+                        Composer updater = UpdaterFacade.constructorImpl(composer);
+                        UpdaterFacade.set(updater, measurePolicy, node.getSetMeasurePolicy());
+                        UpdaterFacade.set(updater, density, node.getSetDensity());
+                        UpdaterFacade.set(updater, layoutDirection, node.getSetLayoutDirection());
                         composer.enableReusing();
-                        materialized.invoke(g1_2.a(g1_2.b(composer)), composer, 0);
+                        materialized.invoke(SkippableUpdaterFacade.box(SkippableUpdaterFacade.constructorImpl(composer)), composer, 0);
                         composer.startReplaceableGroup(2058660585);
                         composer.startReplaceableGroup(276693241);
                         // Rows follow list order. Selection comes from contains on the selected
@@ -342,7 +345,7 @@ public final class RecordScreenKt {
                     if ((itemChanged & 81) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Arrangement.HorizontalOrVertical spacing = a0.c_2.a.n(g_2.k(8));
+                        Arrangement.HorizontalOrVertical spacing = ArrangementFacade.INSTANCE.spacedBy(DpFacade.constructorImpl(8));
                         composer.startReplaceableGroup(-1989997546);
                         Modifier.Companion modifier = Modifier.Companion;
                         Alignment.Companion alignment = Alignment.Companion;
@@ -363,17 +366,17 @@ public final class RecordScreenKt {
                             composer.useNode();
                         }
                         composer.disableReusing();
-                        Composer updater = v1_2.a(composer);
-                        v1_2.c(updater, measurePolicy, node.getSetMeasurePolicy());
-                        v1_2.c(updater, density, node.getSetDensity());
-                        v1_2.c(updater, layoutDirection, node.getSetLayoutDirection());
+                        Composer updater = UpdaterFacade.constructorImpl(composer);
+                        UpdaterFacade.set(updater, measurePolicy, node.getSetMeasurePolicy());
+                        UpdaterFacade.set(updater, density, node.getSetDensity());
+                        UpdaterFacade.set(updater, layoutDirection, node.getSetLayoutDirection());
                         composer.enableReusing();
-                        materialized.invoke(g1_2.a(g1_2.b(composer)), composer, 0);
+                        materialized.invoke(SkippableUpdaterFacade.box(SkippableUpdaterFacade.constructorImpl(composer)), composer, 0);
                         composer.startReplaceableGroup(2058660585);
                         composer.startReplaceableGroup(-326682743);
-                        x0_2.b(icon, text, RowScopeInstance.INSTANCE.align(modifier, alignment.getCenterVertically()), 0L, composer,
+                        IconFacade.Icon(icon, text, RowScopeInstance.INSTANCE.align(modifier, alignment.getCenterVertically()), 0L, composer,
                                 (flags & 14) | ((flags >> 3) & 112), 8);
-                        s2_2.c(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer,
+                        TextFacade.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer,
                                 (flags >> 6) & 14, 64, 65534);
                         composer.endReplaceableGroup();
                         composer.endReplaceableGroup();
@@ -458,12 +461,12 @@ public final class RecordScreenKt {
                     composer.useNode();
                 }
                 composer.disableReusing();
-                Composer rowUpdater = v1_2.a(composer);
-                v1_2.c(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
-                v1_2.c(rowUpdater, density, node.getSetDensity());
-                v1_2.c(rowUpdater, layoutDirection, node.getSetLayoutDirection());
+                Composer rowUpdater = UpdaterFacade.constructorImpl(composer);
+                UpdaterFacade.set(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+                UpdaterFacade.set(rowUpdater, density, node.getSetDensity());
+                UpdaterFacade.set(rowUpdater, layoutDirection, node.getSetLayoutDirection());
                 composer.enableReusing();
-                rowContent.invoke(g1_2.a(g1_2.b(composer)), composer, 0);
+                rowContent.invoke(SkippableUpdaterFacade.box(SkippableUpdaterFacade.constructorImpl(composer)), composer, 0);
                 composer.startReplaceableGroup(2058660585);
                 composer.startReplaceableGroup(-326682743);
                 RowScope rowScope = RowScopeInstance.INSTANCE;
@@ -473,14 +476,14 @@ public final class RecordScreenKt {
                 } else {
                     composer.startReplaceableGroup(1661852684);
                     // Avatar is sized 40 and clipped by a rounded-corner shape.
-                    Modifier imageModifier = rowScope.align(ClipKt.clip(n0_2.t(modifier, g_2.k(40)), RoundedCornerShapeKt.getCircleShape()), alignment.getCenterVertically());
+                    Modifier imageModifier = rowScope.align(ClipKt.clip(SizeFacade.size(modifier, DpFacade.constructorImpl(40)), RoundedCornerShapeKt.getCircleShape()), alignment.getCenterVertically());
                     String name = data.getPeople().getName();
                     String image = data.getPeople().getPhotoUrl();
                     // A person without a stored image gets a placeholder built from the name, so a
                     // missing image still yields a source.
                     RemoteImageKt.RemoteImage(imageModifier, image == null ? People.Companion.buildAvatarUrl(data.getPeople().getName()) : image,
                             ImageBuilderAction.INSTANCE, name, null, null, composer, 0, 48);
-                    Modifier columnModifier = d0_2.l(rowScope.align(modifier, alignment.getCenterVertically()), g_2.k(15), 0.0F, 0.0F, 0.0F, 14, null);
+                    Modifier columnModifier = PaddingFacade.paddingWithDefaults(rowScope.align(modifier, alignment.getCenterVertically()), DpFacade.constructorImpl(15), 0.0F, 0.0F, 0.0F, 14, null);
                     composer.startReplaceableGroup(-1113031299);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
                     composer.startReplaceableGroup(1376089335);
@@ -498,15 +501,15 @@ public final class RecordScreenKt {
                         composer.useNode();
                     }
                     composer.disableReusing();
-                    Composer columnUpdater = v1_2.a(composer);
-                    v1_2.c(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-                    v1_2.c(columnUpdater, columnDensity, node.getSetDensity());
-                    v1_2.c(columnUpdater, columnDirection, node.getSetLayoutDirection());
+                    Composer columnUpdater = UpdaterFacade.constructorImpl(composer);
+                    UpdaterFacade.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+                    UpdaterFacade.set(columnUpdater, columnDensity, node.getSetDensity());
+                    UpdaterFacade.set(columnUpdater, columnDirection, node.getSetLayoutDirection());
                     composer.enableReusing();
-                    columnContent.invoke(g1_2.a(g1_2.b(composer)), composer, 0);
+                    columnContent.invoke(SkippableUpdaterFacade.box(SkippableUpdaterFacade.constructorImpl(composer)), composer, 0);
                     composer.startReplaceableGroup(2058660585);
                     composer.startReplaceableGroup(276693241);
-                    s2_2.c(data.getPeople().getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, TextOverflow.Companion.b(), false, 1, null, null,
+                    TextFacade.Text(data.getPeople().getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, TextOverflowFacade.Companion.getEllipsis(), false, 1, null, null,
                             composer, 0, 3136, 55294);
                     Arrangement.HorizontalOrVertical spaceBetween = arrangement.getSpaceBetween();
                     composer.startReplaceableGroup(-1989997546);
@@ -526,12 +529,12 @@ public final class RecordScreenKt {
                         composer.useNode();
                     }
                     composer.disableReusing();
-                    Composer balanceUpdater = v1_2.a(composer);
-                    v1_2.c(balanceUpdater, balancePolicy, node.getSetMeasurePolicy());
-                    v1_2.c(balanceUpdater, balanceDensity, node.getSetDensity());
-                    v1_2.c(balanceUpdater, balanceDirection, node.getSetLayoutDirection());
+                    Composer balanceUpdater = UpdaterFacade.constructorImpl(composer);
+                    UpdaterFacade.set(balanceUpdater, balancePolicy, node.getSetMeasurePolicy());
+                    UpdaterFacade.set(balanceUpdater, balanceDensity, node.getSetDensity());
+                    UpdaterFacade.set(balanceUpdater, balanceDirection, node.getSetLayoutDirection());
                     composer.enableReusing();
-                    balanceContent.invoke(g1_2.a(g1_2.b(composer)), composer, 0);
+                    balanceContent.invoke(SkippableUpdaterFacade.box(SkippableUpdaterFacade.constructorImpl(composer)), composer, 0);
                     composer.startReplaceableGroup(2058660585);
                     composer.startReplaceableGroup(-326682743);
                     // Only the label carries the sign of the balance, because the amount uses the
@@ -542,7 +545,7 @@ public final class RecordScreenKt {
                     // A null symbol becomes an empty string, so the text then starts with the
                     // space.
                     String symbol = CurrencySymbolKt.currencySymbol(composer.consume(MainActivity.Companion.getLocalPreference()).getCurrency(), composer, 8);
-                    s2_2.c((symbol == null ? "" : symbol) + " " + WalletComponentsKt.getFormatted(Math.abs(balance)), amountModifier, 0L, 0L, null,
+                    TextFacade.Text((symbol == null ? "" : symbol) + " " + WalletComponentsKt.getFormatted(Math.abs(balance)), amountModifier, 0L, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 8).getH4(), composer, 0, 64, 32764);
                     Modifier labelModifier = rowScope.align(modifier, alignment.getCenterVertically());
                     // Positive maps to to_receive and negative to to_give. Exactly zero, negative
@@ -598,7 +601,7 @@ public final class RecordScreenKt {
                 Composer.Companion companion = Composer.Companion;
                 if (expandedValue == companion.getEmpty()) {
                     // The menu starts closed.
-                    expandedValue = m0.n1_2.k(Boolean.FALSE, null, 2, null);
+                    expandedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(expandedValue);
                 }
                 composer.endReplaceableGroup();
@@ -623,7 +626,7 @@ public final class RecordScreenKt {
                     composer.updateRememberedValue(dismissAction);
                 }
                 composer.endReplaceableGroup();
-                g0.c_2.a(menuExpanded, (Function0) dismissAction, null, 0L, null,
+                DropdownMenuFacade.DropdownMenu(menuExpanded, (Function0) dismissAction, null, 0L, null,
                         (Function3) ComposableLambdaKt.composableLambda(composer, -819889109, true, new MenuContent(expanded, context, peopleWithKarobars, navHostController)),
                         composer, 196608, 28);
             }

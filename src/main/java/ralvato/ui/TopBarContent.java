@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Top bar actions: one button opens the EditPeople route, the other opens the More dropdown.
@@ -52,7 +53,7 @@ final class TopBarContent extends Lambda implements Function3 {
       // The menu flag is created false only while the slot holds Composer.Companion.getEmpty(), so later
       // runs keep its current value.
       if (remembered == Composer.Companion.getEmpty()) {
-        remembered = m0.n1_2.k(Boolean.FALSE, null, 2, null);
+        remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         composer.updateRememberedValue(remembered);
       }
       composer.endReplaceableGroup();

@@ -4,10 +4,10 @@ package app.profile.ui
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.BoxScope
-import a0.l_2
+import androidx.compose.foundation.layout.ColumnFacade
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
-import a0.n_2
+import androidx.compose.foundation.layout.ColumnScopeInstanceFacade
 import admin.ui.AdminScreen
 import app.content.dialog.clearProgress
 import app.content.dialog.setProgress
@@ -31,7 +31,7 @@ import androidx.compose.runtime.Applier
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
-import o1.u_2
+import androidx.compose.ui.layout.LayoutFacade
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.InternalComposeApi
@@ -49,6 +49,12 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.Dp
 import timber.log.Timber
 import ui.unchecked
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwnerFacade
+import androidx.lifecycle.viewmodel.compose.ViewModelFacade
+import androidx.compose.foundation.text.KeyboardActionsFacade
+import androidx.compose.runtime.ComposablesFacade
+import androidx.compose.ui.node.ComposeUiNodeFacade
+import androidx.compose.ui.res.StringResourcesFacade
 
 internal object EditProfileSingletons {
     // Skips recomposition when the changed flags show nothing new and the composer can skip
@@ -75,8 +81,8 @@ internal object EditProfileSingletons {
                 composer.startReplaceableGroup(-418263598); composer.startReplaceableGroup(564614654)
                 // Fails fast when no ViewModelStoreOwner is provided, instead of creating a view
                 // model with nothing to own it.
-                val owner = a4.a_2.a_5.a(composer, 0) ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                val viewModel: EditProfileViewModel = a4.b_2.b(EditProfileViewModel::class.java, owner, null, null, composer, 4168, 0)
+                val owner = LocalViewModelStoreOwnerFacade.INSTANCE.getCurrent(composer, 0) ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                val viewModel: EditProfileViewModel = ViewModelFacade.viewModel(EditProfileViewModel::class.java, owner, null, null, composer, 4168, 0)
                 composer.endReplaceableGroup()
                 val focusManager = composer.consume(LocalFocusManager)
                 val updateProfile: () -> Unit = {
@@ -101,25 +107,25 @@ internal object EditProfileSingletons {
                 val columnModifier = Modifier.padding(Dp(16f)); val spacedBy = Arrangement.spacedBy(Dp(20f))
                 // Inline column layout: measure policy, node creation and content
                 composer.startReplaceableGroup(-1113031299)
-                val columnMeasurePolicy = l_2.a(spacedBy, Alignment.Start, composer, 0)
+                val columnMeasurePolicy = ColumnFacade.columnMeasurePolicy(spacedBy, Alignment.Start, composer, 0)
                 composer.startReplaceableGroup(1376089335)
                 val density = composer.consume(LocalDensity)
                 val layoutDirection = composer.consume(LocalLayoutDirection)
-                val composeUiNode = p1.a_2.l; val nodeFactory = composeUiNode.a()
-                val materializer = u_2.b(columnModifier)
-                if (composer.applier !is Applier<*>) { m0.h_2.c() }
+                val composeUiNode = ComposeUiNodeFacade.Companion; val nodeFactory = composeUiNode.getConstructor()
+                val materializer = LayoutFacade.materializerOf(columnModifier)
+                if (composer.applier !is Applier<*>) { ComposablesFacade.invalidApplier() }
                 composer.startReusableNode(); if (composer.inserting) { composer.createNode(nodeFactory) } else { composer.useNode() }
                 composer.disableReusing(); val updater = Updater<Any>(composer)
-                updater.set(columnMeasurePolicy, composeUiNode.d()); updater.set(density, composeUiNode.b()); updater.set(layoutDirection, composeUiNode.c())
+                updater.set(columnMeasurePolicy, composeUiNode.getSetMeasurePolicy()); updater.set(density, composeUiNode.getSetDensity()); updater.set(layoutDirection, composeUiNode.getSetLayoutDirection())
                 composer.enableReusing(); materializer(SkippableUpdater(composer), composer, 0)
-                composer.startReplaceableGroup(2058660585); composer.startReplaceableGroup(276693241); val columnScope = n_2.a
+                composer.startReplaceableGroup(2058660585); composer.startReplaceableGroup(276693241); val columnScope = ColumnScopeInstanceFacade.INSTANCE
                 val nameModifier = Modifier.fillMaxWidth()
                 val name = viewModel.editName.value
-                val nameLabel = s1.c_2.b(R.string.name, composer, 0)
+                val nameLabel = StringResourcesFacade.stringResource(R.string.name, composer, 0)
                 val keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text, imeAction = ImeAction.Done)
                 // The keyboard's action clears focus from the name field.
                 val keyboardActions = KeyboardActions(onAny = { focusManager.clearFocus() })
-                SimpleTextField(nameModifier, nameLabel, null, name, { viewModel.editName.value = it }, "", null, null, true, keyboardOptions, keyboardActions, null, composer, 100859910, e0.p_2.h, 2244)
+                SimpleTextField(nameModifier, nameLabel, null, name, { viewModel.editName.value = it }, "", null, null, true, keyboardOptions, keyboardActions, null, composer, 100859910, KeyboardActionsFacade.stable, 2244)
                 ImagePicker(null, null, viewModel.editPhotoUrl.value.toString(),
                     { uri ->
                         val uploadRef = FirestoreReferences.INSTANCE.uploadRef(currentUser, currentUser.uid)
@@ -131,7 +137,7 @@ internal object EditProfileSingletons {
                         }) { downloadUri -> clearProgress(); viewModel.editPhotoUrl.value = downloadUri } },
                     composer, 48, 1)
                 // Email is shown read-only, so the click handler does nothing.
-                InfoCard(null, s1.c_2.b(R.string.email, composer, 0), null, viewModel.editEmail.value, {}, composer, 0, 5)
+                InfoCard(null, StringResourcesFacade.stringResource(R.string.email, composer, 0), null, viewModel.editEmail.value, {}, composer, 0, 5)
                 (@Composable { DialogButton(R.string.update, onClick = updateProfile) } as (Composer, Int) -> Unit)(composer, 0)
                 // Closes the groups and node opened for the column in reverse order. The count
                 // must match the starts above, or composition is corrupted.

@@ -1,10 +1,9 @@
 package app.ui.dialogs;
 
-import a0.d0_2;
+import androidx.compose.foundation.layout.PaddingFacade;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import a0.n0_2;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import androidx.compose.ui.text.input.KeyboardType;
@@ -17,12 +16,12 @@ import androidx.compose.foundation.text.KeyboardOptions;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import f2.g_2;
+import androidx.compose.ui.unit.DpFacade;
 
 import androidx.compose.material.MaterialTheme;
-import g0.j_2;
+import androidx.compose.material.ButtonDefaultsFacade;
 import androidx.compose.material.ButtonElevation;
-import g0.s2_2;
+import androidx.compose.material.TextFacade;
 import androidx.compose.material.IconButtonKt;
 
 import kotlin.Unit;
@@ -33,12 +32,11 @@ import kotlin.coroutines.Continuation;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Applier;
-import m0.g1_2;
+import androidx.compose.runtime.SkippableUpdaterFacade;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import m0.n1_2;
 import androidx.compose.runtime.MutableState;
-import m0.v1_2;
+import androidx.compose.runtime.UpdaterFacade;
 
 import androidx.compose.ui.layout.LayoutKt;
 
@@ -73,6 +71,14 @@ import buttons.ButtonsKt;
 import com.ralvono.karobarkhata.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.ArrangementFacade;
+import androidx.compose.ui.text.input.ImeActionFacade;
+import androidx.compose.ui.text.input.KeyboardTypeFacade;
+import androidx.compose.foundation.selection.SelectableFacade;
+import androidx.compose.foundation.text.KeyboardOptionsFacade;
+import androidx.compose.ui.text.TextStyleFacade;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Dialogs that hold their input in local state until the button is pressed. Each entry takes
@@ -108,7 +114,7 @@ public final class FormDialogsKt {
         // The state is built only when the read gives Composer.Companion.getEmpty(). After that, a different selected
         // on a later pass does not reset the user's pick.
         if (cached == Composer.Companion.getEmpty()) {
-            cached = n1_2.k(selected, null, 2, null);
+            cached = SnapshotStateKt.mutableStateOf(selected, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(cached);
         }
         composer.endReplaceableGroup();
@@ -145,8 +151,8 @@ public final class FormDialogsKt {
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         // The row and its radio button each write this same option, so a tap on
                         // either picks it.
-                        Modifier rowModifier = d0_2.h(n0_2.n(c0.a_2.c(modifierCompanion, isSelected, false, null,
-                                new OptionRowClickAction(option, state), 6, null), 0.0F, 1, null), g_2.k(5));
+                        Modifier rowModifier = PaddingFacade.padding(SizeKt.fillMaxWidth(SelectableFacade.selectableWithDefaults(modifierCompanion, isSelected, false, null,
+                                new OptionRowClickAction(option, state), 6, null), 1.0f), DpFacade.constructorImpl(5));
                         innerComposer.startReplaceableGroup(-1989997546);
                         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), innerComposer, 0);
                         innerComposer.startReplaceableGroup(1376089335);
@@ -165,12 +171,12 @@ public final class FormDialogsKt {
                             innerComposer.useNode();
                         }
                         innerComposer.disableReusing();
-                        Composer updater = v1_2.a(innerComposer);
-                        v1_2.c(updater, measurePolicy, uiNode.getSetMeasurePolicy());
-                        v1_2.c(updater, density, uiNode.getSetDensity());
-                        v1_2.c(updater, layoutDirection, uiNode.getSetLayoutDirection());
+                        Composer updater = UpdaterFacade.constructorImpl(innerComposer);
+                        UpdaterFacade.set(updater, measurePolicy, uiNode.getSetMeasurePolicy());
+                        UpdaterFacade.set(updater, density, uiNode.getSetDensity());
+                        UpdaterFacade.set(updater, layoutDirection, uiNode.getSetLayoutDirection());
                         innerComposer.enableReusing();
-                        materializer.invoke(g1_2.a(g1_2.b(innerComposer)), innerComposer, 0);
+                        materializer.invoke(SkippableUpdaterFacade.box(SkippableUpdaterFacade.constructorImpl(innerComposer)), innerComposer, 0);
                         innerComposer.startReplaceableGroup(2058660585);
                         innerComposer.startReplaceableGroup(-326682743);
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
@@ -178,8 +184,8 @@ public final class FormDialogsKt {
                                 60);
                         // mapToString runs for every option on every rebuild of this content.
                         String text = toText.invoke((T) option);
-                        TextStyle textStyle = v1.a0_2.x(MaterialTheme.INSTANCE.getTypography(innerComposer, 8).getH6(), null, 1, null);
-                        s2_2.c(text, d0_2.l(modifierCompanion, g_2.k(16), 0.0F, 0.0F, 0.0F, 14, null), 0L, 0L, null,
+                        TextStyle textStyle = TextStyleFacade.mergeWithDefaults(MaterialTheme.INSTANCE.getTypography(innerComposer, 8).getH6(), null, 1, null);
+                        TextFacade.Text(text, PaddingFacade.paddingWithDefaults(modifierCompanion, DpFacade.constructorImpl(16), 0.0F, 0.0F, 0.0F, 14, null), 0L, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, innerComposer, 48, 64, 32764);
                         // Closes this row's five openings innermost first: endReplaceableGroup for
                         // each startReplaceableGroup, endNode for startReusableNode. Keep them
@@ -209,7 +215,7 @@ public final class FormDialogsKt {
                     innerComposer.skipToGroupEnd();
                 } else {
                     int textRes = buttonTextRes;
-                    ButtonElevation elevation = j_2.a.b(g_2.k(0), 0.0F, 0.0F, innerComposer, 4102, 6);
+                    ButtonElevation elevation = ButtonDefaultsFacade.INSTANCE.elevation(DpFacade.constructorImpl(0), 0.0F, 0.0F, innerComposer, 4102, 6);
                     Function1<? super T, Unit> submit = onSubmit;
                     MutableState<T> state = selectedState;
                     innerComposer.startReplaceableGroup(-3686552);
@@ -270,7 +276,7 @@ public final class FormDialogsKt {
 
     /**
      * A column with an app bar holding the title and a close icon, then a padded body: the
-     * optional subtitle, content, then button, spaced by g_2.k(20). A null or omitted subtitle
+     * optional subtitle, content, then button, spaced by DpFacade.constructorImpl(20). A null or omitted subtitle
      * ($default bit 2) is not shown.
      */
     public static final void TitledDialog(String title, String subtitle, Function2<? super Composer, ? super Integer, Unit> content,
@@ -329,7 +335,7 @@ public final class FormDialogsKt {
                 subtitleValue = null;
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier outerModifier = d0_2.j(modifierCompanion, 0.0F, g_2.k(5), 1, null);
+            Modifier outerModifier = PaddingFacade.paddingWithDefaults(modifierCompanion, 0.0F, DpFacade.constructorImpl(5), 1, null);
             composer.startReplaceableGroup(-1113031299);
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical vertical = arrangement.getTop();
@@ -351,12 +357,12 @@ public final class FormDialogsKt {
                 composer.useNode();
             }
             composer.disableReusing();
-            Composer updater = v1_2.a(composer);
-            v1_2.c(updater, measurePolicy, uiNode.getSetMeasurePolicy());
-            v1_2.c(updater, density, uiNode.getSetDensity());
-            v1_2.c(updater, layoutDirection, uiNode.getSetLayoutDirection());
+            Composer updater = UpdaterFacade.constructorImpl(composer);
+            UpdaterFacade.set(updater, measurePolicy, uiNode.getSetMeasurePolicy());
+            UpdaterFacade.set(updater, density, uiNode.getSetDensity());
+            UpdaterFacade.set(updater, layoutDirection, uiNode.getSetLayoutDirection());
             composer.enableReusing();
-            materializer.invoke(g1_2.a(g1_2.b(composer)), composer, 0);
+            materializer.invoke(SkippableUpdaterFacade.box(SkippableUpdaterFacade.constructorImpl(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(276693241);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
@@ -380,7 +386,7 @@ public final class FormDialogsKt {
                     } else {
                         TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(innerComposer, 8).getBody1();
                         FontWeight fontWeight = FontWeight.Companion.getBold();
-                        s2_2.c(title, null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, null,
+                        TextFacade.Text(title, null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, null,
                                 textStyle, innerComposer, dirtyFinal & 0xe, 64, 32734);
                     }
                 }
@@ -414,8 +420,8 @@ public final class FormDialogsKt {
                     null, null, (Function3) ComposableLambdaKt.composableLambda(composer, -819896260, true, new TitledDialogActions()), composer, 3078,
                     6);
             // Body column: optional subtitle, content and button
-            Modifier bodyModifier = d0_2.h(modifierCompanion, g_2.k(16));
-            Arrangement.HorizontalOrVertical spacing = a0.c_2.a.n(g_2.k(20));
+            Modifier bodyModifier = PaddingFacade.padding(modifierCompanion, DpFacade.constructorImpl(16));
+            Arrangement.HorizontalOrVertical spacing = ArrangementFacade.INSTANCE.spacedBy(DpFacade.constructorImpl(20));
             composer.startReplaceableGroup(-1113031299);
             MeasurePolicy bodyMeasurePolicy = ColumnKt.columnMeasurePolicy(spacing, alignment.getStart(), composer, 0);
             composer.startReplaceableGroup(1376089335);
@@ -433,12 +439,12 @@ public final class FormDialogsKt {
                 composer.useNode();
             }
             composer.disableReusing();
-            Composer bodyUpdater = v1_2.a(composer);
-            v1_2.c(bodyUpdater, bodyMeasurePolicy, uiNode.getSetMeasurePolicy());
-            v1_2.c(bodyUpdater, bodyDensity, uiNode.getSetDensity());
-            v1_2.c(bodyUpdater, bodyLayoutDirection, uiNode.getSetLayoutDirection());
+            Composer bodyUpdater = UpdaterFacade.constructorImpl(composer);
+            UpdaterFacade.set(bodyUpdater, bodyMeasurePolicy, uiNode.getSetMeasurePolicy());
+            UpdaterFacade.set(bodyUpdater, bodyDensity, uiNode.getSetDensity());
+            UpdaterFacade.set(bodyUpdater, bodyLayoutDirection, uiNode.getSetLayoutDirection());
             composer.enableReusing();
-            bodyMaterializer.invoke(g1_2.a(g1_2.b(composer)), composer, 0);
+            bodyMaterializer.invoke(SkippableUpdaterFacade.box(SkippableUpdaterFacade.constructorImpl(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(276693241);
             if (subtitleValue != null) {
@@ -447,7 +453,7 @@ public final class FormDialogsKt {
                 // opened.
                 composer.startReplaceableGroup(-2137506477);
                 // dirty >> 3 & 0xe moves the subtitle slot 0x70 into the text call's first slot.
-                s2_2.c(subtitleValue, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                TextFacade.Text(subtitleValue, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                         MaterialTheme.INSTANCE.getTypography(composer, 8).getBody1(), composer, dirty >> 3 & 0xe, 64, 32766);
             } else {
                 composer.startReplaceableGroup(-2137506313);
@@ -609,7 +615,7 @@ public final class FormDialogsKt {
             // initialText seeds the text only when the state is built. Later initialValue changes
             // do not overwrite what was typed.
             if (cached == Composer.Companion.getEmpty()) {
-                cached = n1_2.k(initialText, null, 2, null);
+                cached = SnapshotStateKt.mutableStateOf(initialText, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cached);
             }
             composer.endReplaceableGroup();
@@ -634,14 +640,14 @@ public final class FormDialogsKt {
                         innerComposer.skipToGroupEnd();
                     } else {
                         FocusManager focusManager = innerComposer.consume(CompositionLocalsKt.getLocalFocusManager());
-                        Modifier fieldModifier = n0_2.n(Modifier.Companion, 0.0F, 1, null);
+                        Modifier fieldModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                         String value = textState.getValue();
                         KeyboardOptions keyboardOptions;
                         // Single-line fields get a different ImeAction keyboard option and a
                         // keyboard action that clears focus. Multi-line fields get no keyboard
                         // action.
-                        keyboardOptions = e0.r_2.KeyboardOptions(0, false, a2.s_2.a.g(),
-                                singleLineFinal ? a2.l_2.b.d() : a2.l_2.b.a(), 3, null);
+                        keyboardOptions = KeyboardOptionsFacade.KeyboardOptions(0, false, KeyboardTypeFacade.Companion.getText(),
+                                singleLineFinal ? ImeActionFacade.Companion.getNext() : ImeActionFacade.Companion.getDefault(), 3, null);
                         KeyboardActions keyboardActions = singleLineFinal ? KeyboardActionsKt.KeyboardActions(new ClearFocusAction(focusManager)) : null;
                         MutableState<String> state = textState;
                         innerComposer.startReplaceableGroup(-3686930);
@@ -683,7 +689,7 @@ public final class FormDialogsKt {
                         innerComposer.skipToGroupEnd();
                     } else {
                         int textRes = buttonTextRes;
-                        ButtonElevation elevation = j_2.a.b(g_2.k(0), 0.0F, 0.0F, innerComposer, 4102, 6);
+                        ButtonElevation elevation = ButtonDefaultsFacade.INSTANCE.elevation(DpFacade.constructorImpl(0), 0.0F, 0.0F, innerComposer, 4102, 6);
                         Function1<? super String, Unit> submit = onSubmit;
                         MutableState<String> state = textState;
                         innerComposer.startReplaceableGroup(-3686552);

@@ -6,7 +6,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.ralvono.karobarkhata.R;
 
-import g0.s2_2;
+import androidx.compose.material.TextFacade;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -37,7 +37,7 @@ final class DeleteButtonLambda extends Lambda<Unit> implements Function3<RowScop
         if (($changed & 81 ^ 16) != 0 || !$composer.getSkipping()) {
             // The string is read through the composer, so it follows the current resources on each
             // draw that is not skipped.
-            s2_2.c(StringResources_androidKt.stringResource(R.string.delete, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 0, 64, 65534);
+            TextFacade.Text(StringResources_androidKt.stringResource(R.string.delete, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 0, 64, 65534);
         } else {
             $composer.skipToGroupEnd();
         }

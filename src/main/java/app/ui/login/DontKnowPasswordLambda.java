@@ -8,8 +8,8 @@ import com.ralvono.karobarkhata.R;
 
 import androidx.compose.ui.unit.TextUnitKt;
 
-import g0.b1_2;
-import g0.s2_2;
+import androidx.compose.material.MaterialThemeFacade;
+import androidx.compose.material.TextFacade;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -41,10 +41,10 @@ final class DontKnowPasswordLambda extends Lambda<Unit> implements Function3<Row
         if (($changed & 81 ^ 16) != 0 || !$composer.getSkipping()) {
             // The color is read through the composer on every draw that is not skipped, not fixed
             // once.
-            long color = b1_2.a.a($composer, 8).j();
+            long color = MaterialThemeFacade.INSTANCE.getColors($composer, 8).getPrimary();
             String stringResource = StringResources_androidKt.stringResource(R.string.dont_know_password_what, $composer, 0);
             FontWeight fontWeight = FontWeight.Companion.getMedium();
-            s2_2.c(stringResource, null, color, TextUnitKt.getSp(14), null, fontWeight, null, TextUnitKt.getSp(0.25), null, null, 0L, 0, false, 0, null, null, $composer, 12585984, 64, 65362);
+            TextFacade.Text(stringResource, null, color, TextUnitKt.getSp(14), null, fontWeight, null, TextUnitKt.getSp(0.25), null, null, 0L, 0, false, 0, null, null, $composer, 12585984, 64, 65362);
             // The early return keeps skipToGroupEnd on the skip path only. It must not run after
             // the body has been drawn.
             return;

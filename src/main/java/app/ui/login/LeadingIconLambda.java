@@ -2,7 +2,7 @@ package app.ui.login;
 
 import androidx.compose.runtime.Composer;
 
-import g0.x0_2;
+import androidx.compose.material.IconFacade;
 
 import androidx.compose.material.icons.Icons;
 
@@ -33,7 +33,7 @@ final class LeadingIconLambda extends Lambda<Unit> implements Function2<Composer
         if (($changed & 11 ^ 2) != 0 || !$composer.getSkipping()) {
             // This matches TrailingIconLambda's call except for the image argument. Keep the other
             // arguments in step so both icons render alike.
-            x0_2.b(EmailKt.getEmail(Icons.INSTANCE.getDefault()), null, null, 0L, $composer, 48, 12);
+            IconFacade.Icon(EmailKt.getEmail(Icons.INSTANCE.getDefault()), null, null, 0L, $composer, 48, 12);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -2,7 +2,7 @@ package app.ui.login;
 
 import androidx.compose.runtime.Composer;
 
-import g0.x0_2;
+import androidx.compose.material.IconFacade;
 
 import androidx.compose.material.icons.Icons;
 
@@ -31,8 +31,8 @@ final class TrailingIconLambda extends Lambda<Unit> implements Function2<Compose
     public final void draw(Composer $composer, int $changed) {
         // Skip the group when nothing relevant changed and the composer allows skipping
         if (($changed & 11 ^ 2) != 0 || !$composer.getSkipping()) {
-            // This differs from LeadingIconLambda only in the image passed to x0_2.b.
-            x0_2.b(LockKt.getLock(Icons.Filled.INSTANCE), null, null, 0L, $composer, 48, 12);
+            // This differs from LeadingIconLambda only in the image passed to IconFacade.Icon.
+            IconFacade.Icon(LockKt.getLock(Icons.Filled.INSTANCE), null, null, 0L, $composer, 48, 12);
         } else {
             $composer.skipToGroupEnd();
         }

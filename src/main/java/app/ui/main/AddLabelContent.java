@@ -1,6 +1,6 @@
 package app.ui.main;
 
-import g0.x0_2;
+import androidx.compose.material.IconFacade;
 
 import kotlin.Unit;
 
@@ -34,6 +34,6 @@ final class AddLabelContent extends Lambda implements Function2 {
             return;
         }
         // The text "Add" is passed with flags 48 and 12.
-        x0_2.b(AddKt.getAdd(Icons.Filled.INSTANCE), "Add", null, 0L, composer, 48, 12);
+        IconFacade.Icon(AddKt.getAdd(Icons.Filled.INSTANCE), "Add", null, 0L, composer, 48, 12);
     }
 }

@@ -1,11 +1,11 @@
 package app.ui.main;
 
 import androidx.compose.foundation.layout.OffsetKt;
-import a0.d0_2;
+import androidx.compose.foundation.layout.PaddingFacade;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
-import a0.n0_2;
+import androidx.compose.foundation.layout.SizeFacade;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import android.content.Context;
@@ -15,21 +15,20 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import app.navhost.Destination;
 
-import f2.j_2;
+import androidx.compose.ui.unit.IntOffsetFacade;
 import androidx.compose.ui.unit.LayoutDirection;
 
-import g0.b1_2;
+import androidx.compose.material.MaterialThemeFacade;
 import androidx.compose.material.MaterialTheme;
 
 import kotlin.Unit;
 
 import androidx.compose.runtime.ScopeUpdateScope;
-import m0.g1_2;
+import androidx.compose.runtime.SkippableUpdaterFacade;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import m0.n1_2;
 import androidx.compose.runtime.MutableState;
-import m0.v1_2;
+import androidx.compose.runtime.UpdaterFacade;
 
 import androidx.compose.ui.layout.LayoutKt;
 
@@ -59,6 +58,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
+import androidx.compose.ui.geometry.OffsetFacade;
+import androidx.compose.ui.unit.DensityFacade;
+import androidx.compose.ui.unit.DpFacade;
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnectionFacade;
+import androidx.compose.foundation.BackgroundFacade;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Hosts a screen: content under a top bar and, for some destinations, a bottom bar, with both bars
@@ -101,7 +107,7 @@ public final class ScaffoldKt {
                 // The bar span comes from destination.getWidth() converted to pixels. It is stored
                 // on first composition only, so a later destination with another width keeps the
                 // first span.
-                cachedHeight = (float) f2.d_2.d0(density, destination.getWidth());
+                cachedHeight = (float) DensityFacade.toPx(density, destination.getWidth());
                 composer.updateRememberedValue(cachedHeight);
             }
             composer.endReplaceableGroup();
@@ -110,7 +116,7 @@ public final class ScaffoldKt {
             Object cachedTopOffset = composer.rememberedValue();
             if (cachedTopOffset == companion.getEmpty()) {
                 // Top and bottom offsets both start at 0 and persist across recompositions.
-                cachedTopOffset = n1_2.k(0.0F, null, 2, null);
+                cachedTopOffset = SnapshotStateKt.mutableStateOf(0.0F, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedTopOffset);
             }
             composer.endReplaceableGroup();
@@ -118,7 +124,7 @@ public final class ScaffoldKt {
             composer.startReplaceableGroup(-3687241);
             Object cachedBottomOffset = composer.rememberedValue();
             if (cachedBottomOffset == companion.getEmpty()) {
-                cachedBottomOffset = n1_2.k(0.0F, null, 2, null);
+                cachedBottomOffset = SnapshotStateKt.mutableStateOf(0.0F, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedBottomOffset);
             }
             composer.endReplaceableGroup();
@@ -130,18 +136,18 @@ public final class ScaffoldKt {
             // The connection is rebuilt only when the span changes, so its captured topBarHeightPx
             // never goes stale.
             if (heightChanged || cachedConnection == companion.getEmpty()) {
-                cachedConnection = new l1.a_2() {
+                cachedConnection = new NestedScrollConnectionFacade() {
                     // Moves both bar offsets with each scroll and consumes nothing.
                     @Override
-                    public long b(long available, int source) {
+                    public long onPreScrollPacked(long available, int source) {
                         // The two offsets move in opposite directions over the same span. Example:
                         // span 168, scroll delta -50 gives top -50 and bottom +50. A further -200
                         // clamps them to -168 and +168.
-                        float topOffset = ((Number) topBarOffsetPx.getValue()).floatValue() + c1.g_2.m(available);
+                        float topOffset = ((Number) topBarOffsetPx.getValue()).floatValue() + OffsetFacade.getY(available);
                         topBarOffsetPx.setValue(RangesKt.coerceIn(topOffset, -topBarHeightPx, 0.0F));
-                        float bottomOffset = ((Number) bottomBarOffsetPx.getValue()).floatValue() - c1.g_2.m(available);
+                        float bottomOffset = ((Number) bottomBarOffsetPx.getValue()).floatValue() - OffsetFacade.getY(available);
                         bottomBarOffsetPx.setValue(RangesKt.coerceIn(bottomOffset, 0.0F, topBarHeightPx));
-                        return c1.g_2.b.c();
+                        return OffsetFacade.Companion.getZero();
                     }
                 };
                 composer.updateRememberedValue(cachedConnection);
@@ -151,7 +157,7 @@ public final class ScaffoldKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The connection sits on the outermost modifier, so it sees scrolls coming from the
             // scrollable content column inside.
-            Modifier nestedScroll = l1.f_2.b(modifierCompanion, nestedScrollConnection, null, 2, null);
+            Modifier nestedScroll = NestedScrollModifierKt.nestedScroll(modifierCompanion, nestedScrollConnection, null);
             composer.startReplaceableGroup(-1990474327);
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, composer, 0);
@@ -171,12 +177,12 @@ public final class ScaffoldKt {
                 composer.useNode();
             }
             composer.disableReusing();
-            Composer boxUpdater = v1_2.a(composer);
-            v1_2.c(boxUpdater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
-            v1_2.c(boxUpdater, boxDensity, nodeCompanion.getSetDensity());
-            v1_2.c(boxUpdater, boxLayoutDirection, nodeCompanion.getSetLayoutDirection());
+            Composer boxUpdater = UpdaterFacade.constructorImpl(composer);
+            UpdaterFacade.set(boxUpdater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
+            UpdaterFacade.set(boxUpdater, boxDensity, nodeCompanion.getSetDensity());
+            UpdaterFacade.set(boxUpdater, boxLayoutDirection, nodeCompanion.getSetLayoutDirection());
             composer.enableReusing();
-            boxMaterialized.invoke(g1_2.a(g1_2.b(composer)), composer, 0);
+            boxMaterialized.invoke(SkippableUpdaterFacade.box(SkippableUpdaterFacade.constructorImpl(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1253629305);
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
@@ -187,12 +193,12 @@ public final class ScaffoldKt {
                 DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
                 // Pixels divided by density gives dp, e.g. 2400 px at 3.0 is 800. The value is
                 // read once and kept.
-                cachedScreenHeight = f2.g_2.h(f2.g_2.k(displayMetrics.heightPixels / displayMetrics.density));
+                cachedScreenHeight = DpFacade.box(DpFacade.constructorImpl(displayMetrics.heightPixels / displayMetrics.density));
                 composer.updateRememberedValue(cachedScreenHeight);
             }
             composer.endReplaceableGroup();
-            float screenHeight = f2.g_2.r(cachedScreenHeight);
-            Modifier scrollable = n0_2.h(x.v_2.g(modifierCompanion, ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null), 0.0F, screenHeight, 1, null);
+            float screenHeight = DpFacade.unbox(cachedScreenHeight);
+            Modifier scrollable = SizeFacade.defaultMinSizeWithDefaults(ScrollKt.verticalScroll(modifierCompanion, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 0.0F, screenHeight, 1, null);
             long backgroundColor;
             // Each branch opens a group with its own key, so the two colour paths do not share
             // remembered state.
@@ -201,11 +207,11 @@ public final class ScaffoldKt {
                 backgroundColor = AppColors.alternateSurface(MaterialTheme.INSTANCE.getColors(composer, 8), composer, 0);
             } else {
                 composer.startReplaceableGroup(-1110104385);
-                backgroundColor = b1_2.a.a(composer, 8).c();
+                backgroundColor = MaterialThemeFacade.INSTANCE.getColors(composer, 8).getBackground();
             }
             composer.endReplaceableGroup();
             // The content width uses the same destination.getWidth() value as the bar span.
-            Modifier contentModifier = d0_2.j(x.b_2.b(scrollable, backgroundColor, null, 2, null), 0.0F, destination.getWidth(), 1, null);
+            Modifier contentModifier = PaddingFacade.paddingWithDefaults(BackgroundFacade.backgroundWithDefaults(scrollable, backgroundColor, null, 2, null), 0.0F, destination.getWidth(), 1, null);
             // Shifts content's slot (0x380) up to 0x1c00, e.g. 256 << 3 = 0x800.
             int columnChanged = dirty << 3 & 0x1c00;
             composer.startReplaceableGroup(-1113031299);
@@ -229,12 +235,12 @@ public final class ScaffoldKt {
                 composer.useNode();
             }
             composer.disableReusing();
-            Composer columnUpdater = v1_2.a(composer);
-            v1_2.c(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
-            v1_2.c(columnUpdater, columnDensity, nodeCompanion.getSetDensity());
-            v1_2.c(columnUpdater, columnLayoutDirection, nodeCompanion.getSetLayoutDirection());
+            Composer columnUpdater = UpdaterFacade.constructorImpl(composer);
+            UpdaterFacade.set(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+            UpdaterFacade.set(columnUpdater, columnDensity, nodeCompanion.getSetDensity());
+            UpdaterFacade.set(columnUpdater, columnLayoutDirection, nodeCompanion.getSetLayoutDirection());
             composer.enableReusing();
-            columnMaterialized.invoke(g1_2.a(g1_2.b(composer)), composer, columnContentChanged >> 3 & 0x70);
+            columnMaterialized.invoke(SkippableUpdaterFacade.box(SkippableUpdaterFacade.constructorImpl(composer)), composer, columnContentChanged >> 3 & 0x70);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(276693241);
             if ((columnContentChanged >> 9 & 0xe & 0xb ^ 2) == 0 && composer.getSkipping()) {
@@ -268,7 +274,7 @@ public final class ScaffoldKt {
 
                     @Override
                     public Object invoke(Object densityArg) {
-                        return j_2.b(offset((Density) densityArg));
+                        return IntOffsetFacade.box(offset((Density) densityArg));
                     }
                 }
                 cachedTopBarOffset = new ContentOffset();
@@ -299,12 +305,12 @@ public final class ScaffoldKt {
                 composer.useNode();
             }
             composer.disableReusing();
-            Composer topBarUpdater = v1_2.a(composer);
-            v1_2.c(topBarUpdater, topBarPolicy, nodeCompanion.getSetMeasurePolicy());
-            v1_2.c(topBarUpdater, topBarDensity, nodeCompanion.getSetDensity());
-            v1_2.c(topBarUpdater, topBarLayoutDirection, nodeCompanion.getSetLayoutDirection());
+            Composer topBarUpdater = UpdaterFacade.constructorImpl(composer);
+            UpdaterFacade.set(topBarUpdater, topBarPolicy, nodeCompanion.getSetMeasurePolicy());
+            UpdaterFacade.set(topBarUpdater, topBarDensity, nodeCompanion.getSetDensity());
+            UpdaterFacade.set(topBarUpdater, topBarLayoutDirection, nodeCompanion.getSetLayoutDirection());
             composer.enableReusing();
-            topBarMaterialized.invoke(g1_2.a(g1_2.b(composer)), composer, topContentChanged >> 3 & 0x70);
+            topBarMaterialized.invoke(SkippableUpdaterFacade.box(SkippableUpdaterFacade.constructorImpl(composer)), composer, topContentChanged >> 3 & 0x70);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1253629305);
             if ((topContentChanged >> 9 & 0xe & 0xb ^ 2) == 0 && composer.getSkipping()) {
@@ -340,7 +346,7 @@ public final class ScaffoldKt {
 
                         @Override
                         public Object invoke(Object densityArg) {
-                            return j_2.b(offset((Density) densityArg));
+                            return IntOffsetFacade.box(offset((Density) densityArg));
                         }
                     }
                     cachedBottomBarOffset = new BottomOffset();
@@ -367,12 +373,12 @@ public final class ScaffoldKt {
                     composer.useNode();
                 }
                 composer.disableReusing();
-                Composer bottomBarUpdater = v1_2.a(composer);
-                v1_2.c(bottomBarUpdater, bottomBarPolicy, nodeCompanion.getSetMeasurePolicy());
-                v1_2.c(bottomBarUpdater, bottomBarDensity, nodeCompanion.getSetDensity());
-                v1_2.c(bottomBarUpdater, bottomBarLayoutDirection, nodeCompanion.getSetLayoutDirection());
+                Composer bottomBarUpdater = UpdaterFacade.constructorImpl(composer);
+                UpdaterFacade.set(bottomBarUpdater, bottomBarPolicy, nodeCompanion.getSetMeasurePolicy());
+                UpdaterFacade.set(bottomBarUpdater, bottomBarDensity, nodeCompanion.getSetDensity());
+                UpdaterFacade.set(bottomBarUpdater, bottomBarLayoutDirection, nodeCompanion.getSetLayoutDirection());
                 composer.enableReusing();
-                bottomBarMaterialized.invoke(g1_2.a(g1_2.b(composer)), composer, 0);
+                bottomBarMaterialized.invoke(SkippableUpdaterFacade.box(SkippableUpdaterFacade.constructorImpl(composer)), composer, 0);
                 composer.startReplaceableGroup(2058660585);
                 composer.startReplaceableGroup(-1253629305);
                 // Only destination's three change bits are forwarded.

@@ -1,8 +1,8 @@
 package app.ui.widgets;
 
 import androidx.compose.foundation.layout.Arrangement;
-import a0.d0_2;
-import a0.n0_2;
+import androidx.compose.foundation.layout.PaddingFacade;
+import androidx.compose.foundation.layout.SizeFacade;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -23,17 +23,17 @@ import com.ralvono.karobarkhata.R;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 
-import d1.c0_2;
+import androidx.compose.ui.graphics.ColorFacade;
 
 import androidx.compose.ui.unit.Density;
-import f2.g_2;
+import androidx.compose.ui.unit.DpFacade;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.TextUnitKt;
 
-import g0.x0_2;
+import androidx.compose.material.IconFacade;
 import androidx.compose.material.MaterialTheme;
-import g0.s2_2;
-import g0.m2_2;
+import androidx.compose.material.TextFacade;
+import androidx.compose.material.TextFieldDefaultsFacade;
 
 import kotlin.Unit;
 
@@ -41,8 +41,8 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import m0.g1_2;
-import m0.v1_2;
+import androidx.compose.runtime.SkippableUpdaterFacade;
+import androidx.compose.runtime.UpdaterFacade;
 
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -60,7 +60,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import x.b_2;
+import androidx.compose.foundation.BackgroundFacade;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -71,6 +71,9 @@ import androidx.compose.material.icons.filled.AddKt;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.ArrangementFacade;
+import androidx.compose.material.MaterialThemeFacade;
+import androidx.compose.foundation.ClickableFacade;
 
 public final class ImagePickerKt {
    /**
@@ -135,7 +138,7 @@ public final class ImagePickerKt {
       composer.endReplaceableGroup();
       // The launcher takes a MIME type string as its input and reports a Uri.
       ManagedActivityResultLauncher<String, Uri> launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) resultCallback, composer, 8);
-      long color = c0_2.b.e();
+      long color = ColorFacade.Companion.getTransparent();
       final class Content extends Lambda implements Function2 {
          Content() {
             super(2);
@@ -150,7 +153,7 @@ public final class ImagePickerKt {
          public final void content(Composer $composer, int $changed) {
             if (($changed & 11) != 2 || !$composer.getSkipping()) {
                // Puts a 35 dp gap between the image preview and the upload box.
-               Arrangement.HorizontalOrVertical spacing = a0.c_2.a.n(g_2.k(35));
+               Arrangement.HorizontalOrVertical spacing = ArrangementFacade.INSTANCE.spacedBy(DpFacade.constructorImpl(35));
                $composer.startReplaceableGroup(-1989997546);
                Modifier.Companion modifier = Modifier.Companion;
                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spacing, Alignment.Companion.getTop(), $composer, 0);
@@ -172,27 +175,27 @@ public final class ImagePickerKt {
                }
 
                $composer.disableReusing();
-               Composer updater = v1_2.a($composer);
-               v1_2.c(updater, measurePolicy, node.getSetMeasurePolicy());
-               v1_2.c(updater, density, node.getSetDensity());
-               v1_2.c(updater, layoutDirection, node.getSetLayoutDirection());
+               Composer updater = UpdaterFacade.constructorImpl($composer);
+               UpdaterFacade.set(updater, measurePolicy, node.getSetMeasurePolicy());
+               UpdaterFacade.set(updater, density, node.getSetDensity());
+               UpdaterFacade.set(updater, layoutDirection, node.getSetLayoutDirection());
                $composer.enableReusing();
-               materializer.invoke(g1_2.a(g1_2.b($composer)), $composer, 0);
+               materializer.invoke(SkippableUpdaterFacade.box(SkippableUpdaterFacade.constructorImpl($composer)), $composer, 0);
                $composer.startReplaceableGroup(2058660585);
                $composer.startReplaceableGroup(-326682743);
                RowScopeInstance outerScope = RowScopeInstance.INSTANCE;
                // Mask 14 marks the last three padding values as defaulted, so only the first one,
                // 10 dp, is applied.
-               Modifier imageModifier = d0_2.l(modifier, g_2.k(10), 0.0F, 0.0F, 0.0F, 14, null);
-               m2_2 defaults = m2_2.a;
-               // The preview size comes from defaults.a(). The upload box below uses the same
+               Modifier imageModifier = PaddingFacade.paddingWithDefaults(modifier, DpFacade.constructorImpl(10), 0.0F, 0.0F, 0.0F, 14, null);
+               TextFieldDefaultsFacade defaults = TextFieldDefaultsFacade.INSTANCE;
+               // The preview size comes from defaults.getMinHeight(). The upload box below uses the same
                // value, so both items share that dimension.
-               RemoteImageKt.RemoteImage(ClipKt.clip(n0_2.t(imageModifier, defaults.a()), RoundedCornerShapeKt.getCircleShape()), currentImage, CoilImageOptions.INSTANCE, "Upload Image", null, null, $composer, 3136, 48);
-               Modifier pickerModifier = n0_2.g(modifier, g_2.k(70), defaults.a());
+               RemoteImageKt.RemoteImage(ClipKt.clip(SizeFacade.size(imageModifier, defaults.getMinHeight()), RoundedCornerShapeKt.getCircleShape()), currentImage, CoilImageOptions.INSTANCE, "Upload Image", null, null, $composer, 3136, 48);
+               Modifier pickerModifier = SizeFacade.defaultMinSize(modifier, DpFacade.constructorImpl(70), defaults.getMinHeight());
                MaterialTheme theme = MaterialTheme.INSTANCE;
                // Clip comes before background so the fill follows the theme shape. The click
                // starts the picker through the launcher.
-               Modifier clickableModifier = x.g_2.e(b_2.b(ClipKt.clip(pickerModifier, theme.getShapes($composer, 8).getSmall()), AppColors.alternateSurface(theme.getColors($composer, 8), $composer, 0), null, 2, null), false, null, null, new PickImageAction(launcher), 7, null);
+               Modifier clickableModifier = ClickableFacade.clickableWithDefaults(BackgroundFacade.backgroundWithDefaults(ClipKt.clip(pickerModifier, theme.getShapes($composer, 8).getSmall()), AppColors.alternateSurface(theme.getColors($composer, 8), $composer, 0), null, 2, null), false, null, null, new PickImageAction(launcher), 7, null);
                Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getCenter();
                $composer.startReplaceableGroup(-1113031299);
                MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), $composer, 0);
@@ -213,23 +216,23 @@ public final class ImagePickerKt {
                }
 
                $composer.disableReusing();
-               Composer innerUpdater = v1_2.a($composer);
-               v1_2.c(innerUpdater, innerPolicy, node.getSetMeasurePolicy());
-               v1_2.c(innerUpdater, innerDensity, node.getSetDensity());
-               v1_2.c(innerUpdater, innerLayoutDirection, node.getSetLayoutDirection());
+               Composer innerUpdater = UpdaterFacade.constructorImpl($composer);
+               UpdaterFacade.set(innerUpdater, innerPolicy, node.getSetMeasurePolicy());
+               UpdaterFacade.set(innerUpdater, innerDensity, node.getSetDensity());
+               UpdaterFacade.set(innerUpdater, innerLayoutDirection, node.getSetLayoutDirection());
                $composer.enableReusing();
-               innerMaterializer.invoke(g1_2.a(g1_2.b($composer)), $composer, 0);
+               innerMaterializer.invoke(SkippableUpdaterFacade.box(SkippableUpdaterFacade.constructorImpl($composer)), $composer, 0);
                $composer.startReplaceableGroup(2058660585);
                $composer.startReplaceableGroup(276693241);
                ColumnScope innerScope = ColumnScopeInstance.INSTANCE;
                ImageVector icon = AddKt.getAdd(Icons.Filled.INSTANCE);
-               long tint = g0.b1_2.a.a($composer, 8).l();
+               long tint = MaterialThemeFacade.INSTANCE.getColors($composer, 8).getSecondary();
                // No content description is passed here; the upload text next to the icon names the
                // action.
-               x0_2.b(icon, null, innerScope.align(n0_2.t(modifier, g_2.k(20)), Alignment.Companion.getCenterHorizontally()), tint, $composer, 48, 0);
+               IconFacade.Icon(icon, null, innerScope.align(SizeFacade.size(modifier, DpFacade.constructorImpl(20)), Alignment.Companion.getCenterHorizontally()), tint, $composer, 48, 0);
                String uploadText = StringResources_androidKt.stringResource(R.string.upload, $composer, 0);
                long fontSize = TextUnitKt.getSp(12);
-               s2_2.c(uploadText, innerScope.align(d0_2.j(modifier, g_2.k(5), 0.0F, 2, null), Alignment.Companion.getCenterHorizontally()), 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 3072, 64, 65524);
+               TextFacade.Text(uploadText, innerScope.align(PaddingFacade.paddingWithDefaults(modifier, DpFacade.constructorImpl(5), 0.0F, 2, null), Alignment.Companion.getCenterHorizontally()), 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 3072, 64, 65524);
                $composer.endReplaceableGroup();
                $composer.endReplaceableGroup();
                $composer.endNode();

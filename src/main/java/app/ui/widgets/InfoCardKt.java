@@ -2,17 +2,17 @@ package app.ui.widgets;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import a0.d0_2;
-import a0.n0_2;
+import androidx.compose.foundation.layout.PaddingFacade;
+import androidx.compose.foundation.layout.SizeFacade;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import androidx.compose.ui.unit.Density;
-import f2.g_2;
+import androidx.compose.ui.unit.DpFacade;
 import androidx.compose.ui.unit.LayoutDirection;
 
-import g0.s2_2;
-import g0.m2_2;
+import androidx.compose.material.TextFacade;
+import androidx.compose.material.TextFieldDefaultsFacade;
 
 import kotlin.Unit;
 
@@ -20,8 +20,8 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import m0.g1_2;
-import m0.v1_2;
+import androidx.compose.runtime.SkippableUpdaterFacade;
+import androidx.compose.runtime.UpdaterFacade;
 
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -42,6 +42,8 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.foundation.ClickableFacade;
+import androidx.compose.foundation.layout.SizeKt;
 
 public final class InfoCardKt {
    /**
@@ -119,7 +121,7 @@ public final class InfoCardKt {
                   Alignment alignment = Alignment.Companion.getCenterStart();
                   // Clickable wraps the 13 dp padding, so taps on the padded edge also reach
                   // onClick.
-                  Modifier boxModifier = d0_2.j(x.g_2.e(n0_2.n(n0_2.h(Modifier.Companion, 0.0F, m2_2.a.a(), 1, null), 0.0F, 1, null), false, null, null, onClick, 7, null), g_2.k(13), 0.0F, 2, null);
+                  Modifier boxModifier = PaddingFacade.paddingWithDefaults(ClickableFacade.clickableWithDefaults(SizeKt.fillMaxWidth(SizeFacade.defaultMinSizeWithDefaults(Modifier.Companion, 0.0F, TextFieldDefaultsFacade.INSTANCE.getMinHeight(), 1, null), 1.0f), false, null, null, onClick, 7, null), DpFacade.constructorImpl(13), 0.0F, 2, null);
                   String cardText = text;
                   int dirty = capturedDirty;
                   $composer.startReplaceableGroup(-1990474327);
@@ -142,18 +144,18 @@ public final class InfoCardKt {
                   }
 
                   $composer.disableReusing();
-                  Composer updater = v1_2.a($composer);
-                  v1_2.c(updater, measurePolicy, node.getSetMeasurePolicy());
-                  v1_2.c(updater, density, node.getSetDensity());
-                  v1_2.c(updater, layoutDirection, node.getSetLayoutDirection());
+                  Composer updater = UpdaterFacade.constructorImpl($composer);
+                  UpdaterFacade.set(updater, measurePolicy, node.getSetMeasurePolicy());
+                  UpdaterFacade.set(updater, density, node.getSetDensity());
+                  UpdaterFacade.set(updater, layoutDirection, node.getSetLayoutDirection());
                   $composer.enableReusing();
-                  materializer.invoke(g1_2.a(g1_2.b($composer)), $composer, 0);
+                  materializer.invoke(SkippableUpdaterFacade.box(SkippableUpdaterFacade.constructorImpl($composer)), $composer, 0);
                   $composer.startReplaceableGroup(2058660585);
                   $composer.startReplaceableGroup(-1253629305);
                   BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                   // dirty >> 9 & 14 moves the text slot from bits 10-12 to bits 1-3, the
-                  // first-parameter slot of s2_2.c. For example, 2048 becomes 4.
-                  s2_2.c(cardText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, dirty >> 9 & 14, 64, 65534);
+                  // first-parameter slot of TextFacade.Text. For example, 2048 becomes 4.
+                  TextFacade.Text(cardText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, dirty >> 9 & 14, 64, 65534);
                   $composer.endReplaceableGroup();
                   $composer.endReplaceableGroup();
                   $composer.endNode();

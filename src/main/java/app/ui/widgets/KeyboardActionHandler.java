@@ -7,6 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.text.KeyboardActionScopeFacade;
+import androidx.compose.foundation.text.KeyboardOptionsFacade;
 
 /**
  * Fallback keyboard action used when SimpleTextField gets no explicit actions. It acts on the
@@ -25,7 +27,7 @@ final class KeyboardActionHandler extends Lambda implements Function1 {
 
     public final void invoke(KeyboardActionScope $this$KeyboardActions) {
         Intrinsics.checkNotNullParameter($this$KeyboardActions, "$this$KeyboardActions");
-        e0.o_2.a($this$KeyboardActions, e0.r_2.c(this.$keyboardOptions));
+        KeyboardActionScopeFacade.defaultKeyboardAction($this$KeyboardActions, KeyboardOptionsFacade.getImeAction(this.$keyboardOptions));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.ui.widgets;
 
-import g0.s2_2;
+import androidx.compose.material.TextFacade;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -35,7 +35,7 @@ final class PlaceholderContent extends Lambda implements Function2 {
                 $composer.endReplaceableGroup();
             } else {
                 $composer.startReplaceableGroup(1994366671);
-                s2_2.c(placeholder, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 0, 64, 65534);
+                TextFacade.Text(placeholder, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 0, 64, 65534);
                 $composer.endReplaceableGroup();
             }
         } else {

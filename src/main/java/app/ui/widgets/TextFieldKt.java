@@ -6,14 +6,14 @@ import androidx.compose.foundation.text.KeyboardActionsKt;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.material.TextFieldColors;
-import g0.m2_2;
+import androidx.compose.material.TextFieldDefaultsFacade;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
-import d1.c0_2;
-import g0.o2_2;
+import androidx.compose.ui.graphics.ColorFacade;
+import androidx.compose.material.TextFieldFacade;
 import androidx.compose.ui.text.input.VisualTransformation;
 
 
@@ -196,9 +196,9 @@ public final class TextFieldKt {
                             innerComposer.startReplaceableGroup(-1405680578);
                         }
                         innerComposer.endReplaceableGroup();
-                        m2_2 textFieldDefaults = m2_2.a;
-                        c0_2.a_2 color = c0_2.b;
-                        TextFieldColors colors = textFieldDefaults.c(0L, 0L, color.e(), 0L, 0L, color.e(), color.e(), 0L, color.e(), 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+                        TextFieldDefaultsFacade textFieldDefaults = TextFieldDefaultsFacade.INSTANCE;
+                        ColorFacade.Companion color = ColorFacade.Companion;
+                        TextFieldColors colors = textFieldDefaults.textFieldColors(0L, 0L, color.getTransparent(), 0L, 0L, color.getTransparent(), color.getTransparent(), 0L, color.getTransparent(), 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                                 0L, 0L, 0L, 0L, 0L, innerComposer, 0, 0, 64, 2096795);
                         CornerBasedShape shape = MaterialTheme.INSTANCE.getShapes(innerComposer, 8).getSmall();
                         String error = fieldErrorText;
@@ -210,7 +210,7 @@ public final class TextFieldKt {
                         // value's slot at bits 10-12, shifted right by 9, becomes 0xe.
                         // onValueChange's slot at bits 13-15 becomes 0x70. modifier's slot at bits
                         // 1-3, shifted left by 6, becomes 0x380.
-                        o2_2.c(value, onValueChange, modifier, false, false, null, null, (Function2) placeholderContent, fieldLeadingIcon, fieldTrailingIcon, isError, fieldVisualTransformation, keyboardOptions, keyboardActions, fieldSingleLine, 0,
+                        TextFieldFacade.TextField(value, onValueChange, modifier, false, false, null, null, (Function2) placeholderContent, fieldLeadingIcon, fieldTrailingIcon, isError, fieldVisualTransformation, keyboardOptions, keyboardActions, fieldSingleLine, 0,
                                 null, shape, colors, innerComposer,
                                 finalDirty >> 9 & 0xe | 0xc00000 | finalDirty >> 9 & 0x70 | finalDirty << 6 & 0x380 | finalDirty << 6 & 0xe000000
                                 | finalDirty << 6 & 0x70000000, finalDirty1 & 0x70 | finalDirty >> 21 & 0x380 | KeyboardActions.$stable << 9 | finalDirty >> 12 & 0xe000,

@@ -1,25 +1,25 @@
 package app.ui.widgets;
 
-import a0.d0_2;
+import androidx.compose.foundation.layout.PaddingFacade;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import f2.g_2;
+import androidx.compose.ui.unit.DpFacade;
 import androidx.compose.ui.unit.TextUnitKt;
 
-import g0.b1_2;
-import g0.e2_2;
-import g0.s2_2;
+import androidx.compose.material.MaterialThemeFacade;
+import androidx.compose.material.SurfaceFacade;
+import androidx.compose.material.TextFacade;
 
 import kotlin.Unit;
 
 import androidx.compose.runtime.ScopeUpdateScope;
-import m0.g1_2;
+import androidx.compose.runtime.SkippableUpdaterFacade;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import m0.v1_2;
+import androidx.compose.runtime.UpdaterFacade;
 
 import androidx.compose.ui.layout.LayoutKt;
 
@@ -132,12 +132,12 @@ public final class TextFieldScaffold {
                 composer.useNode();
             }
             composer.disableReusing();
-            Composer updater = v1_2.a(composer);
-            v1_2.c(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
-            v1_2.c(updater, density, nodeFactory.getSetDensity());
-            v1_2.c(updater, layoutDirection, nodeFactory.getSetLayoutDirection());
+            Composer updater = UpdaterFacade.constructorImpl(composer);
+            UpdaterFacade.set(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
+            UpdaterFacade.set(updater, density, nodeFactory.getSetDensity());
+            UpdaterFacade.set(updater, layoutDirection, nodeFactory.getSetLayoutDirection());
             composer.enableReusing();
-            skippableContent.invoke(g1_2.a(g1_2.b(composer)), composer, (contentFlags >> 3) & 112);
+            skippableContent.invoke(SkippableUpdaterFacade.box(SkippableUpdaterFacade.constructorImpl(composer)), composer, (contentFlags >> 3) & 112);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(276693241);
             if ((2 ^ ((contentFlags >> 9) & 14 & 11)) != 0 || !composer.getSkipping()) {
@@ -150,7 +150,7 @@ public final class TextFieldScaffold {
                         composer.startReplaceableGroup(-1391115571);
                         // (dirty >> 6) & 14 moves label's slot down to the first slot; e.g. 256
                         // becomes 4.
-                        s2_2.c(label, d0_2.l(Modifier.Companion, 0.0f, 0.0f, 0.0f, g_2.k(5), 7, null), 0L, 0L, null, null, null, TextUnitKt.getSp(0), null, null, 0L, 0, false, 0, null, b1_2.a.c(composer, 8).getBody1(), composer, ((dirty >> 6) & 14) | 12582960, 64, 32636);
+                        TextFacade.Text(label, PaddingFacade.paddingWithDefaults(Modifier.Companion, 0.0f, 0.0f, 0.0f, DpFacade.constructorImpl(5), 7, null), 0L, 0L, null, null, null, TextUnitKt.getSp(0), null, null, 0L, 0, false, 0, null, MaterialThemeFacade.INSTANCE.getTypography(composer, 8).getBody1(), composer, ((dirty >> 6) & 14) | 12582960, 64, 32636);
                         composer.endReplaceableGroup();
                     }
                     final int contentDirty = dirty;
@@ -177,18 +177,18 @@ public final class TextFieldScaffold {
                     }
                     // (contentDirty << 3) & 896 lifts the color slot (112) to the third slot,
                     // matching backgroundColor's place in this call; e.g. 32 becomes 256.
-                    e2_2.b(null, null, backgroundColor, 0L, null, 0.0f, (Function2) ComposableLambdaKt.composableLambda(composer, -819895633, true, new ContentBlock()), composer, ((contentDirty << 3) & 896) | 1572864, 59);
+                    SurfaceFacade.Surface(null, null, backgroundColor, 0L, null, 0.0f, (Function2) ComposableLambdaKt.composableLambda(composer, -819895633, true, new ContentBlock()), composer, ((contentDirty << 3) & 896) | 1572864, 59);
                     if (supportingText == null) {
                         composer.startReplaceableGroup(-174899479);
                         composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(-1391115240);
-                        Modifier topPadding = d0_2.l(Modifier.Companion, 0.0f, g_2.k(5), 0.0f, 0.0f, 13, null);
-                        b1_2 theme = b1_2.a;
-                        TextStyle textStyle = theme.c(composer, 8).getCaption();
+                        Modifier topPadding = PaddingFacade.paddingWithDefaults(Modifier.Companion, 0.0f, DpFacade.constructorImpl(5), 0.0f, 0.0f, 13, null);
+                        MaterialThemeFacade theme = MaterialThemeFacade.INSTANCE;
+                        TextStyle textStyle = theme.getTypography(composer, 8).getCaption();
                         // (contentDirty >> 9) & 14 moves supportingText's slot (7168) to the first
                         // slot; e.g. 2048 becomes 4.
-                        s2_2.c(supportingText, topPadding, theme.a(composer, 8).d(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, composer, ((contentDirty >> 9) & 14) | 48, 64, 32760);
+                        TextFacade.Text(supportingText, topPadding, theme.getColors(composer, 8).getError(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, composer, ((contentDirty >> 9) & 14) | 48, 64, 32760);
                         composer.endReplaceableGroup();
                     }
                 } else {

@@ -8,29 +8,29 @@ import app.date.DateValue;
 
 import app.ledger.People;
 
-import m0.n1_2;
 import androidx.compose.runtime.MutableState;
 
 import app.model.KarobarType;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds the form state for a new record. Most fields start as null, but amount and remarks start
  * empty.
  */
 public final class NewRecordViewModel extends ViewModel {
-    private final MutableState<People> person = n1_2.k(null, null, 2, null);
-    private final MutableState<String> personError = n1_2.k(null, null, 2, null);
-    private final MutableState<String> amount = n1_2.k("", null, 2, null);
-    private final MutableState<String> amountError = n1_2.k(null, null, 2, null);
-    private final MutableState<KarobarType> type = n1_2.k(null, null, 2, null);
-    private final MutableState<String> typeError = n1_2.k(null, null, 2, null);
-    private final MutableState<String> remarks = n1_2.k("", null, 2, null);
-    private final MutableState<String> remarksError = n1_2.k(null, null, 2, null);
+    private final MutableState<People> person = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    private final MutableState<String> personError = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    private final MutableState<String> amount = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+    private final MutableState<String> amountError = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    private final MutableState<KarobarType> type = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    private final MutableState<String> typeError = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    private final MutableState<String> remarks = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+    private final MutableState<String> remarksError = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     /**
      * The record date starts as a new DateValue, while the deadline date starts as null.
      */
-    private final MutableState<DateValue> recordDate = n1_2.k(new DateValue(), null, 2, null);
-    private final MutableState<DateValue> deadlineDate = n1_2.k(null, null, 2, null);
+    private final MutableState<DateValue> recordDate = SnapshotStateKt.mutableStateOf(new DateValue(), SnapshotStateKt.structuralEqualityPolicy());
+    private final MutableState<DateValue> deadlineDate = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
     public NewRecordViewModel(Preference preference) {
         super();

@@ -12,10 +12,10 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import m0.n1_2;
 import androidx.compose.runtime.MutableState;
 
 import com.google.firebase.ktx.Firebase;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds the editable fields of a notification draft, each seeded with a default in the
@@ -33,14 +33,14 @@ public final class SendNotificationViewModel extends ViewModel {
 
     public SendNotificationViewModel() {
         iconUrl = System.getProperty("app.icon.url", "https://play-lh.googleusercontent.com/0tbCcwCCpz0pWH_LpwAHBer_zwnMn_JEOsc2obkijqYAGIwka05BD0kzyZH5rLqdDg=s180-rw");
-        title = n1_2.k("Welcome to Ralvato Khata!", null, 2, null);
-        body = n1_2.k("", null, 2, null);
-        subtitle = n1_2.k("", null, 2, null);
+        title = SnapshotStateKt.mutableStateOf("Welcome to Ralvato Khata!", SnapshotStateKt.structuralEqualityPolicy());
+        body = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+        subtitle = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
         // The link starts as null, while body and subtitle start as empty strings.
-        link = n1_2.k(null, null, 2, null);
+        link = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         // The image starts at the same icon URL that is also the second entry in targets.
-        imageUrl = n1_2.k(iconUrl, null, 2, null);
-        alertType = n1_2.k(AlertType.Notification, null, 2, null);
+        imageUrl = SnapshotStateKt.mutableStateOf(iconUrl, SnapshotStateKt.structuralEqualityPolicy());
+        alertType = SnapshotStateKt.mutableStateOf(AlertType.Notification, SnapshotStateKt.structuralEqualityPolicy());
         String[] targetUrls = new String[2];
         // The current user is read once, here, so targets do not follow later changes to that
         // user.
