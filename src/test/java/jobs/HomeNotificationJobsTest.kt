@@ -178,6 +178,7 @@ class HomeNotificationJobsTest : start.AppTest() {
         saved("Payment received", System.currentTimeMillis() - 3 * 3_600_000)
         saved("Clock ahead", System.currentTimeMillis() + 120_000)
         signedIn("e2ahead").use {
+            settleUntil { shows("2") }
             compose.onNode(hasText("2") and hasClickAction()).performClick()
             settleUntil { shows("Clock ahead") }
             assertTrue(shows("Clock ahead"))
