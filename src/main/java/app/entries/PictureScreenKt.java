@@ -242,7 +242,7 @@ public final class PictureScreenKt {
                             flags & 0x70 | flags << 3 & 0x1c00, 48);
                     Modifier badgeShapeModifier = ClipKt.clip(boxScope.align(modifierCompanion, alignment.getBottomEnd()), RoundedCornerShapeKt.RoundedCornerShape(50));
                     MaterialTheme theme = MaterialTheme.INSTANCE;
-                    Modifier badgeModifier = PaddingFacade.padding(BackgroundFacade.backgroundWithDefaults(badgeShapeModifier, MaterialThemeFacade.INSTANCE.getColors(cardComposer, 8).getBackground(), null, 2, null), DpFacade.constructorImpl((float) 0.5));
+                    Modifier badgeModifier = PaddingFacade.padding(BackgroundFacade.backgroundWithDefaults(badgeShapeModifier, MaterialThemeFacade.INSTANCE.getColors(cardComposer, 8).getBackground(), null, 2, null), DpFacade.constructorImpl(0.5f));
 
                     // Badge in the corner of the picture
                     cardComposer.startReplaceableGroup(-1990474327);

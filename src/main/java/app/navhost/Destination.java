@@ -135,7 +135,7 @@ public abstract class Destination {
                 (defaultsMask & 4) != 0 ? null : titleRes,
                 (defaultsMask & 8) != 0 ? DpFacade.constructorImpl(56) : width,
                 (defaultsMask & 16) != 0 ? false : fullScreen,
-                (defaultsMask & 32) != 0 ? DpFacade.constructorImpl((defaultsMask & 16) == 0 && fullScreen ? (float) 0 : 1) : weight,
+                (defaultsMask & 32) != 0 ? DpFacade.constructorImpl((defaultsMask & 16) == 0 && fullScreen ? 0 : 1) : weight,
                 (defaultsMask & 64) != 0 ? false : requiresLogin,
                 (defaultsMask & 128) != 0 ? false : showsBottomBar,
                 (defaultsMask & 256) != 0 ? false : showsTopBar,
