@@ -79,7 +79,7 @@ fun EditPeople(
             )
         }
     ) {
-        val snackbarHostState = AdminScreen.getBottomSheetState().current.snackbarHostState
+        val snackbarHostState = AdminScreen.getLocalScaffoldState().current.snackbarHostState
         Column(
             modifier = Modifier.padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(20.dp)

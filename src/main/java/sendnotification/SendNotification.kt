@@ -63,7 +63,7 @@ fun SendNotification(toUserId: String) {
     val navController = MainActivity.localNavController.current
     val preference = MainActivity.localPreference.current
     val scope = MainActivity.localScope.current
-    val snackbarHostState = AdminScreen.getBottomSheetState().current.snackbarHostState
+    val snackbarHostState = AdminScreen.getLocalScaffoldState().current.snackbarHostState
 
     val focusRequester = remember { FocusRequester() }
 

@@ -31,7 +31,7 @@ import com.google.firebase.ktx.Firebase;
 import kotlin.jvm.functions.Function2;
 
 public final class AdminScreen {
-    private static final ProvidableCompositionLocal<ScaffoldState> localBottomSheetState = CompositionLocalKt.staticCompositionLocalOf(BottomSheetStateProvider.instance);
+    private static final ProvidableCompositionLocal<ScaffoldState> localScaffoldState = CompositionLocalKt.staticCompositionLocalOf(BottomSheetStateProvider.instance);
 
     public static final void displayScreen(Function3<? super PaddingValues, ? super Composer, ? super Integer, Unit> content, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(content, "content");
@@ -65,7 +65,7 @@ public final class AdminScreen {
                     innerComposer.skipToGroupEnd();
                 }
             }
-            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{localBottomSheetState.provides(scaffoldState)}, (Function2) ComposableLambdaKt.composableLambda(restartComposer, -819895517, true, new ScaffoldContent()), restartComposer, 56);
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{localScaffoldState.provides(scaffoldState)}, (Function2) ComposableLambdaKt.composableLambda(restartComposer, -819895517, true, new ScaffoldContent()), restartComposer, 56);
         } else {
             restartComposer.skipToGroupEnd();
         }
@@ -90,7 +90,7 @@ public final class AdminScreen {
         }
     }
 
-    public static final ProvidableCompositionLocal<ScaffoldState> getBottomSheetState() {
-        return localBottomSheetState;
+    public static final ProvidableCompositionLocal<ScaffoldState> getLocalScaffoldState() {
+        return localScaffoldState;
     }
 }

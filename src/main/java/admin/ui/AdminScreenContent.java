@@ -91,7 +91,7 @@ final class AdminScreenContent extends Lambda implements Function3 {
             composer.startReplaceableGroup(276693241);
             DrawerItems.drawerHeader(composer, 0);
             DividerFacade.Divider(PaddingFacade.paddingWithDefaults(baseModifier, 0.0f, 0.0f, 0.0f, DpFacade.constructorImpl(10), 7, null), 0L, 0.0f, 0.0f, composer, 6, 14);
-            DrawerItems.drawerItem(composer.consume(AdminScreen.getBottomSheetState()).getDrawerState(), AdminPanelSettingsKt.getAdminPanelSettings(Icons.Filled.INSTANCE), R.string.admin_panel, null, new AdminPanelClick(navController), composer, 0, 8);
+            DrawerItems.drawerItem(composer.consume(AdminScreen.getLocalScaffoldState()).getDrawerState(), AdminPanelSettingsKt.getAdminPanelSettings(Icons.Filled.INSTANCE), R.string.admin_panel, null, new AdminPanelClick(navController), composer, 0, 8);
             SpacerKt.Spacer(SizeFacade.height(baseModifier, DpFacade.constructorImpl(10)), composer, 6);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();

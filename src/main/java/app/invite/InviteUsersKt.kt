@@ -63,7 +63,7 @@ fun InviteUsers() {
     val preference = MainActivity.localPreference.current
     val context = LocalContext.current
 
-    val scaffoldState = AdminScreen.getBottomSheetState().current
+    val scaffoldState = AdminScreen.getLocalScaffoldState().current
     val controller = viewModel<InviteUsersViewModel>()
 
     // Requires a signed-in user; the `!!` throws if `Firebase.auth.currentUser` is null when this

@@ -63,7 +63,7 @@ internal object EditProfileSingletons {
         if (((changed and 0x51) xor 0x10) == 0 && composer.skipping) { composer.skipToGroupEnd() } else {
             val context = composer.consume(LocalContext)
             val navController = composer.consume(MainActivity.localNavController)
-            val snackbarHostState = composer.consume(AdminScreen.getBottomSheetState()).snackbarHostState
+            val snackbarHostState = composer.consume(AdminScreen.getLocalScaffoldState()).snackbarHostState
             val scope = composer.consume(MainActivity.localScope)
             val onUpdateSuccess = {
                 scope.launch {

@@ -56,7 +56,7 @@ import kotlinx.coroutines.tasks.await
 
 @Composable
 fun Login() {
-    val snackBarHostState = AdminScreen.getBottomSheetState().current.snackbarHostState
+    val snackBarHostState = AdminScreen.getLocalScaffoldState().current.snackbarHostState
     val context = LocalContext.current
     val focusManager = LocalFocusManager.current
     val scope = MainActivity.localScope.current

@@ -47,7 +47,7 @@ fun Setting() {
     val uriHandler = LocalUriHandler.current
     // Taken here during composition so the feedback callback, running later in a coroutine, can
     // reach the snackbar host.
-    val snackbarHostState = AdminScreen.getBottomSheetState().current.snackbarHostState
+    val snackbarHostState = AdminScreen.getLocalScaffoldState().current.snackbarHostState
 
     CollapsingAppBarsLayout(Destination.Setting.INSTANCE, {}) {
         /*UI Category */
