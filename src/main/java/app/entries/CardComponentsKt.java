@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.SizeFacade;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import androidx.compose.ui.graphics.Color;
 
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.material.TextFacade;
@@ -26,7 +25,6 @@ import androidx.compose.ui.layout.LayoutKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;

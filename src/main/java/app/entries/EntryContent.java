@@ -15,7 +15,6 @@ import app.date.DateValue;
 import app.ledger.Ralvato;
 import app.model.KarobarType;
 
-import androidx.compose.ui.graphics.Color;
 
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.material.CheckboxKt;

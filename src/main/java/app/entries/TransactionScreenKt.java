@@ -12,7 +12,6 @@ import com.ralvono.karobarkhata.app.MainActivity;
 import common.ColorsKt;
 import app.currency.CurrencySymbolKt;
 
-import androidx.compose.ui.graphics.Color;
 
 import androidx.compose.ui.unit.LayoutDirection;
 

@@ -12,7 +12,6 @@ import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import androidx.compose.ui.graphics.ColorFacade;
 

@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
-import androidx.compose.ui.text.input.KeyboardType;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
